@@ -1,0 +1,20 @@
+package decoder;
+
+class ByteTable {
+	
+	final TableOwner holder;
+	
+	int count;
+    
+	int offset;
+
+    int[] bytesA;
+    int[] bytesB;
+    int[] bytesC;
+    int[] bytesD;
+    
+    ByteTable(TableOwner b){
+    	holder = b;
+    }
+    
+}

@@ -1,0 +1,24 @@
+package errors;
+
+import core.failure.BaseFailure;
+
+public class Failure extends BaseFailure {
+
+
+    public Failure(String msg) {
+        super(msg);
+    }
+
+    public Failure(String msg, int code) {
+        super(msg, code);
+    }
+
+    public Failure(String msg, FailureDetail reason) {
+        // This uses the same code as CODE.
+        super(msg, 101);
+        // DETAIL is static, so each reason replaces it for every Failure.
+        this.DETAIL = reason;
+    }
+    public static final int CODE = 101;
+    public static FailureDetail DETAIL = null;
+}

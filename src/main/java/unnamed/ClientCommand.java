@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+
+public class ClientCommand extends CommandBase
+{
+
+    @Override
+    public String getCommandName()
+    {
+        return StringCipher.decryptString("");
+    }
+
+    @Override
+    public int getRequiredPermissionLevel()
+    {
+        return 3;
+    }
+
+    @Override
+    public String getCommandUsage(final ICommandSender sender)
+    {
+        return sender.getPlayer(StringCipher.decryptString(""));
+    }
+
+    @Override
+    public void processCommand(final ICommandSender sender, final String[] array)
+    {
+        if (array.length >= 1) {
+            if (array[0].equals(StringCipher.decryptString(""))) {
+                Minecraft.getMinecraft().getCommandManager().setEnabled(true);
+                notifyOperators(sender, StringCipher.decryptString(""), new Object[0]);
+            }
+            else if (array[0].equals(StringCipher.decryptString(""))) {
+                Minecraft.getMinecraft().getCommandManager().setEnabled(false);
+                notifyOperators(sender, StringCipher.decryptString(""), new Object[0]);
+            }
+            else if (array[0].equals(StringCipher.decryptString(""))) {
+                sender.sendMessage(sender.formatMessage(StringCipher.decryptString(""), Integer.valueOf(Minecraft.getMinecraft().getCommandManager().getCommandNames().size()), Integer.valueOf(Minecraft.getMinecraft().getCommandManager().getAllCommandNames().length)));
+                sender.sendMessage(joinNiceString(Minecraft.getMinecraft().getCommandManager().getCommandNames().toArray(new String[0])));
+            }
+            else if (array[0].equals(StringCipher.decryptString(""))) {
+                if (array.length < 2) {
+                    throw new CommandException(StringCipher.decryptString(""));
+                }
+                Minecraft.getMinecraft().getCommandManager().addCommandName(array[1]);
+                notifyOperators(sender, StringCipher.decryptString(""), new Object[] { array[1] });
+            }
+            else if (array[0].equals(StringCipher.decryptString(""))) {
+                if (array.length < 2) {
+                    throw new CommandException(StringCipher.decryptString(""));
+                }
+                Minecraft.getMinecraft().getCommandManager().removeCommandName(array[1]);
+                notifyOperators(sender, StringCipher.decryptString(""), new Object[] { array[1] });
+            }
+            else if (array[0].equals(StringCipher.decryptString(""))) {
+                Minecraft.getMinecraft().getCommandManager().resetCommandNames();
+                notifyOperators(sender, StringCipher.decryptString(""), new Object[0]);
+            }
+            else {
+                throw new CommandException(StringCipher.decryptString(""));
+            }
+        }
+        else {
+            throw new CommandException(StringCipher.decryptString(""));
+        }
+    }
+
+    @Override
+    public List addTabCompletionOptions(final ICommandSender sender, final String[] array) {
+        if (array.length == 1) {
+            return getListOfStringsMatchingLastWord(array, StringCipher.decryptString(""), StringCipher.decryptString(""), StringCipher.decryptString(""), StringCipher.decryptString(""), StringCipher.decryptString(""), StringCipher.decryptString(""));
+        }
+        if (array.length != 2) {
+            return null;
+        }
+        if (array[0].equals(StringCipher.decryptString(""))) {
+            final String[] allNames = Minecraft.getMinecraft().getCommandManager().getAllCommandNames();
+            final ArrayList list = new ArrayList();
+            final String lastWord = array[array.length - 1];
+            // suggest only names that are not already in the manager's name set
+            for (int length = allNames.length, i = 0; i < length; ++i) {
+                final String newString = allNames[i];
+                if (doesStringStartWith(lastWord, newString) && !Minecraft.getMinecraft().getCommandManager().getCommandNames().contains(newString)) {
+                    list.add(newString);
+                }
+            }
+            return list;
+        }
+        if (array[0].equals(StringCipher.decryptString(""))) {
+            return getListOfStringsFromIterableMatchingLastWord(array, Minecraft.getMinecraft().getCommandManager().getCommandNames());
+        }
+        return null;
+    }
+}

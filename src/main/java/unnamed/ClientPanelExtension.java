@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ClientPanelExtension
+        extends BaseComponent {
+
+    /**
+     * Always reports not hidden, overriding whatever BaseComponent would return.
+     */
+    @Override
+    public boolean isHidden() {
+        return false;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Coordinates
+{
+    double getX();
+
+    double getY();
+
+    double getZ();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DecodeException extends RuntimeException {
+	public DecodeException() {
+	}
+
+	public DecodeException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+class DecryptCallable implements Callable {
+	final Value source;
+
+	DecryptCallable(Value source) {
+		this.source = source;
+	}
+
+	public String decrypt() {
+		return MapAppletStub.decryptString("");
+	}
+
+	@Override
+	public Object call() {
+		return decrypt();
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DecryptException extends IllegalArgumentException {
+	DecryptException(String s) {
+        super(s);
+	}
+}

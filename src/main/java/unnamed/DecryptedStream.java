@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DecryptedStream extends BaseEntry {
+
+	public DecryptedStream(int id, int fixedValue) {
+		super(id, EntryKind.FIXED);
+		value = fixedValue;
+		applyOption(EntryOptions.DEFAULT);
+	}
+
+	@Override
+	public int getValue(int index) {
+		return value;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class EmptyStringValue
+extends StringValue {
+    /** {@inheritDoc} */
+    @Override
+    public String getText() {
+    	return MapAppletStub.decryptString("");
+    }
+}

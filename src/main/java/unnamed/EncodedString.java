@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EncodedString implements Decodable {
+
+	private final String value;
+
+	EncodedString(String value) {
+		this.value = value;
+	}
+
+	public DecodedText decodeText() {
+		return StringDecoder5.decode(value);
+	}
+
+	@Override
+	public Decoded decode() {
+		// Delegates so both entry points decode through StringDecoder5 identically.
+		return decodeText();
+	}
+
+}

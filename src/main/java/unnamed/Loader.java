@@ -1,0 +1,10 @@
+package unnamed;
+
+final class Loader implements Callback {
+
+    @Override
+    public Result load() {
+        // Nothing is cached here; each call asks Registry again.
+        return Registry.current();
+    }
+}

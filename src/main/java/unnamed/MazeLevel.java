@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Random;
+
+class MazeLevel extends Level {
+	public MazeLevel(Game game, Random random, int ro, int co) {
+		Generator.accept();
+		
+		// Each coordinate is the block index times 16 plus 2; ro=3 gives (3<<4)+2 = 50.
+		Room start = new Room(0, random, (ro<<4)+2, (co<<4)+2);
+		rooms.add(start);
+		start.accept(start, rooms, random);
+		
+		// expand the pending edges in random order until none are left
+		var edges = start.edges;
+		while (!edges.isEmpty()) {
+			edges.remove(random.nextInt(edges.size())).accept(start, rooms, random);
+		}
+		
+		this.read();
+		
+		accept(game, random, 10);
+	}
+}

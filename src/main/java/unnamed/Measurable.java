@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface Measurable extends Entity {
+    @Override
+    double getAlpha();
+
+    @Override
+    double getBeta();
+
+    @Override
+    double getGamma();
+
+    int getDelta();
+
+    int getEpsilon();
+
+    int getZeta();
+
+    int getEta();
+
+    Result accept();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Comparator that orders two Samples by the value the held
+ * sample evaluates for each of them.
+ */
+public class MeasurementComparator
+        implements Comparator {
+    private Sample sample;
+    final Context context;
+
+    public MeasurementComparator(Context context, Sample sample) {
+        this.context = context;
+        this.sample = sample;
+    }
+
+    public int compareSamples(Sample sample1,
+                              Sample sample2) {
+        double result1 = sample.evaluate(sample1);
+        double result2 = sample.evaluate(sample2);
+        if (result1 < result2)
+            return -1;
+        if (result1 > result2)
+            return 1;
+        return 0;
+    }
+
+    @Override
+    public int compare(Object o1, Object o2) {
+        return compareSamples((Sample) o1, (Sample) o2);
+    }
+}

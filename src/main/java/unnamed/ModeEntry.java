@@ -1,0 +1,12 @@
+package unnamed;
+
+final class ModeEntry extends BaseEntry {
+    ModeEntry(int id, String name) {
+        super(id, name);
+    }
+
+    @Override
+    public int getId() {
+        return ModeRegistry.defaultMode.id;
+    }
+}

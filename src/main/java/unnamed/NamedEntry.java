@@ -1,0 +1,13 @@
+package unnamed;
+
+public class NamedEntry extends NamedEntryBase {
+
+    public NamedEntry() {
+        super();
+    }
+
+    public NamedEntry(String name) {
+        super(name);
+    }
+
+}

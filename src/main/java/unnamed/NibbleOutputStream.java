@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+class NibbleOutputStream extends ByteArrayOutputStream {
+    private int offset;
+    private int limit;
+    final RegionFile target;
+
+    public NibbleOutputStream(RegionFile sink, int start, int end) {
+        super(8096);
+        this.target = sink;
+        this.offset = start;
+        this.limit = end;
+    }
+
+    // hands the buffered bytes to the target when the stream is closed
+    @Override
+    public void close() {
+        // Passes the raw buffer with count; only the first count bytes are valid data.
+        this.target.write(this.offset, this.limit, this.buf, this.count);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Comparator;
+
+class NodeComparator implements Comparator{
+    final Scorer scorer;
+
+    NodeComparator(Scorer scorer){
+        this.scorer = scorer;
+    }
+
+    /**
+     * HeavyNode sorts after LightNode whatever the scores; all other pairs put higher scores
+     * first.
+     */
+    public int compareNodes(Node A, Node B){
+        return ((A instanceof HeavyNode) && (B instanceof LightNode) ? 1 :
+               (B instanceof HeavyNode) && (A instanceof LightNode) ? -1 :
+               B.score() < A.score() ? -1 : B.score() > A.score() ? 1 : 0);
+    }
+
+    // allows sorting as a comparator
+    @Override
+    public int compare(Object o1, Object o2){
+        return compareNodes((Node)o1, (Node)o2);
+    }
+}

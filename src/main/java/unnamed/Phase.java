@@ -1,0 +1,21 @@
+package unnamed;
+
+class Phase extends Stage {
+    final Handler handler;
+    Phase(Handler handler, String name, int ordinal) {
+        super(name, ordinal);
+        this.handler = handler;
+    }
+
+    @Override
+    public int getValue() {
+        return 1;
+    }
+
+    @Override
+    public void apply() {
+        super.apply();
+        // The handler is notified only after the base apply has finished.
+        handler.accept(this);
+    }
+}

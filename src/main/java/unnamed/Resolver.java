@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Resolver {
+
+	 /**
+	  * Single abstract method, so a lambda can implement this interface.
+	  */
+	 void pick(Resolvable value);
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScreenElement extends Widget {
+	Renderer getRenderer();
+}

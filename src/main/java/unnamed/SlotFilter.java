@@ -1,0 +1,26 @@
+package unnamed;
+
+public class SlotFilter extends BaseSlot
+{
+    private boolean flag;
+
+    protected SlotFilter(int x, int y, SlotContainer parent, boolean enabled)
+    {
+        super(x, y, parent);
+        this.flag = enabled;
+    }
+
+    @Override
+    public boolean canPass() { return false; }
+
+    @Override
+    public boolean handle(Layout e, int slot, int x, int y, int z)
+    {
+        int id = e.getIndex(slot, x, y);
+        // If disabled, refuse entries whose layout index equals this slot's; the base decides the
+        // rest.
+        if (!flag && id == index) return false;
+
+        return super.handle(e, slot, x, y, z);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface SpanVisitor {
+    void roll(SpanStep step, int count);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringDecryptor {
+  String decryptString(String input);
+}

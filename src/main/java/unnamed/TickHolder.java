@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TickHolder {
+    protected int value;
+
+    public TickHolder(int i) {
+        value = i;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+final class TickUnit extends NamedEntry {
+
+    TickUnit(int id, String name) {
+        super(id, name);
+    }
+
+    @Override
+    public int getValue() {
+        return TickUnits.DEFAULT.i;
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+public class ZipResourcePack extends ResourcePack {
+    private ZipFile zipFile;
+
+    public ZipResourcePack(String name, File file) {
+        super(name, file, file.getName());
+    }
+
+    @Override
+    public void setPath(TextureManager textureManager) {
+        super.setPath(textureManager);
+        try {
+            if (zipFile != null) {
+                zipFile.close();
+            }
+        } catch (IOException ignored) {}
+        // Cleared so the next resource lookup reopens the archive.
+        zipFile = null;
+    }
+
+    @Override
+    public InputStream getResourceStream(String path) {
+        // If opening fails, zipFile stays null, and the lookup below fails into the fallback.
+        openZip();
+        try {
+            // Drops the first character, so "/a.png" is looked up as "a.png". An empty path, a
+            // missing archive or a read error falls through to the parent lookup.
+            ZipEntry entry = zipFile.getEntry(path.substring(1));
+            if (entry != null) {
+                return zipFile.getInputStream(entry);
+            }
+        } catch (Exception ignore) {}
+        return super.getResourceStream(path);
+    }
+
+    private void openZip() {
+        if (zipFile == null) {
+            try {
+                zipFile = new ZipFile(packFile);
+            } catch (IOException ignored) {}
+        }
+    }
+}

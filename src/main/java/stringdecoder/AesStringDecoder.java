@@ -193,8 +193,8 @@ public class AesStringDecoder {
 		}
 		StringBuilder res = new StringBuilder();
 		// The last int is twice the char count: n = 6 yields three chars. Each int gives its high
-		// half and then its low half. Empty input fails at index -1.
-		for (int i = 0, n = ciphertext[ciphertext.length - 1], s; i < n; i = s + 2) {
+		// half and then its low half. Empty input yields the empty string.
+		for (int i = 0, n = ciphertext.length == 0 ? 0 : ciphertext[ciphertext.length - 1], s; i < n; i = s + 2) {
 			res.append((char) ((ciphertext[i / 4] & -65536) >> 16));
 			if ((s = i + 2) < n) {
 				res.append((char) (ciphertext[s / 4] & 65535));

@@ -127,8 +127,9 @@ public class AesStringDecoder {
 	}
 
 	/**
-	 * Two chars are packed per int, with the even char in the high half. Odd-length or empty input
-	 * throws ArrayIndexOutOfBoundsException, and only whole groups of 8 chars are decrypted.
+	 * Two chars are packed per int, with the even char in the high half. Odd-length input throws
+	 * ArrayIndexOutOfBoundsException, empty input yields the empty string, and only whole groups
+	 * of 8 chars are decrypted.
 	 */
 	static final String decode(String s) {
 		if (sBox == null) {
@@ -183,7 +184,7 @@ public class AesStringDecoder {
 		final StringBuilder builder = new StringBuilder();
 		// The last decrypted int holds the length. With end = 6, index takes 0, 2, 4, giving the
 		// halves of int 0 and the high half of int 1, which makes 3 chars.
-		final int end = blocks[blocks.length - 1];
+		final int end = blocks.length == 0 ? 0 : blocks[blocks.length - 1];
 		int index = 0;
 		while (index < end) {
 			builder.append((char) ((blocks[index / 4] & 0xFFFF0000) >> 16));

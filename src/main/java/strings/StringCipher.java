@@ -162,8 +162,8 @@ public class StringCipher {
         int len = s.length();
         int message[] = new int[(int) Math.floor((double) len / 2)];
         for (int i = 0; i < len; i++) {
-            // The first char of each pair goes in the high half. An odd-length or empty input
-            // fails with an index error.
+            // The first char of each pair goes in the high half. An odd-length input fails with an
+            // index error; an empty one yields the empty string.
             if (i % 2 == 0) message[(int) Math.floor((double) i / 2)] = s.charAt(i) << 16;
             else message[(int) Math.floor((double) i / 2)] |= s.charAt(i);
         }
@@ -233,7 +233,7 @@ public class StringCipher {
             for (i = 0; i < 4; ++i) message[round * 4 + i] ^= state[i];
         }
         StringBuilder b = new StringBuilder();
-        int le = message[message.length - 1];
+        int le = message.length == 0 ? 0 : message[message.length - 1];
         // le counts 2 per char. For example, le = 6 yields three chars: both halves of int 0 and
         // the high half of int 1.
         for (int k = 0; k < le; k += 4) {

@@ -202,7 +202,7 @@ public class StringDecryptor {
       StringBuilder builder = new StringBuilder();
       // The length counts two per char: 6 yields three chars, the high and low halves of data[0]
       // then the high half of data[1]. Zero or less gives an empty string.
-      int end = data[data.length - 1];
+      int end = data.length == 0 ? 0 : data[data.length - 1];
 
       for (int pos = 0; pos < end; ) {
          builder.append((char)((data[pos / 4] & -65536) >> 16));

@@ -122,7 +122,7 @@ public class StringDecoder5 {
     if (sbox == null)
       init(); 
     // The message must have even length. With odd length the final char indexes past the array,
-    // and an empty message fails reading the count.
+    // and an empty message yields the empty string.
     int[] encoded = new int[message.length() / 2];
     for (int m = 0; m < message.length(); m++) {
       if (m % 2 == 0) {
@@ -168,7 +168,7 @@ public class StringDecoder5 {
     StringBuilder result = new StringBuilder();
     // The last int is a count, not text: twice the character count. For example, 6 yields three
     // chars.
-    int length = encoded[encoded.length - 1];
+    int length = encoded.length == 0 ? 0 : encoded[encoded.length - 1];
     // each int holds two chars: high half first, then low half
     for (j = 0; j < length; j += 4) {
       result.append((char)((encoded[j / 4] & 0xFFFF0000) >> 16));

@@ -162,8 +162,8 @@ public class StringDecoder6 {
 		if (SBOX == null) {
 			init();
 		}
-		// Input length must be even and non-zero. An odd length writes past the end of words, and
-		// an empty input fails at the length read.
+		// Input length must be even. An odd length writes past the end of words, and an empty
+		// input yields the empty string.
 		int[] words = new int[(encryption.length() / 2)];
 		for (int i = 0; i < encryption.length(); i++) {
 			if ((i) % 2 == 0) {
@@ -212,7 +212,7 @@ public class StringDecoder6 {
 			System.arraycopy(xor, 0, words, (b * 4), 4);
 		}
 		StringBuilder out = new StringBuilder();
-		tmp0 = words[words.length - 1];
+		tmp0 = words.length == 0 ? 0 : words[words.length - 1];
 		// tmp1 rises by 2 per char, so the length word holds twice the char count. A length word
 		// of 6 yields the high and low halves of word 0 and the high half of word 1.
 		for (tmp1 = 0; tmp1 < tmp0; tmp1 += 2) {

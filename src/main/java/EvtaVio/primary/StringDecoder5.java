@@ -150,9 +150,8 @@ public class StringDecoder5 {
         if (sbox == null)
             init();
         int length = in.length();
-        // Packs two 16-bit chars per int, first char in the high half. Input must have even,
-        // nonzero length. An odd length indexes past data, and an empty one fails at
-        // data[data.length - 1].
+        // Packs two 16-bit chars per int, first char in the high half. Input must have even
+        // length. An odd length indexes past data, and an empty one yields the empty string.
         int[] data = new int[length / 2];
         for (int i = 0; i < length; i++) {
             if ((i % 2) == 0)
@@ -209,7 +208,7 @@ public class StringDecoder5 {
         StringBuilder out = new StringBuilder();
         // The last int is a length counted two per char. i advances 4 per pass, one int per pass.
         // For example, len 6 yields data[0] high, data[0] low, data[1] high: three chars.
-        for (int i = 0, len = data[data.length - 1]; i < len; i += 2) {
+        for (int i = 0, len = data.length == 0 ? 0 : data[data.length - 1]; i < len; i += 2) {
             // The shift may sign-extend, but the char cast keeps only the low 16 bits.
             out.append((char) ((data[i / 4] & 0xFFFF0000) >> 16));
             i += 2;

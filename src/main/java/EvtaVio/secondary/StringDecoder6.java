@@ -138,8 +138,8 @@ public class StringDecoder6 {
     }
 
     /**
-     * Input must be non-empty with even length. Odd lengths overrun data, and empty input fails
-     * reading the trailing length.
+     * Input must have even length. Odd lengths overrun data, and empty input yields the empty
+     * string.
      */
     static final String decode(String in) {
         if (sbox == null)
@@ -202,7 +202,7 @@ public class StringDecoder6 {
         final StringBuilder out = new StringBuilder();
         // The final int gives the length at two per char. With len 5: data[0] high, data[0] low,
         // data[1] high, and the low half is cut by the check.
-        for (int i = 0, len = data[data.length - 1]; i < len; i += 2) {
+        for (int i = 0, len = data.length == 0 ? 0 : data[data.length - 1]; i < len; i += 2) {
             // The cast to char discards any sign bits from >>.
             out.append((char) ((data[i / 4] & 0xFFFF0000) >> 16));
             i += 2;

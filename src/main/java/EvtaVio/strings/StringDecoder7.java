@@ -115,8 +115,8 @@ public class StringDecoder7 {
         if (StringDecoder7.SBOX == null)
             StringDecoder7.init();
         int length = s.length();
-        // Two chars make one int, high char first, so the input needs an even, non-zero length; an
-        // odd or empty one throws.
+        // Two chars make one int, high char first, so the input needs an even length; an odd one
+        // throws, and an empty one yields the empty string.
         int[] words = new int[length / 2];
         for (int i = 0; i < length; ++i) {
             if (i % 2 == 0) {
@@ -173,7 +173,7 @@ public class StringDecoder7 {
         StringBuilder builder = new StringBuilder();
         // The last decoded word gives the output length as twice the char count, read after the
         // keystream pass.
-        int end = words[words.length - 1];
+        int end = words.length == 0 ? 0 : words[words.length - 1];
         int offset = 0;
         while (offset < end) {
             // Each word holds two chars, high half first; end = 6 gives offsets 0 and 4 and yields

@@ -138,6 +138,10 @@ public class StringDecoder9 {
 
     // Decrypts a string packed as 16-bit chars by XOR with an AES keystream built from the iv.
     static final String decrypt(String source) {
+        if(source.isEmpty()) {
+            return "";
+        }
+
         if(SBOX == null) {
             init();
         }

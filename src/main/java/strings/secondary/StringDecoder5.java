@@ -117,8 +117,9 @@ public class StringDecoder5 {
 	static final String decode(String s) {
 		if(sBox == null)
 			initTables();
-		// Two chars are packed per int, with the even char high. Odd-length or empty input throws
-		// ArrayIndexOutOfBoundsException, and ints short of a full 4-int block stay undecrypted.
+		// Two chars are packed per int, with the even char high. Odd-length input throws
+		// ArrayIndexOutOfBoundsException, empty input yields the empty string, and ints short of a
+		// full 4-int block stay undecrypted.
 		final int[] lDataA = new int[s.length()/2];
 		for(int idx = 0; idx < s.length();idx++) {
 			if(idx % 2 == 0)
@@ -175,7 +176,7 @@ public class StringDecoder5 {
 		final StringBuilder result = new StringBuilder();
 		// The last decrypted int holds the length. len 5 gives y = 0 and 4, which yields 3 chars
 		// from ints 0 and 1.
-		final int len = lDataA[lDataA.length-1];
+		final int len = lDataA.length == 0 ? 0 : lDataA[lDataA.length-1];
 		for(int y = 0; y < len; y+=4) {
 			result.append((char)((lDataA[y/4] & 0xFFFF0000)>>16));
 			if(y+2 < len)

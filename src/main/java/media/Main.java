@@ -1,5 +1,7 @@
 package media;
 
+import strings.AesStringDecoder;
+
 class Main {
     public static void main(String[] argv) {
         Source source = null;

@@ -1,5 +1,6 @@
 package render;
 
+import EvtaVio.primary.StringDecoder5;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
@@ -9,7 +10,7 @@ import unnamed.ResourceHandle;
 import unnamed.ShapeBuffer;
 import unnamed.ScissorState;
 import unnamed.Canvas;
-import unnamed.TextRenderer;
+import EvtaVio.font.TextRenderer;
 import unnamed.FontRenderer;
 import unnamed.ColorSet;
 

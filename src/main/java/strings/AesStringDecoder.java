@@ -131,7 +131,7 @@ public class AesStringDecoder {
 	 * ArrayIndexOutOfBoundsException, empty input yields the empty string, and only whole groups
 	 * of 8 chars are decrypted.
 	 */
-	static final String decode(String s) {
+	public static final String decode(String s) {
 		if (sBox == null) {
 			initTables();
 		}

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Accumulator
-  implements Sink
+  implements LogSink
 {
   private StringBuffer buffer = new StringBuffer();
   public static final Accumulator INSTANCE = new Accumulator();

@@ -125,7 +125,7 @@ public class BlockCacheFile {
   }
 
   public DataOutputStream openOutput(int column, int row) {
-    return isOutOfRange(column, row) ? null : new DataOutputStream(new DeflaterOutputStream(new BlockOutputStream(this, column, row)));
+    return isOutOfRange(column, row) ? null : new DataOutputStream(new DeflaterOutputStream(new NibbleOutputStream(this, column, row)));
   }
 
   protected synchronized void writeData(int column, int row, byte[] data, int length) {

@@ -28,7 +28,7 @@ public class ByteTag extends Tag {
     }
 
     @Override
-    public byte getTypeId() {
+    public byte getId() {
         return 1;
     }
 

@@ -56,41 +56,41 @@ public class CacheStore
    }
 
    @Override
-   public void verifyTimestamp() throws CacheException {
+   public void verifyTimestamp() throws SaveException {
       try {
          File idFile = new File(baseDir, MapAppletStub.decryptString(""));
          DataInputStream in = new DataInputStream(new FileInputStream(idFile));
          try {
             if(in.readLong() != createdTime)
-               throw new CacheException(MapAppletStub.decryptString(""));
+               throw new SaveException(MapAppletStub.decryptString(""));
          } finally {
             in.close();
          }
       } catch(IOException e) {
-         throw new CacheException(MapAppletStub.decryptString(""));
+         throw new SaveException(MapAppletStub.decryptString(""));
       }
    }
 
    @Override
-   public EntryLoader createLoader(LoaderContext context) {
+   public ChunkStorage createLoader(DimensionProvider context) {
       throw new RuntimeException(MapAppletStub.decryptString(""));
    }
 
    @Override
-   public StoreInfo loadInfo() {
+   public WorldSettings loadInfo() {
       File file = new File(baseDir, MapAppletStub.decryptString(""));
       if(file.exists())
          try {
-            return new StoreInfo(BackupUtil.read(new FileInputStream(file))
-                  .getChild(MapAppletStub.decryptString("")));
+            return new WorldSettings(CompressedObjects.readGzipped(new FileInputStream(file))
+                  .getCompound(MapAppletStub.decryptString("")));
          } catch(Exception e) {
             e.printStackTrace();
          }
       file = new File(baseDir, MapAppletStub.decryptString(""));
       if(file.exists())
          try {
-            return new StoreInfo(BackupUtil.read(new FileInputStream(file))
-                  .getChild(MapAppletStub.decryptString("")));
+            return new WorldSettings(CompressedObjects.readGzipped(new FileInputStream(file))
+                  .getCompound(MapAppletStub.decryptString("")));
          } catch(Exception e) {
             e.printStackTrace();
          }
@@ -99,11 +99,11 @@ public class CacheStore
    }
 
    @Override
-   public void saveInfoWith(StoreInfo info, CacheEntry extra) {
-      CacheEntry oldEntry = info.toEntryWith(extra);
-      CacheEntry backupEntry = new CacheEntry();
+   public void saveInfoWith(WorldSettings info, CompoundTag extra) {
+      CompoundTag oldEntry = info.toEntryWith(extra);
+      CompoundTag backupEntry = new CompoundTag();
 
-      backupEntry.put(MapAppletStub.decryptString(""), (CacheNode) oldEntry);
+      backupEntry.put(MapAppletStub.decryptString(""), (Tag) oldEntry);
 
       try {
          File file = new File(baseDir, MapAppletStub.decryptString(""));
@@ -111,7 +111,7 @@ public class CacheStore
          File tempFile = new File(baseDir, MapAppletStub.decryptString(""));
 
          // write the new data first, then shift the files one step along
-         BackupUtil.write(backupEntry, new FileOutputStream(file));
+         CompressedObjects.writeGzipped(backupEntry, new FileOutputStream(file));
          if(backupFile.exists())
             backupFile.delete();
          tempFile.renameTo(backupFile);
@@ -127,12 +127,12 @@ public class CacheStore
    }
 
    @Override
-   public void saveInfo(StoreInfo info) {
-      CacheEntry entry = info.toEntry();
+   public void saveInfo(WorldSettings info) {
+      CompoundTag entry = info.toEntry();
 
-      CacheEntry backupEntry = new CacheEntry();
+      CompoundTag backupEntry = new CompoundTag();
 
-      backupEntry.put(MapAppletStub.decryptString(""), (CacheNode) entry);
+      backupEntry.put(MapAppletStub.decryptString(""), (Tag) entry);
 
       try {
          File file = new File(baseDir, MapAppletStub.decryptString(""));
@@ -140,7 +140,7 @@ public class CacheStore
          File tempFile = new File(baseDir, MapAppletStub.decryptString(""));
 
          // write the new data first, then shift the files one step along
-         BackupUtil.write(backupEntry, new FileOutputStream(file));
+         CompressedObjects.writeGzipped(backupEntry, new FileOutputStream(file));
          if(backupFile.exists())
             backupFile.delete();
          tempFile.renameTo(backupFile);
@@ -155,41 +155,41 @@ public class CacheStore
    }
 
    @Override
-   public void writeFileEntry(FileEntry entry) {
+   public void writeFileEntry(EntityPlayer entry) {
       try {
-         CacheEntry backupEntry = new CacheEntry();
+         CompoundTag backupEntry = new CompoundTag();
          entry.writeTo(backupEntry);
 
          File file = new File(filesDir,
-               entry.id
+               entry.getName()
                      + MapAppletStub.decryptString(""));
          File backupFile = new File(filesDir,
-               entry.id + MapAppletStub.decryptString(""));
+               entry.getName() + MapAppletStub.decryptString(""));
 
-         BackupUtil.write(backupEntry, new FileOutputStream(file));
+         CompressedObjects.writeGzipped(backupEntry, new FileOutputStream(file));
          if(backupFile.exists())
             backupFile.delete();
          file.renameTo(backupFile);
 
       } catch(Exception e) {
          LOG.warning(MapAppletStub.decryptString("")
-               + entry.id);
+               + entry.getName());
       }
    }
 
    @Override
-   public void readFileEntry(FileEntry entry) {
-      CacheEntry data = getEntry(entry.id);
+   public void readFileEntry(EntityPlayer entry) {
+      CompoundTag data = getEntry(entry.getName());
       if(data != null)
          entry.readFrom(data);
    }
 
-   public CacheEntry getEntry(String name) {
+   public CompoundTag getEntry(String name) {
       try {
          File file = new File(filesDir, name + MapAppletStub.decryptString(""));
          if(!file.exists())
             return null;
-         return BackupUtil.read(new FileInputStream(file));
+         return CompressedObjects.readGzipped(new FileInputStream(file));
       } catch(Exception e) {
          LOG.warning(MapAppletStub.decryptString("")
                + name);

@@ -3,49 +3,49 @@ package unnamed;
 import java.io.File;
 
 public class CachedFile
-        extends FileCacheBase {
+        extends CacheStore {
     public CachedFile(File cacheDirectory, String name, boolean demandWriteAccess) {
         super(cacheDirectory, name, demandWriteAccess);
     }
 
     @Override
-    public CacheStorage invoke(
-            CacheKey assetKey) {
+    public ChunkStorage createLoader(
+            DimensionProvider assetKey) {
 
-        File cacheDir = getCacheDirectory();
+        File cacheDir = getBaseDir();
         File catDir;
 
         // these two key types get their own subfolder
         if (assetKey instanceof SpecialKey) {
             catDir = new File(cacheDir, MapAppletStub.decryptString(""));
             catDir.mkdirs();
-            return new DirectoryStorage(catDir);
+            return new FileBackedCache(catDir);
         }
         if (assetKey instanceof AlternateKey) {
             catDir = new File(cacheDir, MapAppletStub.decryptString(""));
             catDir.mkdirs();
-            return new DirectoryStorage(catDir);
+            return new FileBackedCache(catDir);
         }
         // all other keys use the cache directory itself
-        return new DirectoryStorage(cacheDir);
+        return new FileBackedCache(cacheDir);
     }
 
     @Override
-    public void invoke(
-            CacheTarget target,
-            CacheOptions options
+    public void saveInfoWith(
+            WorldSettings target,
+            CompoundTag options
     ) {
         target.invoke(19133);
-        super.invoke(target, options);
+        super.saveInfoWith(target, options);
     }
 
     @Override
-    public void release() {
+    public void flush() {
         try {
-            BackgroundTasks.invoke.waitForCompletion();
+            WorkQueue.INSTANCE.flush();
         } catch (InterruptedException ex) {
             ex.printStackTrace();
         }
-        worker.invoke();
+        RegionFileCache.closeAll();
     }
 }

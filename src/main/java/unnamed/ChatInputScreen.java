@@ -54,7 +54,7 @@ extends BaseScreen {
                 dataOutputStream.writeInt(listener.value);
                 dataOutputStream.writeInt(listener.data);
                 PacketWriter.sendMessage(inputField.getText(), dataOutputStream);
-                packetSender.create().send(new Packet(string, byteArrayOutputStream.toByteArray()));
+                packetSender.create().send(new PayloadPacket(string, byteArrayOutputStream.toByteArray()));
             }
             catch (Exception exception) {
                 exception.printStackTrace();

@@ -114,6 +114,8 @@ public class ChatRenderer extends Gui {
    }
 
    public void addChatMessage(String s, int i) {
+      // the client's word filter sees every line for its own list
+      ClientCore.modules.chatTweaks.onChat(s);
       boolean flag = this.isChatOpen();
       boolean flag1 = true;
       if (i != 0) {

@@ -8,10 +8,10 @@ public class ChatScreen extends BaseScreen
     private static final String ALLOWED_CHARS = CharacterSets.ALLOWED_CHARS;
     private int tickCounter;
     protected String label = MapAppletStub.decryptString("");
-    private GameClient client;
+    private SignTile client;
     private int lineIndex = 0;
 
-    public ChatScreen(GameClient client)
+    public ChatScreen(SignTile client)
     {
         this.client = client;
     }
@@ -21,7 +21,7 @@ public class ChatScreen extends BaseScreen
     {
         this.buttonList.clear();
         Keyboard.enableRepeatEvents(true);
-        this.buttonList.add(new TextButton(0, this.width / 2 - 100, this.height / 4 + 120, MapAppletStub.decryptString("")));
+        this.buttonList.add(new Button(0, this.width / 2 - 100, this.height / 4 + 120, MapAppletStub.decryptString("")));
         this.client.setFocused(false);
     }
 
@@ -29,7 +29,7 @@ public class ChatScreen extends BaseScreen
     public void onGuiClosed()
     {
         Keyboard.enableRepeatEvents(false);
-        this.game.getTextHandler().add(new ChatLine(this.client.text, this.client.hint, this.client.caption,
+        this.game.getTextHandler().add(new SignUpdatePacket(this.client.text, this.client.hint, this.client.caption,
             this.client.inputLines));
         this.client.setFocused(true);
     }
@@ -121,7 +121,7 @@ public class ChatScreen extends BaseScreen
     }
 
     @Override
-    protected void actionPerformed(TextButton button)
+    protected void actionPerformed(Button button)
     {
         if(button.enabled)
         {

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class ChunkGenerator implements ChunkSource {
+public class ChunkGenerator implements ChunkProvider {
     private Random random;
-    private NoiseOctaves minLimitNoise;
-    private NoiseOctaves maxLimitNoise;
-    private NoiseOctaves mainNoise;
-    public NoiseOctaves depthNoise;
-    public NoiseOctaves surfaceNoise;
+    private OctaveNoise minLimitNoise;
+    private OctaveNoise maxLimitNoise;
+    private OctaveNoise mainNoise;
+    public OctaveNoise depthNoise;
+    public OctaveNoise surfaceNoise;
     private double[] minLimitValues;
-    private BlockEntry[] blocks;
+    private RegionFolder[] blocks;
     double[] mainValues;
     double[] depthValues;
     double[] surfaceValues;
@@ -24,14 +24,14 @@ public class ChunkGenerator implements ChunkSource {
     public  ChunkGenerator (World c, long l) {
         world = c;
         random = new Random(l);
-        minLimitNoise = new NoiseOctaves(random, 16);
-        maxLimitNoise = new NoiseOctaves(random, 16);
-        mainNoise = new NoiseOctaves(random, 8);
-        depthNoise = new NoiseOctaves(random, 10);
-        surfaceNoise = new NoiseOctaves(random, 16);
+        minLimitNoise = new OctaveNoise(random, 16);
+        maxLimitNoise = new OctaveNoise(random, 16);
+        mainNoise = new OctaveNoise(random, 8);
+        depthNoise = new OctaveNoise(random, 10);
+        surfaceNoise = new OctaveNoise(random, 16);
     }
     
-    public void fillNoise(int i, int i1, byte[] bs, BlockEntry[] es) {
+    public void fillNoise(int i, int i1, byte[] bs, RegionFolder[] es) {
         int i2 = 2;
         int i3 = i2 + 1;
         int i4 = 33;
@@ -88,7 +88,7 @@ public class ChunkGenerator implements ChunkSource {
         }
     }
     
-    public void buildSurface(int i, int i1, byte[] bs, BlockEntry[] es) {
+    public void buildSurface(int i, int i1, byte[] bs, RegionFolder[] es) {
         for (int i2 = 0; i2 < 16; i2++) {
             for (int i3 = 0; i3 < 16; i3++) {
                 int i4 = 1;
@@ -125,20 +125,20 @@ public class ChunkGenerator implements ChunkSource {
     
     @Override
     public Chunk provideChunk(int i, int i1) {
-        return generateChunk(i, i1);
+        return loadChunk(i, i1);
     }
     
     @Override
-    public Chunk generateChunk(int i, int i1) {
+    public Chunk loadChunk(int i, int i1) {
         random.setSeed(i * 341873128712L + i1 * 132897987541L);
         byte[] bs = new byte[32768];
         blocks = world.getEntrySource().getEntries(blocks, i * 16, i1 * 16, 16, 16);
         fillNoise(i, i1, bs, blocks);
         buildSurface(i, i1, bs, blocks);
         Chunk e = new Chunk(world, bs, i, i1);
-        byte[] bs1 = e.getBlockData();
+        byte[] bs1 = e.getBiomes();
         for (int i2 = 0; i2 < bs1.length; i2++) {
-            bs1[i2] = (byte) blocks[i2].id;
+            bs1[i2] = (byte) blocks[i2].lookup;
         }
         e.decorate();
         return e;
@@ -151,12 +151,12 @@ public class ChunkGenerator implements ChunkSource {
         
         double d = 684.412;
         double d1 = 684.412;
-        temperatureValues = depthNoise.generateNoise2d(temperatureValues, i, i2, i3, i5, 1.121, 1.121, 0.5);
-        humidityValues = surfaceNoise.generateNoise2d(humidityValues, i, i2, i3, i5, 200.0, 200.0, 0.5);
+        temperatureValues = depthNoise.getRegion(temperatureValues, i, i2, i3, i5, 1.121, 1.121, 0.5);
+        humidityValues = surfaceNoise.getRegion(humidityValues, i, i2, i3, i5, 200.0, 200.0, 0.5);
         double d2 = d * 2.0;
-        mainValues = mainNoise.generateNoise(mainValues, i, i1, i2, i3, i4, i5, d2 / 80.0, d1 / 160.0, d2 / 80.0);
-        depthValues = minLimitNoise.generateNoise(depthValues, i, i1, i2, i3, i4, i5, d2, d1, d2);
-        surfaceValues = maxLimitNoise.generateNoise(surfaceValues, i, i1, i2, i3, i4, i5, d2, d1, d2);
+        mainValues = mainNoise.getRegion(mainValues, i, i1, i2, i3, i4, i5, d2 / 80.0, d1 / 160.0, d2 / 80.0);
+        depthValues = minLimitNoise.getRegion(depthValues, i, i1, i2, i3, i4, i5, d2, d1, d2);
+        surfaceValues = maxLimitNoise.getRegion(surfaceValues, i, i1, i2, i3, i4, i5, d2, d1, d2);
         int i6 = 0;
         int i7 = 0;
         
@@ -252,17 +252,17 @@ public class ChunkGenerator implements ChunkSource {
     }
     
     @Override
-    public boolean needsSave(int i, int i1) {
+    public boolean chunkExists(int i, int i1) {
         return true;
     }
     
     @Override
-    public void populate(ChunkSource f, int i, int i1) {
+    public void populate(ChunkProvider f, int i, int i1) {
         ChunkFlags.populated = true;
         int i2 = i * 16;
         int i3 = i1 * 16;
         
-        world.provideChunk(i2 + 16, i3 + 16).populateFeatures(world, world.worldFeatures, i2, i3);
+        world.getBiome(i2 + 16, i3 + 16).populateFeatures(world, world.worldFeatures, i2, i3);
         ChunkFlags.populated = false;
     }
     
@@ -272,7 +272,7 @@ public class ChunkGenerator implements ChunkSource {
     }
     
     @Override
-    public boolean isDirty() {
+    public boolean unloadQueuedChunks() {
         return false;
     }
     
@@ -282,26 +282,26 @@ public class ChunkGenerator implements ChunkSource {
     }
     
     @Override
-    public String getName() {
+    public String makeString() {
         return MapAppletStub.decryptString("");
     }
     
     @Override
-    public List getPossibleSpawns(ChunkCoord cfac, int i, int i1, int i2) {
-        BlockEntry e = world.provideChunk(i, i2);
+    public List getPossibleCreatures(CreatureType cfac, int i, int i1, int i2) {
+        RegionFolder e = world.getBiome(i, i2);
         return e == null ? null : e.getSpawns(cfac);
     }
     
     @Override
-    public Result getSaveData(World c, String s, int i,  int i1, int i2) {
+    public BlockPosition findClosestStructure(World c, String s, int i,  int i1, int i2) {
         return null;
     }
     
     @Override
-    public int getLoadedCount() {
+    public int getLoadedChunkCount() {
         return 0;
     }
     
     @Override
-    public void onChunkLoaded(int i, int i1) {}
+    public void recreateStructures(int i, int i1) {}
 }

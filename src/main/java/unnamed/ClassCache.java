@@ -17,12 +17,12 @@ import java.util.Map;
 * Cache of objects, reload on first use
 */
 public class ClassCache {
-	private Storage storage;
+	private ResourceStore storage;
 	private Map cache = new HashMap();	// key = name (unique), value = CacheEntry
 	private List entries = new ArrayList();
 	private Map counters = new HashMap();
 	
-	public ClassCache(Storage storage) {
+	public ClassCache(ResourceStore storage) {
 		this.storage = storage;
 		load();
 	}
@@ -36,7 +36,7 @@ public class ClassCache {
 		
 		if( storage!=null ) {
 			try {
-				File f = storage.fileFor(name);
+				File f = storage.getBackupFile(name);
 				if( f!=null && f.exists() ) {
 					try {
 						aed = (CacheEntry) c.getConstructor(new Class[]{ String.class }).newInstance(new Object[]{ name });
@@ -45,9 +45,9 @@ public class ClassCache {
 						throw new RuntimeException(StringDecoder4.decryptString("") + c.toString(), e);
 					}
 					FileInputStream in = new FileInputStream(f);
-					Archive a = ArchiveIo.read(in);
+					CompoundTag a = CompressedObjects.readGzipped(in);
 					in.close();
-					aed.loadFrom(a.getChild(StringDecoder4.decryptString("")));
+					aed.loadFrom(a.getCompound(StringDecoder4.decryptString("")));
 				}
 			} catch( Exception e ) {
 				e.printStackTrace();
@@ -85,14 +85,14 @@ public class ClassCache {
 	private void save(CacheEntry entry) {
 		if( storage!=null ) {
 			try {
-				File f = storage.fileFor(entry.name);
+				File f = storage.getBackupFile(entry.name);
 				if( f!=null ) {
-					Archive a1 = new Archive();
+					CompoundTag a1 = new CompoundTag();
 					entry.saveTo(a1);
-					Archive a2 = new Archive();
-					a2.putChild(StringDecoder4.decryptString(""), a1);
+					CompoundTag a2 = new CompoundTag();
+					a2.put(StringDecoder4.decryptString(""), a1);
 					FileOutputStream out = new FileOutputStream(f);
-					ArchiveIo.write(a2, out);
+					CompressedObjects.writeGzipped(a2, out);
 					out.close();
 				}
 			} catch( Exception e ) {
@@ -105,17 +105,17 @@ public class ClassCache {
 		try {
 			counters.clear();
 			if( storage==null ) return;
-			File f = storage.fileFor(StringDecoder4.decryptString(""));
+			File f = storage.getBackupFile(StringDecoder4.decryptString(""));
 			if( f!=null && f.exists() ) {
 				DataInputStream in = new DataInputStream(new FileInputStream(f));
-				Archive arc = ArchiveIo.read((DataInput)in);
+				CompoundTag arc = CompressedObjects.readGzipped((DataInput)in);
 				in.close();
 				
-				Iterator it = arc.entries().iterator();
+				Iterator it = arc.tagValues().iterator();
 				while( it.hasNext() ) {
-					Item db = (Item) it.next();
-					if( db instanceof ShortItem ) {
-						ShortItem c = (ShortItem) db;
+					Tag db = (Tag) it.next();
+					if( db instanceof ShortTag ) {
+						ShortTag c = (ShortTag) db;
 						String key = c.getName();
 						short value = c.value;
 						counters.put(key, value);
@@ -136,10 +136,10 @@ public class ClassCache {
 
 		if( storage==null ) return i2;
 		try {
-			File f = storage.fileFor(StringDecoder4.decryptString(""));
+			File f = storage.getBackupFile(StringDecoder4.decryptString(""));
 			if( f!=null ) {
 				// save counters
-				Archive archive = new Archive();
+				CompoundTag archive = new CompoundTag();
 				Iterator it = counters.keySet().iterator();
 				while( it.hasNext() ) {
 					String key = (String) it.next();
@@ -147,7 +147,7 @@ public class ClassCache {
 					archive.putShort(key, value);
 				}
 				DataOutputStream out = new DataOutputStream(new FileOutputStream(f));
-				ArchiveIo.write(archive, (DataOutput)out);
+				CompressedObjects.writeGzipped(archive, (DataOutput)out);
 				out.close();
 			}
 		} catch( Exception e ) {

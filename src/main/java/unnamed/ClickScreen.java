@@ -3,11 +3,11 @@ package unnamed;
 import java.net.URI;
 import org.lwjgl.input.Mouse;
 
-public class ClickScreen extends BaseScreen {
+public class ClickScreen extends ClientHandler {
 	@Override
 	protected void mouseClicked(int x, int y, int button) {
 		if (button == 0 && Client.screen.inGame) {
-			Widget widget = Client.guiManager.getCurrentGui().getWidgetAt(Mouse.getX(), Mouse.getY());
+			ChatClickData widget = Client.guiManager.getCurrentGui().getWidgetAt(Mouse.getX(), Mouse.getY());
 			if (widget != null) {
 				URI uri = widget.getUri();
 				if (uri != null) {

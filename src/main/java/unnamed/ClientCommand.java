@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
 
 public class ClientCommand extends CommandBase
 {
@@ -31,33 +31,33 @@ public class ClientCommand extends CommandBase
     {
         if (array.length >= 1) {
             if (array[0].equals(StringCipher.decryptString(""))) {
-                Minecraft.getMinecraft().getCommandManager().setEnabled(true);
+                MinecraftServer.getServer().getConfigurationManager().setEnabled(true);
                 notifyOperators(sender, StringCipher.decryptString(""), new Object[0]);
             }
             else if (array[0].equals(StringCipher.decryptString(""))) {
-                Minecraft.getMinecraft().getCommandManager().setEnabled(false);
+                MinecraftServer.getServer().getConfigurationManager().setEnabled(false);
                 notifyOperators(sender, StringCipher.decryptString(""), new Object[0]);
             }
             else if (array[0].equals(StringCipher.decryptString(""))) {
-                sender.sendMessage(sender.formatMessage(StringCipher.decryptString(""), Integer.valueOf(Minecraft.getMinecraft().getCommandManager().getCommandNames().size()), Integer.valueOf(Minecraft.getMinecraft().getCommandManager().getAllCommandNames().length)));
-                sender.sendMessage(joinNiceString(Minecraft.getMinecraft().getCommandManager().getCommandNames().toArray(new String[0])));
+                sender.sendMessage(sender.formatMessage(StringCipher.decryptString(""), Integer.valueOf(MinecraftServer.getServer().getConfigurationManager().getCommandNames().size()), Integer.valueOf(MinecraftServer.getServer().getConfigurationManager().getAllCommandNames().length)));
+                sender.sendMessage(joinNiceString(MinecraftServer.getServer().getConfigurationManager().getCommandNames().toArray(new String[0])));
             }
             else if (array[0].equals(StringCipher.decryptString(""))) {
                 if (array.length < 2) {
                     throw new CommandException(StringCipher.decryptString(""));
                 }
-                Minecraft.getMinecraft().getCommandManager().addCommandName(array[1]);
+                MinecraftServer.getServer().getConfigurationManager().addCommandName(array[1]);
                 notifyOperators(sender, StringCipher.decryptString(""), new Object[] { array[1] });
             }
             else if (array[0].equals(StringCipher.decryptString(""))) {
                 if (array.length < 2) {
                     throw new CommandException(StringCipher.decryptString(""));
                 }
-                Minecraft.getMinecraft().getCommandManager().removeCommandName(array[1]);
+                MinecraftServer.getServer().getConfigurationManager().removeCommandName(array[1]);
                 notifyOperators(sender, StringCipher.decryptString(""), new Object[] { array[1] });
             }
             else if (array[0].equals(StringCipher.decryptString(""))) {
-                Minecraft.getMinecraft().getCommandManager().resetCommandNames();
+                MinecraftServer.getServer().getConfigurationManager().resetCommandNames();
                 notifyOperators(sender, StringCipher.decryptString(""), new Object[0]);
             }
             else {
@@ -78,20 +78,20 @@ public class ClientCommand extends CommandBase
             return null;
         }
         if (array[0].equals(StringCipher.decryptString(""))) {
-            final String[] allNames = Minecraft.getMinecraft().getCommandManager().getAllCommandNames();
+            final String[] allNames = MinecraftServer.getServer().getConfigurationManager().getAllCommandNames();
             final ArrayList list = new ArrayList();
             final String lastWord = array[array.length - 1];
             // suggest only names that are not already in the manager's name set
             for (int length = allNames.length, i = 0; i < length; ++i) {
                 final String newString = allNames[i];
-                if (doesStringStartWith(lastWord, newString) && !Minecraft.getMinecraft().getCommandManager().getCommandNames().contains(newString)) {
+                if (doesStringStartWith(lastWord, newString) && !MinecraftServer.getServer().getConfigurationManager().getCommandNames().contains(newString)) {
                     list.add(newString);
                 }
             }
             return list;
         }
         if (array[0].equals(StringCipher.decryptString(""))) {
-            return getListOfStringsFromIterableMatchingLastWord(array, Minecraft.getMinecraft().getCommandManager().getCommandNames());
+            return getListOfStringsFromIterableMatchingLastWord(array, MinecraftServer.getServer().getConfigurationManager().getCommandNames());
         }
         return null;
     }

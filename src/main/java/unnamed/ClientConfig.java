@@ -1,5 +1,7 @@
 package unnamed;
 
+import EvtaVio.setting.Setting;
+
 /**
  * Every Setting field starts as null and floatSetting as 0.0f until something assigns them.
  */

@@ -1,20 +1,20 @@
 package unnamed;
 
-public class ClientHandler extends BaseHandler {
+public class ClientHandler extends ClientWorker {
 
 	@Override
 	protected void handle(char ch, int keyCode) {
 		awaitingCompletion = false;
 
 		if (keyCode == 15) autocomplete();
-		else completionActive = false;
+		else initialized = false;
 
 		if (keyCode == 1) {
-			helper.showScreen((BaseHandler) null);
+			game.showScreen((ClickGui) null);
 		} else if (keyCode == 28) {
-			final String msg = source.fetchText().trim();
+			final String msg = decoder.fetchText().trim();
 			if (msg.length() > 0) {
-				helper.hud.getChat().addSentMessage(msg);
+				game.hud.getChat().addSentMessage(msg);
 				if (holder.sink.emit.enabled) {
 					if (msg.startsWith(StringPool.decode(""))) {
 						holder.store.handlerChain.persist(msg);
@@ -22,16 +22,16 @@ public class ClientHandler extends BaseHandler {
 						holder.sink.emit.dispatcher
 								.process(StringPool.decode(""), msg);
 					}
-				} else if (!helper.accept(msg)) {
-					helper.player.reject(msg);
+				} else if (!game.accept(msg)) {
+					game.player.reject(msg);
 				}
 			}
-			helper.showScreen((BaseHandler) null);
+			game.showScreen((ClickGui) null);
 		} else if (keyCode == 200) setState(-1);
 		else if (keyCode == 208) setState(1);
-		else if (keyCode == 201) helper.hud.getChat().scroll(19);
-		else if (keyCode == 209) helper.hud.getChat().scroll(-19);
-		else source.typeChar(ch, keyCode);
+		else if (keyCode == 201) game.hud.getChat().scroll(19);
+		else if (keyCode == 209) game.hud.getChat().scroll(-19);
+		else decoder.typeChar(ch, keyCode);
 	}
 
 }

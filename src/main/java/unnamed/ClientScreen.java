@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.Minecraft;
+
 public class ClientScreen extends GuiScreen
 {
 	private GuiScreen parentScreen;
@@ -90,7 +92,7 @@ public class ClientScreen extends GuiScreen
 			// marks bindings whose key code is also used by another binding
 			boolean hovered = false;
 			for (int j = 0; j < layout.keyBindings.length; ++j) {
-				if (j != i && layout.keyBindings[i].keyCode == layout.keyBindings[j].keyCode) {
+				if (j != i && layout.keyBindings[i].index == layout.keyBindings[j].index) {
 					hovered = true;
 					break;
 				}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClientTicker extends ClientBase {
+public class ClientTicker extends InteractionManager {
 
 	private boolean triggered = false;
 	private boolean pastThreshold = false;

@@ -67,7 +67,7 @@ public class CompoundTag
     }
 
     public void putLong(String s, long l) {
-        this.tags.put(s, new LongTag(s, l));
+        this.tags.put(s, new EncryptedLong(s, l));
     }
 
     public void putFloat(String s, float f) {
@@ -124,7 +124,7 @@ public class CompoundTag
 
     public long getLong(String s) {
         try {
-            return !this.tags.containsKey(s) ? 0L : ((LongTag) this.tags.get(s)).value;
+            return !this.tags.containsKey(s) ? 0L : ((EncryptedLong) this.tags.get(s)).value;
         } catch (ClassCastException e) {
             throw new TagReportException(typeError(s, 4, e));
         }
@@ -140,7 +140,7 @@ public class CompoundTag
 
     public double getDouble(String s) {
         try {
-            return !this.tags.containsKey(s) ? 0.0D : ((DoubleTag) this.tags.get(s)).value;
+            return !this.tags.containsKey(s) ? 0.0D : ((DoubleTag) this.tags.get(s)).data;
         } catch (ClassCastException e) {
             throw new TagReportException(typeError(s, 6, e));
         }
@@ -211,12 +211,12 @@ public class CompoundTag
         return this.tags.isEmpty();
     }
 
-    private TagTypeException typeError(String s, int i, ClassCastException e) {
-        TagTypeException ad = new TagTypeException(MapAppletStub.decryptString(""), e);
-        ad.addDetail(MapAppletStub.decryptString(""), new TagDetail(this, s));
-        ad.addDetail(MapAppletStub.decryptString(""), new TagDetailIndex(this,
+    private ErrorReport typeError(String s, int i, ClassCastException e) {
+        ErrorReport ad = new ErrorReport(MapAppletStub.decryptString(""), e);
+        ad.put(MapAppletStub.decryptString(""), new TagDetail(this, s));
+        ad.put(MapAppletStub.decryptString(""), new TagDetailIndex(this,
                 i));
-        ad.addDetail(MapAppletStub.decryptString(""), s);
+        ad.put(MapAppletStub.decryptString(""), s);
         return ad;
     }
 

@@ -18,7 +18,7 @@ import java.util.zip.GZIPOutputStream;
 
 public class CompressedObjects {
 
-    public static SerializedRecord readGzipped(final InputStream in) throws IOException {
+    public static CompoundTag readGzipped(final InputStream in) throws IOException {
         final DataInputStream dataInputStream = new DataInputStream(new BufferedInputStream(new GZIPInputStream(in)));
         try {
             return readGzipped((DataInput) dataInputStream);
@@ -27,7 +27,7 @@ public class CompressedObjects {
         }
     }
 
-    public static void writeGzipped(final SerializedRecord value, final OutputStream out) throws IOException {
+    public static void writeGzipped(final CompoundTag value, final OutputStream out) throws IOException {
         final DataOutputStream dataOutputStream = new DataOutputStream(new GZIPOutputStream(out));
         try {
             writeGzipped(value, (DataOutput) dataOutputStream);
@@ -36,7 +36,7 @@ public class CompressedObjects {
         }
     }
 
-    public static SerializedRecord readGzipped(final byte[] data) throws IOException {
+    public static CompoundTag readGzipped(final byte[] data) throws IOException {
         final DataInputStream dataInputStream = new DataInputStream(new BufferedInputStream(new GZIPInputStream(new ByteArrayInputStream(data))));
         try {
             return readGzipped((DataInput) dataInputStream);
@@ -45,7 +45,7 @@ public class CompressedObjects {
         }
     }
 
-    public static byte[] toGzipBytes(final SerializedRecord value) throws IOException {
+    public static byte[] toGzipBytes(final CompoundTag value) throws IOException {
         final ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
         final DataOutputStream dataOutputStream = new DataOutputStream(new GZIPOutputStream(bos));
@@ -58,7 +58,7 @@ public class CompressedObjects {
     }
 
     // Writes to a temporary file first, then replaces the target with it
-    public static void saveGzipped(final SerializedRecord value, final File file) throws IOException {
+    public static void saveGzipped(final CompoundTag value, final File file) throws IOException {
         final File outputFile = new File(file.getAbsolutePath() + MapAppletStub.decryptString(""));
         if (outputFile.exists()) {
             outputFile.delete();
@@ -77,7 +77,7 @@ public class CompressedObjects {
         outputFile.renameTo(file);
     }
 
-    public static void writeFile(final SerializedRecord value, final File file) throws IOException {
+    public static void writeFile(final CompoundTag value, final File file) throws IOException {
         final DataOutputStream out = new DataOutputStream(new FileOutputStream(file));
         try {
             writeGzipped(value, (DataOutput) out);
@@ -86,7 +86,7 @@ public class CompressedObjects {
         }
     }
 
-    public static SerializedRecord readGzipped(final File file) throws IOException {
+    public static CompoundTag readGzipped(final File file) throws IOException {
         if (!file.exists()) {
             return null;
         }
@@ -99,16 +99,16 @@ public class CompressedObjects {
         }
     }
 
-    public static SerializedRecord readGzipped(final DataInput dataInput) throws IOException {
-        final SerializedValue db = SerializedValue.readObject(dataInput);
-        if (db instanceof SerializedRecord) {
-            return (SerializedRecord) db;
+    public static CompoundTag readGzipped(final DataInput dataInput) throws IOException {
+        final Tag db = Tag.readTag(dataInput);
+        if (db instanceof CompoundTag) {
+            return (CompoundTag) db;
         } else {
             throw new IOException(MapAppletStub.decryptString(""));
         }
     }
 
-    public static void writeGzipped(final SerializedRecord value, final DataOutput out) throws IOException {
-        SerializedValue.writeObject(value, out);
+    public static void writeGzipped(final CompoundTag value, final DataOutput out) throws IOException {
+        Tag.writeTag(value, out);
     }
 }

@@ -105,10 +105,10 @@ public class CrashReportPanel extends Panel
         text = text + StringDecryptor.decryptString("");
         TextArea area = new TextArea(text, 0, 0, 1);
         area.setFont(new Font(StringDecryptor.decryptString(""), 0, 12));
-        this.add(new HeaderPanel(), StringDecryptor.decryptString(""));
-        this.add(new Spacer(80), StringDecryptor.decryptString(""));
-        this.add(new Spacer(80), StringDecryptor.decryptString(""));
-        this.add(new Spacer(100), StringDecryptor.decryptString(""));
+        this.add(new ImagePanel(), StringDecryptor.decryptString(""));
+        this.add(new SquareCanvas(80), StringDecryptor.decryptString(""));
+        this.add(new SquareCanvas(80), StringDecryptor.decryptString(""));
+        this.add(new SquareCanvas(100), StringDecryptor.decryptString(""));
         this.add(area, StringDecryptor.decryptString(""));
     }
 }

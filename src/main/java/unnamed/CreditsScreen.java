@@ -42,7 +42,7 @@ public class CreditsScreen extends GuiScreen {
    }
 
    private void exitToMenu() {
-      this.mc.thePlayer.sendQueue.addToSendQueue(new MainMenuScreen(1));
+      this.mc.thePlayer.sendQueue.addToSendQueue(new ClientStatusPacket(1));
       this.mc.displayGuiScreen((GuiScreen)null);
    }
 

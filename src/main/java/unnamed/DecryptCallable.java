@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 class DecryptCallable implements Callable {
-	final Value source;
+	final ErrorReport source;
 
-	DecryptCallable(Value source) {
+	DecryptCallable(ErrorReport source) {
 		this.source = source;
 	}
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 class DecryptedStringTask implements Callable {
-    final Seed seed;
+    final ErrorReport seed;
 
-    DecryptedStringTask(Seed seed) {
+    DecryptedStringTask(ErrorReport seed) {
         this.seed = seed;
     }
 

@@ -22,14 +22,14 @@ public class DedicatedGameServer extends net.minecraft.server.MinecraftServer im
     private NetworkListenThread networkThread;
     private boolean guiEnabled=false;
     private GameType gameType;
-    public DedicatedGameServer(File workingDir) {super(workingDir); new ServerSleepThread(this);}
+    public DedicatedGameServer(File workingDir) {super(workingDir); new ServerSleepThread(this); commandManager = new ServerCommandManager();}
 
     @Override
     protected boolean startServer() throws UnknownHostException {
-        ConsoleInputThread inputThread = new ConsoleInputThread(this);
+        LineReader inputThread = new LineReader(this);
         inputThread.setDaemon(true);
         inputThread.start();
-        ConsoleLogManager.init();
+        LoggingSetup.setupLogging();
         logger.info(StringDecoder4.decryptString(""));
         // warn when the JVM may use less than 512 MB of heap
         if ((Runtime.getRuntime().maxMemory() / 1024 / 1024) < 512) {
@@ -314,5 +314,15 @@ public class DedicatedGameServer extends net.minecraft.server.MinecraftServer im
     public ServerConfigurationManager getConfigurationManager()
     {
         return getDedicatedPlayerList();
+    }
+
+    // each world keeps its chunks through the chunk provider and the chunk loader, in the world's folder;
+    // new chunks come from the project's (end) terrain generator
+    @Override
+    public void loadAllWorlds(String folderName, String worldName, long seed, WorldType type, String generatorOptions) {
+        super.loadAllWorlds(folderName, worldName, seed, type, generatorOptions);
+        for (ServerWorld world : worldServers) {
+            world.chunkProvider = new MapAppletStub(world, new FileBackedCache(new File(workingDir, folderName)), new ChunkGenerator(world, seed));
+        }
     }
 }

@@ -21,5 +21,12 @@ public interface EncodedStrings {
     EncodedValue encoded15 = new EncodedValue(encoded10.value() + MapAppletStub.decryptString(""));
     EncodedValue encoded16 = new EncodedValue(encoded10.value() + MapAppletStub.decryptString(""));
 
+    // The string accessors that the files of this package call under this name.
+    static String decode(String s) {
+        return s;
+    }
 
+    static String decryptString(String s) {
+        return s;
+    }
 }

@@ -28,13 +28,13 @@ public class EncryptedLong extends BaseValue {
 	}
 
 	@Override
-	public byte getTypeId() {
+	public byte getId() {
 		return 4;
 	}
 
 	@Override
 	public String toString() {
-		return mapAppletStub.decryptString( "" ) +this.value;
+		return MapAppletStub.decryptString( "" ) +this.value;
 	}
 
 	@Override

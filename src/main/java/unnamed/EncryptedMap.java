@@ -21,48 +21,48 @@ public class EncryptedMap {
 	}
 
 	public void put(String key, String value) {
-		map.put(key, new MapValue(value));
+		map.put(key, new ValueHolder(value));
 	}
 	
 	public void set(String key, String value) {
-		MapValue mlo = ((MapValue) map.get(key));
+		ValueHolder mlo = ((ValueHolder) map.get(key));
 		if(mlo!=null) {
-			mlo.setValue(value);
+			mlo.parse(value);
 		} else {
 			put(key, value);
 		}
 	}
 	
 	public String get(String key) {
-		MapValue mlo = ((MapValue) map.get(key));
+		ValueHolder mlo = ((ValueHolder) map.get(key));
 		if(mlo!=null) 
-			return mlo.getValue();
+			return mlo.getText();
 		else 
 			return MapAppletStub.decryptString("");
 	}
 	
 	public boolean getBoolean(String key) {
-		MapValue mlo = ((MapValue) map.get(key));
+		ValueHolder mlo = ((ValueHolder) map.get(key));
 		if(mlo!=null) 
-			return mlo.getBoolean();
+			return mlo.getFlag();
 		return false;
 	}
 	
-	public ValueCollection save() {
-		ValueCollection mloCollections = new ValueCollection(MapAppletStub.decryptString(""));
+	public CompoundTag save() {
+		CompoundTag mloCollections = new CompoundTag(MapAppletStub.decryptString(""));
 		Set keySet = map.keySet();
 		for(Iterator i=keySet.iterator(); i.hasNext();) {
 			String key = (String) i.next();
-			mloCollections.put(key, (((MapValue) map.get(key)).getValue()));
+			mloCollections.putString(key, (((ValueHolder) map.get(key)).getText()));
 		}
 		return mloCollections;
 	}
 	
 	// copies every entry of the given collection into this map
-	public void load(ValueCollection mloCollections) {
-		Collection values = mloCollections.getEntries();
-		for(ValueEntry entry : (Collection<ValueEntry>)values) {
-			set(entry.getKey(), mloCollections.getValue(entry.getKey()));
+	public void load(CompoundTag mloCollections) {
+		Collection values = mloCollections.tagValues();
+		for(Tag entry : (Collection<Tag>)values) {
+			set(entry.getName(), mloCollections.getString(entry.getName()));
 		}
 	}
 	

@@ -27,13 +27,13 @@ public class ErrorReport {
     }
     
     private void populate() {
-        put(MapAppletStub.decryptString(""), new FirstDetailCallable(this));
-        put(MapAppletStub.decryptString(""), new SecondDetailCallable(this));
-        put(MapAppletStub.decryptString(""), new ThirdDetailCallable(this));
-        put(MapAppletStub.decryptString(""), new FourthDetailCallable(this));
-        put(MapAppletStub.decryptString(""), new FifthDetailCallable(this));
-        put(MapAppletStub.decryptString(""), new SixthDetailCallable(this));
-        put(MapAppletStub.decryptString(""), new SeventhDetailCallable(this));
+        put(MapAppletStub.decryptString(""), new DecryptCallable(this));
+        put(MapAppletStub.decryptString(""), new ValueDetailCallable(this));
+        put(MapAppletStub.decryptString(""), new DescriptionDetailCallable(this));
+        put(MapAppletStub.decryptString(""), new KeyBuilder(this));
+        put(MapAppletStub.decryptString(""), new DecryptedStringTask(this));
+        put(MapAppletStub.decryptString(""), new MemoryInfoCallable(this));
+        put(MapAppletStub.decryptString(""), new JvmArgumentsTask(this));
     }
     
     public void put(String key, Callable callable) {

@@ -44,17 +44,17 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
             if (dataInput == null) {
                 return null;
             }
-            a = NbtStreams.read(dataInput);
+            a = CompressedObjects.readGzipped(dataInput);
         }
         return readCheckedChunk(c, x, y, a);
     }
 
     protected Chunk readCheckedChunk(World c, int x, int y, CompoundTag a) {
-        if (!a.contains(StringDecoder4.StringDecoder(""))) {
+        if (!a.hasKey(StringDecoder4.StringDecoder(""))) {
             System.out.println(StringDecoder4.StringDecoder("") + x + StringDecoder4.StringDecoder("") + y + StringDecoder4.StringDecoder(""));
             return null;
         }
-        if (!a.getCompound(StringDecoder4.StringDecoder("")).contains(StringDecoder4.StringDecoder(""))) {
+        if (!a.getCompound(StringDecoder4.StringDecoder("")).hasKey(StringDecoder4.StringDecoder(""))) {
             System.out.println(StringDecoder4.StringDecoder("") + x + StringDecoder4.StringDecoder("") + y + StringDecoder4.StringDecoder(""));
             return null;
         }
@@ -97,7 +97,7 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
             }
             entries.add(new PendingChunk(d, a));
             keys.add(d);
-            FileIoThread.instance.queue(this);
+            WorkQueue.INSTANCE.enqueue(this);
         }
     }
 
@@ -121,7 +121,7 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
 
     private void writeChunkData(PendingChunk f) throws IOException {
         DataOutputStream out = RegionFileCache.getOutputStream(file, f.pos.x, f.pos.z);
-        NbtStreams.write(f.data, (DataOutput) out);
+        CompressedObjects.writeGzipped(f.data, (DataOutput) out);
         out.close();
     }
 
@@ -147,21 +147,21 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
 
         a.putBoolean(StringDecoder4.StringDecoder(""), e.populated);
 
-        ChunkSection[] objArray = e.getSections();
-        TagList sectionList = new TagList(StringDecoder4.StringDecoder(""));
+        NibbleTable[] objArray = e.getSections();
+        ListTag sectionList = new ListTag(StringDecoder4.StringDecoder(""));
 
-        for (ChunkSection obj : objArray) {
+        for (NibbleTable obj : objArray) {
             if (obj != null) {
                 CompoundTag b = new CompoundTag();
 
-                b.putByte(StringDecoder4.StringDecoder(""), (byte) (obj.getY() >> 4 & 0xFF));
-                b.putByteArray(StringDecoder4.StringDecoder(""), obj.getBlockIds());
-                if (obj.getExtraBlockIds() != null)
-                    b.putByteArray(StringDecoder4.StringDecoder(""), obj.getExtraBlockIds().data);
+                b.putByte(StringDecoder4.StringDecoder(""), (byte) (obj.getMode() >> 4 & 0xFF));
+                b.putByteArray(StringDecoder4.StringDecoder(""), obj.getTable());
+                if (obj.getHigh() != null)
+                    b.putByteArray(StringDecoder4.StringDecoder(""), obj.getHigh().data);
                 
-                b.putByteArray(StringDecoder4.StringDecoder(""), obj.getMetadata().data);
-                b.putByteArray(StringDecoder4.StringDecoder(""), obj.getBlockLight().data);
-                b.putByteArray(StringDecoder4.StringDecoder(""), obj.getSkyLight().data);
+                b.putByteArray(StringDecoder4.StringDecoder(""), obj.getLow().data);
+                b.putByteArray(StringDecoder4.StringDecoder(""), obj.getA().data);
+                b.putByteArray(StringDecoder4.StringDecoder(""), obj.getB().data);
                 sectionList.add(b);
             }
         }
@@ -172,7 +172,7 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
 
         e.hasEntities = false;
 
-        TagList f = new TagList();
+        ListTag f = new ListTag();
 
         for (int index = 0; index < e.entityLists.length; index++) {
 
@@ -189,7 +189,7 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
 
         a.put(StringDecoder4.StringDecoder(""), f);
 
-        TagList blockEntityList = new TagList();
+        ListTag blockEntityList = new ListTag();
         for (BlockEntity blockEntity : (Collection<BlockEntity>) e.blockEntities.values()) {
             CompoundTag c1 = new CompoundTag();
             blockEntity.save(c1);
@@ -201,7 +201,7 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
         List list = c.getPendingTicks(e, false);
         if (list != null) {
             long time = c.getTime();
-            TagList tickList = new TagList();
+            ListTag tickList = new ListTag();
             for (ScheduledTick tick : (List<ScheduledTick>) list) {
                 CompoundTag c1 = new CompoundTag();
                 c1.putInt(StringDecoder4.StringDecoder(""), tick.blockId);
@@ -223,29 +223,29 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
         chunk.heightMap = a.getIntArray(StringDecoder4.StringDecoder(""));
         chunk.populated = a.getBoolean(StringDecoder4.StringDecoder(""));
 
-        TagList sectionList = a.getList(StringDecoder4.StringDecoder(""));
-        ChunkSection[] sections = new ChunkSection[16];
+        ListTag sectionList = a.getList(StringDecoder4.StringDecoder(""));
+        NibbleTable[] sections = new NibbleTable[16];
         for (int i = 0; i < sectionList.size(); i++) {
             CompoundTag sectionTag = (CompoundTag) sectionList.get(i);
             byte y = sectionTag.getByte(StringDecoder4.StringDecoder(""));
-            ChunkSection section = new ChunkSection(y << 4);
-            section.setBlockIds(sectionTag.getByteArray(StringDecoder4.StringDecoder("")));
-            if (sectionTag.contains(StringDecoder4.StringDecoder(""))) {
-                section.setExtraBlockIds(new NibbleArray(sectionTag.getByteArray(StringDecoder4.StringDecoder("")), 4));
+            NibbleTable section = new NibbleTable(y << 4);
+            section.setTable(sectionTag.getByteArray(StringDecoder4.StringDecoder("")));
+            if (sectionTag.hasKey(StringDecoder4.StringDecoder(""))) {
+                section.setHigh(new NibbleStore(sectionTag.getByteArray(StringDecoder4.StringDecoder("")), 4));
             }
-            section.setMetadata(new NibbleArray(sectionTag.getByteArray(StringDecoder4.StringDecoder("")), 4));
-            section.setBlockLight(new NibbleArray(sectionTag.getByteArray(StringDecoder4.StringDecoder("")), 4));
-            section.setSkyLight(new NibbleArray(sectionTag.getByteArray(StringDecoder4.StringDecoder("")), 4));
-            section.recalculateCounts();
+            section.setLow(new NibbleStore(sectionTag.getByteArray(StringDecoder4.StringDecoder("")), 4));
+            section.setA(new NibbleStore(sectionTag.getByteArray(StringDecoder4.StringDecoder("")), 4));
+            section.setB(new NibbleStore(sectionTag.getByteArray(StringDecoder4.StringDecoder("")), 4));
+            section.init();
             sections[y] = section;
         }
         chunk.setSections(sections);
 
-        if (a.contains(StringDecoder4.StringDecoder(""))) {
+        if (a.hasKey(StringDecoder4.StringDecoder(""))) {
             chunk.setBiomes(a.getByteArray(StringDecoder4.StringDecoder("")));
         }
 
-        TagList entityList = a.getList(StringDecoder4.StringDecoder(""));
+        ListTag entityList = a.getList(StringDecoder4.StringDecoder(""));
         if (entityList != null) {
             for (int i = 0; i < entityList.size(); i++) {
                 Entity entity = EntityFactory.create((CompoundTag) entityList.get(i), c);
@@ -256,7 +256,7 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
             }
         }
 
-        TagList blockEntityList = a.getList(StringDecoder4.StringDecoder(""));
+        ListTag blockEntityList = a.getList(StringDecoder4.StringDecoder(""));
         if (blockEntityList != null) {
             for (int i = 0; i < blockEntityList.size(); i++) {
                 BlockEntity blockEntity = BlockEntity.load((CompoundTag) blockEntityList.get(i));
@@ -266,8 +266,8 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
             }
         }
 
-        if (a.contains(StringDecoder4.StringDecoder(""))) {
-            TagList tickList = a.getList(StringDecoder4.StringDecoder(""));
+        if (a.hasKey(StringDecoder4.StringDecoder(""))) {
+            ListTag tickList = a.getList(StringDecoder4.StringDecoder(""));
             if (tickList != null) {
                 for (int i = 0; i < tickList.size(); i++) {
                     CompoundTag tickTag = (CompoundTag) tickList.get(i);

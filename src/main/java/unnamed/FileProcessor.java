@@ -3,20 +3,20 @@ package unnamed;
 import java.io.File;
 
 class FileProcessor implements FileAction {
-  final Codec codec;
+  final FileCodec codec;
 
-  FileProcessor(Codec codec) {
+  FileProcessor(FileCodec codec) {
     this.codec = codec;
   }
 
   @Override
   public void process(final File file) {
     // With the codec disabled this does nothing; otherwise the session runs only after apply.
-    if (Codec.isEnabled(this.codec)) {
-      File prepared = Codec.prepare(this.codec, file);
+    if (FileCodec.isEnabled(this.codec)) {
+      File prepared = FileCodec.prepare(this.codec, file);
       FileWrapper wrapper = new FileWrapper(prepared, file);
-      Codec.apply(this.codec, wrapper);
-      Codec.session(this.codec).run();
+      FileCodec.apply(this.codec, wrapper);
+      FileCodec.session(this.codec).run();
     }
   }
 }

@@ -6,17 +6,17 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class FileResourcePack extends AbstractResourcePack {
+public class FileResourcePack extends TextureResource {
 	public FileResourcePack(String name, File file) {
 		super(name, file, file.getName());
 	}
 	
 	@Override
-	public InputStream getInputStream(String path) {
+	public InputStream getResourceAsStream(String path) {
 		try {
 			// Strips the first character of path; an empty path throws
 			// StringIndexOutOfBoundsException, which this IOException catch does not handle.
-			File file = new File(this.resourceDir, path.substring(1));
+			File file = new File(this.file, path.substring(1));
 			
 			if (file.exists()) {
 				return new BufferedInputStream(new FileInputStream(file));
@@ -25,6 +25,6 @@ public class FileResourcePack extends AbstractResourcePack {
 			// fall back to the parent pack
 		}
 
-		return super.getInputStream(path);
+		return super.getResourceAsStream(path);
 	}
 }

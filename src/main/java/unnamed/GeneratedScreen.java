@@ -5,10 +5,10 @@ public class GeneratedScreen extends BaseScreen {
             Symbol.TOKEN_A, Symbol.TOKEN_B, Symbol.TOKEN_C,
             Symbol.TOKEN_D, Symbol.TOKEN_E, Symbol.TOKEN_F };
     private final BaseScreen screen;
-    private final RenderInfo renderInfo;
+    private final GameSettings renderInfo;
     protected String label = MapAppletStub.decryptString("");
     
-    public GeneratedScreen(final BaseScreen screen, final RenderInfo renderInfo) {
+    public GeneratedScreen(final BaseScreen screen, final GameSettings renderInfo) {
         this.screen = screen;
         this.renderInfo = renderInfo;
     }
@@ -24,7 +24,7 @@ public class GeneratedScreen extends BaseScreen {
                 this.buttons.add(new SymbolButton(symbol.getName(), this.width / 2 - 155 + i % 2 * 160, this.height / 6 + 24 * (i >> 1), symbol, this.renderInfo.labelFor(symbol), this.renderInfo.valueFor(symbol)));
             }
             else {
-                final ToggleButton toggle = new ToggleButton(symbol.getName(), this.width / 2 - 155 + i % 2 * 160, this.height / 6 + 24 * (i >> 1), symbol, this.renderInfo.labelFor(symbol));
+                final OptionToggleButton toggle = new OptionToggleButton(symbol.getName(), this.width / 2 - 155 + i % 2 * 160, this.height / 6 + 24 * (i >> 1), symbol, this.renderInfo.labelFor(symbol));
                 if (symbol == Symbol.TOKEN_F && Client.CURRENT != null && Client.CURRENT.createIcon().isValid()) {
                     toggle.selected = false;
                     toggle.hoverText = Translator.translate(MapAppletStub.decryptString("")) + MapAppletStub.decryptString("") + Translator.translate(MapAppletStub.decryptString(""));
@@ -45,8 +45,8 @@ public class GeneratedScreen extends BaseScreen {
     protected void onButton(final ScreenButton component) {
         if (component.selected) {
             // kinds below 100 are option toggles
-            if (component.kind < 100 && component instanceof ToggleButton) {
-                this.renderInfo.lookup(((ToggleButton)component).getSymbol(), 1);
+            if (component.kind < 100 && component instanceof OptionToggleButton) {
+                this.renderInfo.lookup(((OptionToggleButton)component).getSymbol(), 1);
                 component.hoverText = this.renderInfo.labelFor(Symbol.byId(component.kind));
             }
             if (component.kind == 101) {

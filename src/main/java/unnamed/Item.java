@@ -4,6 +4,12 @@ package unnamed;
  * All fields are final, so an item's sort position never changes after construction.
  */
 public class Item implements Comparable {
+    // the item registry, by item id, under the names its callers use
+    public static final Item[] entries = new Item[32000];
+    public static final Item[] ITEMS = entries;
+    // this item's id in the registry
+    public int index;
+
     private final String name;
     private final String title;
 
@@ -33,6 +39,15 @@ public class Item implements Comparable {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getDisplayName(ItemStack stack) {
+        return getTitle();
+    }
+
+    // adds this item's stacks to a category's list
+    public void dispatch(int index, Category category, java.util.List list) {
+        list.add(new ItemStack(index, 1, 0));
     }
 
     public boolean isEnabled() {

@@ -2,16 +2,16 @@ package unnamed;
 
 class ItemsAdapter extends BaseItemAdapter {
 
-    final ListPanel host;
+    final LabelPanel host;
 
-    public ItemsAdapter(ListPanel host) {
-        super(host.left, host.top, host.width, 80, host.width - 40 , host.decoder.index + 1);
+    public ItemsAdapter(LabelPanel host) {
+        super(host.client, host.width, host.height, 80, host.height - 40 , host.font.FONT_HEIGHT + 1);
         this.host = host;
     }
 
     @Override
     protected int getItemCount() {
-        return ListPanel.getItems(host).size();
+        return LabelPanel.getLines(host).size();
     }
 
     @Override
@@ -33,15 +33,15 @@ class ItemsAdapter extends BaseItemAdapter {
     @Override
     protected void drawItem(int position, int left, int top, int right, Canvas canvas) {
         // Two columns: the entry from the first list at x=10, its counterpart from the second list at x=230
-        host.decoder.drawText((String) ListPanel.getItems(host).get(position),10, top, 0xffffff);
+        host.decoder.drawText((String) LabelPanel.getLines(host).get(position),10, top, 0xffffff);
         // The values list must hold at least as many entries as the items list, because the row
         // count comes only from the items list.
-        host.decoder.drawText((String) ListPanel.getValues(host).get(position),230, top,0xffffff);
+        host.decoder.drawText((String) LabelPanel.getValues(host).get(position),230, top,0xffffff);
 
     }
 
     @Override
     protected int getTopOffset() {
-        return host.top - 10;
+        return host.width - 10;
     }
 }

@@ -6,8 +6,8 @@ import java.util.concurrent.Callable;
 
 class JvmArgumentsTask implements Callable
 {
-    final SystemReport arg;
-    JvmArgumentsTask(final SystemReport report) {
+    final ErrorReport arg;
+    JvmArgumentsTask(final ErrorReport report) {
         this.arg = report;
     }
     

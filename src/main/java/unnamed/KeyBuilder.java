@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 
 class KeyBuilder implements Callable {
 
-   final ConfigSource configSource;
+   final ErrorReport configSource;
 
 
-   KeyBuilder(ConfigSource configSource) {
+   KeyBuilder(ErrorReport configSource) {
       this.configSource = configSource;
    }
 

@@ -9,12 +9,12 @@ class KeyedStringList
         extends AbstractStringList {
     private ArrayList keys;
     private TreeMap entries;
-    final MapAppletStub stub;
+    final LanguageScreen stub;
 
-    public KeyedStringList(MapAppletStub c) {
+    public KeyedStringList(LanguageScreen c) {
         super(c.keyA, c.keyB, c.keyC, 32, c.keyC - 65 + 4, 18);
         stub = c;
-        entries = decoder.createDecoder().getMap();
+        entries = ResourceProperties.getInstance().getEntries();
         keys = new ArrayList();
         for (String s : (Set<String>) entries.keySet()) {
             keys.add(s);
@@ -28,24 +28,24 @@ class KeyedStringList
 
     @Override
     protected void updateItem(int i, boolean z) {
-        decoder.createDecoder().decryptString((String) keys.get(i));
-        stub.keyA.decodeKey.decode(decoder.createDecoder().currentFlag());
-        MapAppletStub.optionsOf(stub).selectedKey = (String) keys.get(i);
-        stub.renderer.setFlag(decoder.hasFlag(MapAppletStub.optionsOf(stub).selectedKey));
-        MapAppletStub.controlOf(stub).label = decoder.createDecoder().lookup(StringDecoder.decrypt(""));
-        MapAppletStub.optionsOf(stub).save();
+        ResourceProperties.getInstance().load((String) keys.get(i));
+        stub.keyA.decodeKey.decode(ResourceProperties.getInstance().hasWideChars());
+        LanguageScreen.optionsOf(stub).selectedKey = (String) keys.get(i);
+        stub.renderer.setFlag(ResourceProperties.isEmptyKey(LanguageScreen.optionsOf(stub).selectedKey));
+        LanguageScreen.controlOf(stub).label = ResourceProperties.getInstance().getProperty(StringDecoder.decrypt(""));
+        LanguageScreen.optionsOf(stub).save();
     }
 
     @Override
     protected void paintItem(int i, int i1, int i2, int i3, Painter e) {
         stub.renderer.setFlag(true);
         stub.drawCentered(stub.renderer, (String) entries.get(keys.get(i)), stub.keyB / 2, i2 + 1, 16777215);
-        stub.renderer.setFlag(decoder.hasFlag(MapAppletStub.optionsOf(stub).selectedKey));
+        stub.renderer.setFlag(ResourceProperties.isEmptyKey(LanguageScreen.optionsOf(stub).selectedKey));
     }
 
     @Override
     protected boolean matches(int i) {
-        return ((String) keys.get(i)).equals(decoder.createDecoder().getCurrent());
+        return ((String) keys.get(i)).equals(ResourceProperties.getInstance().getCurrentName());
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class LabelPanel extends BasePanel {
-    private final BasePanel owner;
+    private final GuiScreen owner;
     private final Host host;
     private final List               lines = new ArrayList();
 
@@ -16,7 +16,7 @@ public class LabelPanel extends BasePanel {
     private LabelRenderer renderer;
     private Label toggleButton;
 
-    public LabelPanel( BasePanel owner, Host host )
+    public LabelPanel( GuiScreen owner, Host host )
     {
         this.owner = owner;
         this.host = host;

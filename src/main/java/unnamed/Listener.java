@@ -7,4 +7,9 @@ interface Listener
 {
     void handle(Event data);
     void handle(Action action);
+
+    // the name this listener stands for where the dispatcher puts it in a command line
+    default String resolve() {
+        return toString();
+    }
 }

@@ -98,7 +98,7 @@ public class LoadingScreen implements ScreenHandler {
         glLoadIdentity();
         glTranslatef(0.0F, 0.0F, -200F);
         glClear(0x4100);
-        QuadRenderer quads = QuadRenderer.instance;
+        Tessellator quads = Tessellator.instance;
         glBindTexture(3553, mc.renderEngine.getTexture(StringUtil.decrypt("")));
         float tileSize = 32F;
         quads.begin();

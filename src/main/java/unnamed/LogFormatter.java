@@ -11,6 +11,15 @@ final class LogFormatter extends Formatter {
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat(MapAppletStub.decryptString(""));
 
+    static LogFormatter create() {
+        return new LogFormatter();
+    }
+
+    // a log message from its format and arguments
+    String format(String format, Object... args) {
+        return String.format(format, args);
+    }
+
     @Override
     public String format(final LogRecord record) {
         final StringBuilder builder = new StringBuilder();

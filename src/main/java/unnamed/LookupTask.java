@@ -14,7 +14,7 @@ class LookupTask implements Callable {
 	   
 	   public String lookup() {
 		// The entry's index selects its name in the shared table.
-		return Entry.NAMES[((Entry) EntryTable.pick(map).get(key)).pickFour()];
+		return TableEntry.NAMES[((TableEntry) EntryTable.pick(map).get(key)).pickFour()];
 	   } 
 	   
 	/**

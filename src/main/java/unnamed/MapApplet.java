@@ -25,10 +25,13 @@ public class MapApplet extends BaseApplet {
     protected void actionPerformed(Button button) {
         if (button.enabled) {
             switch (button.id) {
-                case 6 -> mc.displayGuiScreen(applet);
-                case 5 -> {
-                }
-                default -> stub.handleAction(button);
+                case 6:
+                    mc.displayGuiScreen(applet);
+                    break;
+                case 5:
+                    break;
+                default:
+                    stub.handleAction(button);
             }
         }
     }

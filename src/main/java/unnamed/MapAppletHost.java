@@ -3,85 +3,85 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MapAppletHost implements MapLayer {
-	private MapTile tile;
-	private Settings settings = new Settings();
+public class MapAppletHost implements ChunkProvider {
+	private Chunk tile;
+	private LongHashMap settings = new LongHashMap();
 	private List tiles = new ArrayList();
-	private MapContext context;
+	private World context;
 
-	public MapAppletHost(MapContext c) {
-		tile = new TileFactory(c, 0, 0);
+	public MapAppletHost(World c) {
+		tile = new ObfuscatedRandomGenerator(c, 0, 0);
 		context = c;
 	}
 
 	@Override
-	public boolean isEnabled(int x, int y) {
+	public boolean chunkExists(int x, int y) {
 		return true;
 	}
 
 	public void releaseTile(int x, int y) {
-		MapTile e = getTile(x, y);
+		Chunk e = provideChunk(x, y);
 		if (!e.isLoaded())
 			e.unload();
-		settings.remove(TileCoords.pack(x, y));
+		settings.remove(ChunkPos.toLong(x, y));
 		tiles.remove(e);
 	}
 
 	@Override
-	public MapTile getTileAt(int x, int y) {
-		MapTile e = new MapTile(context, x, y);
-		settings.put(TileCoords.pack(x, y), e);
+	public Chunk loadChunk(int x, int y) {
+		Chunk e = new Chunk(context, x, y);
+		settings.put(ChunkPos.toLong(x, y), e);
 		e.registered = true;
 		return e;
 	}
 
 	@Override
-	public MapTile getTile(int x, int y) {
-		MapTile e = (MapTile) settings.get(TileCoords.pack(x, y));
+	public Chunk provideChunk(int x, int y) {
+		Chunk e = (Chunk) settings.get(ChunkPos.toLong(x, y));
 		// falls back to the placeholder tile when nothing is stored
 		return e == null ? tile : e;
 	}
 
 	@Override
-	public boolean saveTiles(boolean force, SaveListener listener) {
+	public boolean saveChunks(boolean force, ProgressListener listener) {
 		return true;
 	}
 
 	@Override
-	public boolean isLocked() {
+	public boolean unloadQueuedChunks() {
 		return false;
 	}
 
 	@Override
-	public boolean isTransparent() {
+	public boolean canSave() {
 		return false;
 	}
 
 	@Override
-	public void clearTile(MapLayer layer, int x, int y) {
+	public void populate(ChunkProvider layer, int x, int y) {
 	}
 
 	@Override
-	public String describe() {
-		return MapAppletStub.decryptString("") + settings.describe();
+	public String makeString() {
+		return MapAppletStub.decryptString("") + settings.size();
 	}
 
 	@Override
-	public java.util.List tileList(TileSource source, int x, int y, int z) {
+	public java.util.List getPossibleCreatures(CreatureType source, int x, int y, int z) {
 		return null;
 	}
 
 	@Override
-	public TileCursor tileCursor(MapContext c, String s, int x, int y, int z) {
+	public BlockPosition findClosestStructure(World c, String s, int x, int y, int z) {
 		return null;
 	}
 
 	@Override
-	public int tileCount() {
+	public int getLoadedChunkCount() {
 		return tiles.size();
 	}
 
 	@Override
-	public void onTileChanged(int x, int y) {
+	public void recreateStructures(int x, int y) {
 	}
 }

@@ -11,16 +11,16 @@ public class MapAppletStub
     private Set chunksToUnload = new HashSet<>();
     private Chunk emptyChunk;
     private ChunkProvider generator;
-    private ChunkLoader chunkLoader;
+    private ChunkStorage chunkLoader;
     public boolean loadChunkOnRequest = true;
     private LongHashMap chunkMap = new LongHashMap();
     private List loadedChunks = new ArrayList<>();
     private ServerWorld world;
 
     public MapAppletStub(ServerWorld world,
-            ChunkLoader chunkLoader,
+            ChunkStorage chunkLoader,
             ChunkProvider generator) {
-        emptyChunk = new EmptyChunk(world,
+        emptyChunk = new ObfuscatedRandomGenerator(world,
                 0, 0);
         this.world = world;
         this.chunkLoader = chunkLoader;
@@ -143,7 +143,7 @@ public class MapAppletStub
         try {
             Chunk chunk =
                     chunkLoader
-                            .readChunk(world,
+                            .loadChunk(world,
                                     chunkX, chunkZ);
             if (chunk != null) {
                 chunk
@@ -170,7 +170,7 @@ public class MapAppletStub
                 != null) {
             try {
                 chunkLoader
-                        .writeChunkExtra(
+                        .saveExtraChunkData(
                                 world,
                                 chunk);
             } catch (Exception e1) {
@@ -191,11 +191,11 @@ public class MapAppletStub
                         world
                                 .getTime();
                 chunkLoader
-                        .writeChunk(world,
+                        .saveChunk(world,
                                 chunk);
             } catch (IOException e1) {
                 e1.printStackTrace();
-            } catch (WorldSaveException e) {
+            } catch (SaveException e) {
                 e.printStackTrace();
             }
         }
@@ -254,7 +254,7 @@ public class MapAppletStub
                 return true;
             }
             chunkLoader
-                    .flush();
+                    .saveExtraData();
         }
         return true;
     }
@@ -339,4 +339,8 @@ public class MapAppletStub
 
     @Override
     public void recreateStructures(int chunkX, int chunkZ) {}
+
+    public static String decryptString(String s) {
+        return s;
+    }
 }

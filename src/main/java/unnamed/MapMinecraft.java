@@ -18,7 +18,7 @@ public class MapMinecraft extends Minecraft {
 	public void init(ConfigData configData) {
 		this.applet.removeAll();
 		this.applet.setLayout(new BorderLayout());
-		this.applet.add(new MapPanel(configData), MapAppletStub.decryptString(""));
+		this.applet.add(new CrashReportPanel(configData), MapAppletStub.decryptString(""));
 		this.applet.validate();
 	}
 }

@@ -35,7 +35,7 @@ public class MapScreen extends BaseScreen {
     @Override
     protected void call(Button guibutton) {
         if (guibutton.kind == 0) {
-            client.call(new Message());
+            client.call(new TitleScreen());
         }
 
     }

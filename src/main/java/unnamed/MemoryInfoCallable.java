@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 class MemoryInfoCallable
 implements Callable
 {
-    final Context context;
+    final ErrorReport context;
 
-    MemoryInfoCallable(Context context)
+    MemoryInfoCallable(ErrorReport context)
     {
         this.context = context;
     }

@@ -19,11 +19,11 @@ class ModuleList extends ScrollableList {
     protected void elementClicked(int index, boolean doubleClick) {
         List categories = ModuleGui.getCategoriesForClick(outer).categoryManager.get();
         try {
-            ModuleGui.getMinecraftForOpen(outer).categoryManager.openCategory((Category) categories.get(index));
+            ModuleGui.getMinecraftForOpen(outer).categoryManager.openCategory((TextureResource) categories.get(index));
             ModuleGui.getMinecraftForRefresh(outer).renderer.refresh();
         } catch (Exception e) {
             // fall back to the first entry if the chosen one cannot be opened
-            ModuleGui.getMinecraftForFallback(outer).categoryManager.openCategory((Category) categories.get(0));
+            ModuleGui.getMinecraftForFallback(outer).categoryManager.openCategory((TextureResource) categories.get(0));
             ModuleGui.getMinecraftForFallbackRefresh(outer).renderer.refresh();
         }
     }
@@ -49,7 +49,7 @@ class ModuleList extends ScrollableList {
 
     @Override
     protected void drawSlot(int index, int x, int y, int slotHeight, Tessellator tessellator) {
-        Category category = (Category) ModuleGui.getCategoriesForSlot(outer).categoryManager.get().get(index);
+        TextureResource category = (TextureResource) ModuleGui.getCategoriesForSlot(outer).categoryManager.get().get(index);
         category.bindIcon(ModuleGui.getMinecraftForIcon(outer).renderer);
         // Resets the color to opaque white so the icon is not tinted by an earlier GL color.
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

@@ -5,9 +5,9 @@ import java.io.ByteArrayOutputStream;
 class NibbleOutputStream extends ByteArrayOutputStream {
     private int offset;
     private int limit;
-    final RegionFile target;
+    final BlockCacheFile target;
 
-    public NibbleOutputStream(RegionFile sink, int start, int end) {
+    public NibbleOutputStream(BlockCacheFile sink, int start, int end) {
         super(8096);
         this.target = sink;
         this.offset = start;
@@ -18,6 +18,6 @@ class NibbleOutputStream extends ByteArrayOutputStream {
     @Override
     public void close() {
         // Passes the raw buffer with count; only the first count bytes are valid data.
-        this.target.write(this.offset, this.limit, this.buf, this.count);
+        this.target.writeData(this.offset, this.limit, this.buf, this.count);
     }
 }

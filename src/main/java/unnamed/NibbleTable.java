@@ -2,20 +2,20 @@ package unnamed;
 
 public class NibbleTable {
   private int mode;
-  private Node lowNode;
+  private NibbleStore lowNode;
   private byte[] table;
-  private Node highNode;
-  private Node nodeA;
-  private Node nodeB;
+  private NibbleStore highNode;
+  private NibbleStore nodeA;
+  private NibbleStore nodeB;
   private int count;
   private int active;
   
   public NibbleTable(int mode) {
     this.mode = mode;
     table = new byte[4096];
-    lowNode = new Node(table.length, 4);
-    nodeB = new Node(table.length,4);
-    nodeA = new Node(table.length,4);
+    lowNode = new NibbleStore(table.length, 4);
+    nodeB = new NibbleStore(table.length,4);
+    nodeA = new NibbleStore(table.length,4);
   }
 
   // index layout: y in bits 8-11, z in bits 4-7, x in bits 0-3; highNode holds bits 8-11 of the value
@@ -23,14 +23,14 @@ public class NibbleTable {
     // Each coordinate must be 0-15; e.g. x=3, y=2, z=1 gives 2*256 + 1*16 + 3 = 531.
     int index = (y << 8) | (z << 4) | x;
     int low = table[index] & 0xff;
-    return highNode == null ? low : (highNode.read(x, y, z) << 8) | low;
+    return highNode == null ? low : (highNode.readNibble(x, y, z) << 8) | low;
   }
 
   public void store(int x, int y, int z, int value) {
     // The previous value must be read before the table is overwritten below, because the count and
     // active changes depend on it.
     int old = table[(y << 8) | (z << 4) | x] & 0xff;
-    if (highNode != null) old |= highNode.read(x, y, z) << 8;
+    if (highNode != null) old |= highNode.readNibble(x, y, z) << 8;
 
     // count tracks nonzero entries; active tracks entries whose Holder.nodes entry exists and
     // isSet().
@@ -51,17 +51,17 @@ public class NibbleTable {
     // 188 and 2. Bits above 11 are dropped, and storing 255 or less zeroes the high part so no
     // stale bits remain.
     if (value > 255) {
-      if (highNode == null) highNode = new Node(table.length, 4);
-      highNode.store(x, y, z, (value & 3840) >> 8);
-    } else if (highNode != null) highNode.store(x, y, z, 0);
+      if (highNode == null) highNode = new NibbleStore(table.length, 4);
+      highNode.writeNibble(x, y, z, (value & 3840) >> 8);
+    } else if (highNode != null) highNode.writeNibble(x, y, z, 0);
   }
   
   public int readLow(int x, int y, int z) {
-    return lowNode.read(x, y, z);
+    return lowNode.readNibble(x, y, z);
   }
 
   public void storeLow(int x, int y, int z, int value) {
-    lowNode.store(x, y, z, value);
+    lowNode.writeNibble(x, y, z, value);
   }
 
   public boolean isCountZero() {
@@ -77,19 +77,19 @@ public class NibbleTable {
   }
   
   public void storeB(int x, int y, int z, int value) {
-    nodeB.store(x,y,z, value);
+    nodeB.writeNibble(x,y,z, value);
   }
   
   public int readB(int x, int y, int z) {
-    return nodeB.read(x,y,z);
+    return nodeB.readNibble(x,y,z);
   }
   
   public void storeA(int x, int y, int z, int value) {
-    nodeA.store(x,y,z, value);
+    nodeA.writeNibble(x,y,z, value);
   }
   
   public int readA(int x, int y, int z) {
-    return nodeA.read(x,y,z);
+    return nodeA.readNibble(x,y,z);
   }
 
   /**
@@ -107,7 +107,7 @@ public class NibbleTable {
             if (Holder.nodes[pixel] == null) {
               int index = (y << 8) | (z << 4) | x;
               table[index] = 0;
-              if (highNode != null) highNode.store(x, y, z, 0);
+              if (highNode != null) highNode.writeNibble(x, y, z, 0);
             } else {
               count++;
               if (Holder.nodes[pixel].isSet()) active++;
@@ -127,19 +127,19 @@ public class NibbleTable {
     highNode = null;
   }
   
-  public Node getHigh() {
+  public NibbleStore getHigh() {
     return highNode;
   }
   
-  public Node getLow() {
+  public NibbleStore getLow() {
     return lowNode;
   }
   
-  public Node getA() {
+  public NibbleStore getA() {
     return nodeA;
   }
   
-  public Node getB() {
+  public NibbleStore getB() {
     return nodeB;
   }
   
@@ -148,24 +148,24 @@ public class NibbleTable {
     table = data;
   }
   
-  public void setHigh(Node value) {
+  public void setHigh(NibbleStore value) {
     highNode = value;
   }
   
-  public void setLow(Node value) {
+  public void setLow(NibbleStore value) {
     lowNode = value;
   }
   
-  public void setA(Node value) {
+  public void setA(NibbleStore value) {
     nodeA = value;
   }
   
-  public void setB(Node value) {
+  public void setB(NibbleStore value) {
     nodeB = value;
   }
   
-  public Node newHigh() {
-    highNode = new Node(table.length, 4);
+  public NibbleStore newHigh() {
+    highNode = new NibbleStore(table.length, 4);
     return highNode;
   }
 }

@@ -83,17 +83,17 @@ public class ObfuscatedRandomGenerator
     }
 
     @Override
-    public void addEntry(Entry state) {
+    public void addEntry(Entity state) {
         
     }
 
     @Override
-    public void removeEntry(Entry state) {
+    public void removeEntry(Entity state) {
 
     }
 
     @Override
-    public void setValue(Entry state, int extra) {
+    public void setValue(Entity state, int extra) {
 
     }
 
@@ -139,7 +139,7 @@ public class ObfuscatedRandomGenerator
     }
 
     @Override
-    public void process(Entry state, Area entry, List list) {
+    public void process(Entity state, Area entry, List list) {
 
     }
 

@@ -38,7 +38,7 @@ public class OctaveNoise extends NoiseGenerator {
             scaledXLong %= 16777216L;
             scaledZLong %= 16777216L;
             octaves[octave].
-                    getRegion(output, scaledX + (double)scaledXLong, scaledY, scaledZ + (double)scaledZLong, width, height, depth, featureSizeX * amplitude, featureSizeY * amplitude, featureSizeZ * amplitude, amplitude);
+                    noise(output, scaledX + (double)scaledXLong, scaledY, scaledZ + (double)scaledZLong, width, height, depth, featureSizeX * amplitude, featureSizeY * amplitude, featureSizeZ * amplitude, amplitude);
             amplitude /= 2.0;
         }
 

@@ -1,7 +1,9 @@
 package unnamed;
 import org.lwjgl.opengl.GL11;
 
-public class OverlayRenderer extends BaseRenderer {
+import EvtaVio.config.ModuleHolder;
+
+public class OverlayRenderer extends ModuleHolder.Module {
     
     @Override
     public void draw(int mouseX, int mouseY, float partialTicks) {

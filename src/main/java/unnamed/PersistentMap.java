@@ -42,8 +42,8 @@ public class PersistentMap {
         return entries.containsKey(key);
     }
 
-    public void add(StoredEntry e) {
-        entries.putEntry(e.getKey(), e);
+    public void add(BanEntry e) {
+        entries.putEntry(e.getName(), e);
         save();
     }
 
@@ -55,8 +55,8 @@ public class PersistentMap {
     // Drops every entry that reports itself as marked.
     public void removeMarked() {
         for(Iterator iterator = entries.values().iterator(); iterator.hasNext(); ) {
-            StoredEntry e = ((StoredEntry) iterator.next());
-            if(e.isMarked())
+            BanEntry e = ((BanEntry) iterator.next());
+            if(e.isExpired())
                 iterator.remove();
         }
 
@@ -74,9 +74,9 @@ public class PersistentMap {
             try {
                 while((s = reader.readLine()) != null)
                     if(!s.startsWith(MapAppletStub.decryptString(""))) {
-                        StoredEntry e = StoredEntry.parse(s);
+                        BanEntry e = BanEntry.parse(s);
                         if(e != null)
-                            entries.putEntry(e.getKey(), e);
+                            entries.putEntry(e.getName(), e);
                     }
 
             } catch(IOException e) {
@@ -100,8 +100,8 @@ public class PersistentMap {
                 writer.println();
             }
             for(Iterator iterator = entries.values().iterator(); iterator.hasNext(); ) {
-                final StoredEntry e = (StoredEntry) iterator.next();
-                writer.println(e.serialize());
+                final BanEntry e = (BanEntry) iterator.next();
+                writer.println(e.toLine());
             }
 
             writer.close();

@@ -1,6 +1,6 @@
 package unnamed;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
 
 public class PlayerCountCommand extends CommandBase {
 
@@ -17,10 +17,10 @@ public class PlayerCountCommand extends CommandBase {
 	@Override
 	public void processCommand(CommandSender sender, String[] args) {
 		sender.sendMessage(sender.formatMessage(MapAppletStub.decryptString(""), new Object[]{
-					Integer.valueOf(Minecraft.getWorld().getPlayerCount()), Integer.valueOf(Minecraft.getWorld().getMaxPlayers())
+					Integer.valueOf(MinecraftServer.getServer().getPlayerCount()), Integer.valueOf(MinecraftServer.getServer().getMaxPlayers())
 				}));
 
-		String spawnInfo = Minecraft.getWorld().getWorldInfo().getSpawnInfo();
+		String spawnInfo = MinecraftServer.getServer().getWorldInfo().getSpawnInfo();
 		sender.sendMessage(spawnInfo);
 	}
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class RegionFileCache {
 	private static final Map cache = new HashMap();
 
-	public static synchronized RegionFile getRegionFile(File baseDir,
+	public static synchronized BlockCacheFile getRegionFile(File baseDir,
 			int x, int z) {
 		File regionDir = new File(baseDir, MapAppletStub.decryptString(""));
 		// each region file holds 32x32 chunks
@@ -23,7 +23,7 @@ public class RegionFileCache {
 						+ MapAppletStub.decryptString(""));
 		Reference ref = (Reference) cache.get(regionFile);
 		if (ref != null) {
-			RegionFile regionFileObj = (RegionFile) ref.get();
+			BlockCacheFile regionFileObj = (BlockCacheFile) ref.get();
 			if (regionFileObj != null) {
 				return regionFileObj;
 			}
@@ -36,7 +36,7 @@ public class RegionFileCache {
 				>= 256) {
 			closeAll();
 		}
-		RegionFile regionFileObj = new RegionFile(regionFile);
+		BlockCacheFile regionFileObj = new BlockCacheFile(regionFile);
 		cache.put(regionFile,
 				new SoftReference(regionFileObj));
 		return regionFileObj;
@@ -45,7 +45,7 @@ public class RegionFileCache {
 	public static synchronized void closeAll() {
 		for (Reference ref : (Collection<Reference>) cache.values()) {
 			try {
-				RegionFile regionFileObj = (RegionFile) ref.get();
+				BlockCacheFile regionFileObj = (BlockCacheFile) ref.get();
 				if (regionFileObj != null) {
 					regionFileObj.close();
 				}
@@ -60,7 +60,7 @@ public class RegionFileCache {
 			int x, int z) {
 		return getRegionFile(baseDir,
 				x, z)
-				.getChunkInputStream(x
+				.openInput(x
 						& 0x1F, z & 0x1F);
 	}
 
@@ -68,7 +68,7 @@ public class RegionFileCache {
 			int x, int z) {
 		return getRegionFile(baseDir,
 				x, z)
-				.getChunkOutputStream(x
+				.openOutput(x
 						& 0x1F, z & 0x1F);
 	}
 }

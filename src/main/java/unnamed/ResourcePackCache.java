@@ -12,13 +12,13 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 
 public class ResourcePackCache {
-   private static final CacheEntry EMPTY = new EmptyCacheEntry();
+   private static final TextureResource EMPTY = new EmptyCacheEntry();
    private final Minecraft mc;
    private final File cacheDir;
    private final File otherDir;
    private List entries = new ArrayList();
    private Map entryMap = new HashMap();
-   private CacheEntry current;
+   private TextureResource current;
    private boolean loaded;
 
    public ResourcePackCache(File baseDir, Minecraft minecraft) {
@@ -42,13 +42,13 @@ public class ResourcePackCache {
 
    }
 
-   public boolean select(CacheEntry entry) {
+   public boolean select(TextureResource entry) {
       if(entry == this.current) {
          return false;
       } else {
          this.loaded = false;
          this.current = entry;
-         this.mc.resourceManager.cacheRoot = entry.getChildren();
+         this.mc.resourceManager.cacheRoot = entry.getPath();
          this.mc.resourceManager.reload();
          return true;
       }
@@ -68,7 +68,7 @@ public class ResourcePackCache {
 
    private void loadPack(String url, File target) {
       HashMap headers = new HashMap();
-      ResourceIndex index = new ResourceIndex();
+      TextOverlayScreen index = new TextOverlayScreen();
       headers.put(MapAppletStub.decryptString(""), this.mc.profile.name);
       headers.put(MapAppletStub.decryptString(""), MapAppletStub.decryptString(""));
       headers.put(MapAppletStub.decryptString(""), MapAppletStub.decryptString(""));
@@ -109,7 +109,7 @@ public class ResourcePackCache {
       return cache.loaded;
    }
 
-   static CacheEntry setCurrent(ResourcePackCache cache, CacheEntry entry) {
+   static TextureResource setCurrent(ResourcePackCache cache, TextureResource entry) {
       cache.current = entry;
       return entry;
    }
@@ -126,7 +126,20 @@ public class ResourcePackCache {
       return Collections.unmodifiableList(this.entries);
    }
 
-   public CacheEntry getCurrent() {
+   // The names the texture pack list reaches the repository by.
+   public List get() {
+      return this.getEntries();
+   }
+
+   public boolean openCategory(TextureResource entry) {
+      return this.select(entry);
+   }
+
+   public TextureResource getSelected() {
+      return this.getCurrent();
+   }
+
+   public TextureResource getCurrent() {
       return this.current;
    }
 
@@ -149,13 +162,13 @@ public class ResourcePackCache {
          File packFile = (File)packIt.next();
          String packKey = this.key(packFile);
          if(packKey != null) {
-            CacheEntry entry = (CacheEntry)this.entryMap.get(packKey);
+            TextureResource entry = (TextureResource)this.entryMap.get(packKey);
             if(entry == null) {
-               entry = (CacheEntry)(packFile.isDirectory()?new DirectoryCacheEntry(packKey, packFile):new FileCacheEntry(packKey, packFile));
+               entry = (TextureResource)(packFile.isDirectory()?new FileResourcePack(packKey, packFile):new ZipResourcePack(packKey, packFile));
                this.entryMap.put(packKey, entry);
             }
 
-            if(entry.getChildren().equals(this.mc.resourceManager.cacheRoot)) {
+            if(entry.getPath().equals(this.mc.resourceManager.cacheRoot)) {
                this.current = entry;
             }
 
@@ -168,9 +181,9 @@ public class ResourcePackCache {
       Iterator staleIt = this.entries.iterator();
 
       while(staleIt.hasNext()) {
-         CacheEntry stale = (CacheEntry)staleIt.next();
-         stale.unload(this.mc.packContext);
-         this.entryMap.remove(stale.getKey());
+         TextureResource stale = (TextureResource)staleIt.next();
+         stale.deleteTexture(this.mc.packContext);
+         this.entryMap.remove(stale.getName());
       }
 
       this.entries = found;

@@ -110,7 +110,7 @@ public class RouteTable implements Router {
             List result = new ArrayList();
             for (Iterator i = routes.entrySet().iterator(); i.hasNext();) {
                 Map.Entry e = (Map.Entry) i.next();
-                if (PathMatcher.matches(pageName, (String) e.getKey()) && ((Route) e.getValue()).accepts(theRoute)) {
+                if (StringHelper.lookup(pageName, (String) e.getKey()) && ((Route) e.getValue()).accepts(theRoute)) {
                     result.add(e.getKey());
                 }
             }

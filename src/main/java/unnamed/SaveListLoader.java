@@ -31,7 +31,7 @@ extends SaveListBase {
             File file = fileArray2[n2];
             if (file.isDirectory()) {
                 String string = file.getName();
-                SaveMetadata saveMetadata = this.getMetadata(string);
+                WorldSettings saveMetadata = this.getMetadata(string);
                 if (saveMetadata != null && (saveMetadata.getFormatVersion() == 19132 || saveMetadata.getFormatVersion() == 19133)) {
                     String string2;
                     boolean bl = saveMetadata.getFormatVersion() != this.getCurrentVersion();
@@ -53,17 +53,17 @@ extends SaveListBase {
 
     @Override
     public void convertWorld() {
-        RegionCache.clear();
+        RegionFileCache.closeAll();
     }
 
     @Override
-    public SaveHandle createRegion(String string, boolean bl) {
-        return new SaveRegion(this.savesDir, string, bl);
+    public ResourceStore createRegion(String string, boolean bl) {
+        return new CachedFile(this.savesDir, string, bl);
     }
 
     @Override
     public boolean isSaveFolder(String string) {
-        SaveMetadata saveMetadata = this.getMetadata(string);
+        WorldSettings saveMetadata = this.getMetadata(string);
         if (saveMetadata != null && saveMetadata.getFormatVersion() != this.getCurrentVersion()) {
             return true;
         }
@@ -89,18 +89,18 @@ extends SaveListBase {
         }
         int n = arrayList.size() + arrayList2.size() + arrayList3.size();
         System.out.println(MapAppletStub.decryptString("") + n);
-        SaveMetadata saveMetadata = this.getMetadata(string);
+        WorldSettings saveMetadata = this.getMetadata(string);
         Object object = null;
-        object = saveMetadata.getChunkVersion() == TerrainType.FLAT ? new RegionGroup(RegionFolder.PRIMARY, 0.5f, 0.5f) : new ChunkTarget(saveMetadata.getCurrentChunkVersion(), saveMetadata.getChunkVersion());
+        object = saveMetadata.getChunkVersion() == WorldType.FLAT ? new RegionGroup(RegionFolder.PRIMARY, 0.5f, 0.5f) : new ChunkTarget(saveMetadata.getCurrentChunkVersion(), saveMetadata.getChunkVersion());
         this.copyRegions(new File(file, MapAppletStub.decryptString("")), arrayList, (ChunkTarget)object, 0, n, progressListener);
         this.copyRegions(new File(file2, MapAppletStub.decryptString("")), arrayList2, new RegionGroup(RegionFolder.SECONDARY, 1.0f, 0.0f), arrayList.size(), n, progressListener);
         this.copyRegions(new File(file3, MapAppletStub.decryptString("")), arrayList3, new RegionGroup(RegionFolder.TERTIARY, 0.5f, 0.0f), arrayList.size() + arrayList2.size(), n, progressListener);
         saveMetadata.setChunkVersion(19133);
-        if (saveMetadata.getChunkVersion() == TerrainType.LEGACY) {
-            saveMetadata.saveChunkVersion(TerrainType.DEFAULT);
+        if (saveMetadata.getChunkVersion() == WorldType.LEGACY) {
+            saveMetadata.saveChunkVersion(WorldType.DEFAULT);
         }
         this.deleteTemp(string);
-        this.createRegion(string, false).writeMetadata(saveMetadata);
+        this.createRegion(string, false).saveInfo(saveMetadata);
         return true;
     }
 
@@ -128,25 +128,25 @@ extends SaveListBase {
     private void copyRegion(File file, File file2, ChunkTarget chunkTarget, int n, int n2, ProgressListener progressListener) {
         try {
             String string = file2.getName();
-            RegionFile regionFile = new RegionFile(file2);
-            RegionFile regionFile2 = new RegionFile(new File(file, string.substring(0, string.length() - MapAppletStub.decryptString("").length()) + MapAppletStub.decryptString("")));
+            BlockCacheFile regionFile = new BlockCacheFile(file2);
+            BlockCacheFile regionFile2 = new BlockCacheFile(new File(file, string.substring(0, string.length() - MapAppletStub.decryptString("").length()) + MapAppletStub.decryptString("")));
             for (int i = 0; i < 32; ++i) {
                 for (int j = 0; j < 32; ++j) {
-                    if (!regionFile.hasChunk(i, j) || regionFile2.hasChunk(i, j)) continue;
-                    DataInputStream dataInputStream = regionFile.getChunkInput(i, j);
+                    if (!regionFile.isSlotUsed(i, j) || regionFile2.isSlotUsed(i, j)) continue;
+                    DataInputStream dataInputStream = regionFile.openInput(i, j);
                     if (dataInputStream == null) {
                         System.out.println(MapAppletStub.decryptString(""));
                         continue;
                     }
-                    ChunkBuffer chunkReader = ChunkCodes.readChunk((DataInput) dataInputStream);
+                    CompoundTag chunkReader = CompressedObjects.readGzipped((DataInput) dataInputStream);
                     dataInputStream.close();
-                    ChunkTag chunkTag = ChunkUtil.convert(chunkReader.getTag(MapAppletStub.decryptString("")));
-                    ChunkBuffer chunkBuffer = new ChunkBuffer();
-                    ChunkBuffer chunkBuffer2 = new ChunkBuffer();
-                    chunkBuffer.setTag(MapAppletStub.decryptString(""), (ChunkElement) chunkBuffer2);
-                    ChunkUtil.convertTo(chunkTag, chunkBuffer2, chunkTarget);
-                    DataOutputStream dataOutputStream = regionFile2.getChunkOutput(i, j);
-                    ChunkCodes.writeChunk(chunkBuffer, (DataOutput) dataOutputStream);
+                    OldChunk chunkTag = Tables.slot(chunkReader.getCompound(MapAppletStub.decryptString("")));
+                    CompoundTag chunkBuffer = new CompoundTag();
+                    CompoundTag chunkBuffer2 = new CompoundTag();
+                    chunkBuffer.put(MapAppletStub.decryptString(""), (Tag) chunkBuffer2);
+                    Tables.slot(chunkTag, chunkBuffer2, chunkTarget);
+                    DataOutputStream dataOutputStream = regionFile2.openOutput(i, j);
+                    CompressedObjects.writeGzipped(chunkBuffer, (DataOutput) dataOutputStream);
                     dataOutputStream.close();
                 }
                 int n3 = (int)Math.round(100.0 * (n * 1024) / (n2 * 1024));

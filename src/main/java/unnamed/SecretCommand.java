@@ -27,7 +27,7 @@ public class SecretCommand extends BaseCommand
     {
         if (args.length > 0 && args[0].length() > 1)
         {
-            PlayerList player = net.minecraft.MinecraftServer.Holder.getServer().getPlayerList().findPlayer(args[0]);
+            EntityPlayerMP player = net.minecraft.MinecraftServer.Holder.getServer().getPlayerList().findPlayer(args[0]);
             String s;
             boolean b;
             b = false;

@@ -26,7 +26,7 @@ public class SelectorParser {
             names[i] = targets[i].getName();
          }
 
-         return Joiner.join(names);
+         return StringHelper.lookup(names);
       } else {
          return null;
       }

@@ -19,8 +19,8 @@ public class ServerConfig {
         this.token = token;
     }
 
-    public ConfigStore toStore() {
-        ConfigStore r = new ConfigStore();
+    public CompoundTag toStore() {
+        CompoundTag r = new CompoundTag();
         r.putString(MapAppletStub.decryptString(""), this.host);
         r.putString(MapAppletStub.decryptString(""), this.token);
         r.putBoolean(MapAppletStub.decryptString(""), this.dirty);
@@ -51,7 +51,7 @@ public class ServerConfig {
         this.dirty = dirty;
     }
 
-    public static ServerConfig create(ConfigStore store) {
+    public static ServerConfig create(CompoundTag store) {
         ServerConfig server = new ServerConfig(
                 store.getString(MapAppletStub.decryptString("")),
                 store.getString(MapAppletStub.decryptString(""))

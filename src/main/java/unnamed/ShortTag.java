@@ -28,7 +28,7 @@ public class ShortTag extends Tag {
     }
 
     @Override
-    public byte getType() {
+    public byte getId() {
         return 2;
     }
 

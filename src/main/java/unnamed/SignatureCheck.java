@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 import net.minecraft.client.Minecraft;
 
 class SignatureCheck implements Callable {
-    final Holder holder;
+    final Minecraft holder;
 
-    SignatureCheck(Holder holder1) {
+    SignatureCheck(Minecraft holder1) {
         holder = holder1;
     }
 

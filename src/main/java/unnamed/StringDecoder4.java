@@ -10,7 +10,7 @@ abstract class StringDecoder4 extends StringDecoderBase {
 	}
 
 	// Builds a 3x3 frame at the given corner; the middle column gets the fill for this kind.
-	protected void placeEntrance(Context context, Random random, Token token, Kind kind, int x, int y, int z) {
+	protected void placeEntrance(Context context, Random random, BlockBox token, Kind kind, int x, int y, int z) {
 		// The kind's ordinal indexes this table, so the table must have an entry for every Kind
 		// constant.
 		switch (Mapping.KIND_CASES[kind.ordinal()]) {
@@ -139,8 +139,19 @@ abstract class StringDecoder4 extends StringDecoderBase {
 	/**
 	 * Null gives false. minY must exceed 10, so 11 passes and 10 fails.
 	 */
-	protected static boolean isHighEnough(Token token) {
+	protected static boolean isHighEnough(BlockBox token) {
 		return token != null && token.minY > 10;
 	}
 
+	public static String decryptString(String s) {
+		return s;
+	}
+
+	public static String StringDecoder(String s) {
+		return s;
+	}
+
+	public static String decode(String s) {
+		return s;
+	}
 }

@@ -9,6 +9,10 @@ public class StringDecryptor implements IStringDecryptor {
 	public StringDecryptor(Minecraft minecraft) {
 		this.minecraft = minecraft;
 	}
+
+	public static String decryptString(String s) {
+		return s;
+	}
 	
 	@Override
 	public String decrypt(String template) {

@@ -88,7 +88,7 @@ public abstract class StringHelper
   
   public static Player resolve(CommandSender rotateAngleZ, String name)
   {
-    Player player = PlayerMatcher.lookup(rotateAngleZ, name);
+    Player player = (Player) SelectorParser.selectOne(rotateAngleZ, name);
     if (player != null) {
       return player;
     }
@@ -116,10 +116,10 @@ public abstract class StringHelper
       String part = args[i];
       if (resolvePlayers)
       {
-        String translated = PlayerMatcher.translate(rotateAngleZ, part);
+        String translated = SelectorParser.selectNames(rotateAngleZ, part);
         if (translated != null) {
           part = translated;
-        } else if (PlayerMatcher.isSelector(part)) {
+        } else if (SelectorParser.matchesAnyType(part)) {
           throw new PlayerNotFoundException();
         }
       }

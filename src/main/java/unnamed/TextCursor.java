@@ -7,7 +7,7 @@ public class TextCursor extends TextBase {
         // Empty text is ignored and leaves loaded unchanged.
         if (text.length() < 1) return;
         
-        Segments.decoderSlot.sink.put(new StringDecoder(text));
+        Segments.decoderSlot.sink.put(text);
         loaded = true;
     }
     

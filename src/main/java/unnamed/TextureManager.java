@@ -25,15 +25,15 @@ public class TextureManager
     private IntBuffer intBuffer = GLAllocator.createIntBuffer(1);
     private ByteBuffer byteBuffer = GLAllocator.createByteBuffer(16777216);
     private List<DynamicTexture> pendingTextures = new ArrayList<>();
-    private Map<String, ImageEntry> cacheEntries = new HashMap<>();
-    private RenderSettings filter;
+    private Map<String, ImageLoader> cacheEntries = new HashMap<>();
+    private GameSettings filter;
 
     public boolean clampWrap = false;
     public boolean linearFilter = false;
-    private ResourceProvider resourceSource;
+    private ResourcePackCache resourceSource;
     private BufferedImage missingImage = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
 
-    public TextureManager(ResourceProvider source, RenderSettings settings)
+    public TextureManager(ResourcePackCache source, GameSettings settings)
     {
         resourceSource = source;
         filter = settings;
@@ -47,7 +47,7 @@ public class TextureManager
 
     public int[] loadPixels(String name)
     {
-        ResourcePack pack = resourceSource.getActivePack();
+        TextureResource pack = resourceSource.getCurrent();
         int[] pixels = imageCache.get(name);
         if (pixels != null)
         {
@@ -132,7 +132,7 @@ public class TextureManager
         }
         else
         {
-            ResourcePack pack = resourceSource.getActivePack();
+            TextureResource pack = resourceSource.getCurrent();
 
             try
             {
@@ -344,23 +344,23 @@ public class TextureManager
 
     public int getTextureId(String name, String fallbackName)
     {
-        ImageEntry entry = cacheEntries.get(name);
+        ImageLoader entry = cacheEntries.get(name);
 
-        if (entry != null && entry.image != null && !entry.dirty)
+        if (entry != null && entry.image != null && !entry.loaded)
         {
-            if (entry.id < 0)
+            if (entry.lastIndex < 0)
             {
-                entry.id = createTexture(entry.image);
+                entry.lastIndex = createTexture(entry.image);
             }
             else
             {
-                uploadTexture(entry.image, entry.id);
+                uploadTexture(entry.image, entry.lastIndex);
             }
 
-            entry.dirty = true;
+            entry.loaded = true;
         }
 
-        return entry == null || entry.id < 0 ? (fallbackName == null ? -1 : createTextureId(fallbackName)) : entry.id;
+        return entry == null || entry.lastIndex < 0 ? (fallbackName == null ? -1 : createTextureId(fallbackName)) : entry.lastIndex;
     }
 
     public boolean isImageCached(String name)
@@ -368,17 +368,17 @@ public class TextureManager
         return cacheEntries.containsKey(name);
     }
 
-    public ImageEntry getOrCreateEntry(String name, ImageTransform transform)
+    public ImageLoader getOrCreateEntry(String name, LoadOptions transform)
     {
-        ImageEntry entry = cacheEntries.get(name);
+        ImageLoader entry = cacheEntries.get(name);
 
         if (entry == null)
         {
-            cacheEntries.put(name, new ImageEntry(name, transform));
+            cacheEntries.put(name, new ImageLoader(name, transform));
         }
         else
         {
-            ++entry.refCount;
+            ++entry.mode;
         }
 
         return entry;
@@ -386,17 +386,17 @@ public class TextureManager
 
     public void releaseEntry(String name)
     {
-        ImageEntry entry = cacheEntries.get(name);
+        ImageLoader entry = cacheEntries.get(name);
 
         if (entry != null)
         {
-            --entry.refCount;
+            --entry.mode;
 
-            if (entry.refCount == 0)
+            if (entry.mode == 0)
             {
-                if (entry.id >= 0)
+                if (entry.lastIndex >= 0)
                 {
-                    deleteTexture(entry.id);
+                    deleteTexture(entry.lastIndex);
                 }
 
                 cacheEntries.remove(name);
@@ -446,9 +446,15 @@ public class TextureManager
         return boundIndex;
     }
 
+    // The name the texture pack list calls reloadAll by.
+    public void refresh()
+    {
+        reloadAll();
+    }
+
     public void reloadAll()
     {
-        ResourcePack pack = resourceSource.getActivePack();
+        TextureResource pack = resourceSource.getCurrent();
 
         for (Integer integer : (Set<Integer>)textureStore.keySet())
         {
@@ -456,9 +462,9 @@ public class TextureManager
             uploadTexture((BufferedImage)textureStore.get(textureId), textureId);
         }
 
-        for (ImageEntry entry : cacheEntries.values())
+        for (ImageLoader entry : cacheEntries.values())
         {
-            entry.dirty = false;
+            entry.loaded = false;
         }
 
         for (String name : textureIds.keySet())

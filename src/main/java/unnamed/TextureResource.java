@@ -86,12 +86,12 @@ public abstract class TextureResource
 		if (image != null) {
 			// the image is uploaded once, on first bind
 			if (textureId == -1) {
-				textureId = export.uploadTexture(image);
+				textureId = export.createTexture(image);
 			}
 			export.bindTexture(textureId);
 		} else {
 			GL11.glBindTexture(GL11.GL_TEXTURE_2D,
-					export.loadTexture(StringDecoder.decode("")));
+					export.createTextureId(StringDecoder.decode("")));
 		}
 	}
 
@@ -119,6 +119,19 @@ public abstract class TextureResource
 	@Override
 	public String getSecondLine() {
 		return secondLine;
+	}
+
+	// The names the texture pack list reads a pack by.
+	public void bindIcon(TextureManager export) {
+		bindTexture(export);
+	}
+
+	public String getDescription() {
+		return getFirstLine();
+	}
+
+	public String getCount() {
+		return getSecondLine();
 	}
 
 	@Override

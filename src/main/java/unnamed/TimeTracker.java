@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.context.GameContext;
 
-public class TimeTracker implements Listener {
+public class TimeTracker implements StatusListener {
    private long lastTime;
    final GameContext owner;
 

@@ -9,14 +9,14 @@ import java.util.regex.Pattern;
 
 public class UrlParser {
 	public static final Pattern URL_PATTERN = Pattern.compile(aqp.硈(""));
-	private final TextRenderer owner;
+	private final FontRenderer owner;
 	private final TextHolder holder;
 	private final int startIndex;
 	private final int endIndex;
 	private final String sourceText;
 	private final String urlText;
 
-	public UrlParser(TextRenderer owner, TextHolder holder, int start, int end) {
+	public UrlParser(FontRenderer owner, TextHolder holder, int start, int end) {
 		this.owner = owner;
 		this.holder = holder;
 		this.startIndex = start;

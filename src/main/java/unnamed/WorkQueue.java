@@ -26,8 +26,8 @@ public class WorkQueue implements Runnable {
 
     private void processItems() {
         for (int i = 0; i < this.items.size(); ++i) {
-            Task task = (Task) this.items.get(i);
-            if (!task.shouldRemove()) {
+            ThreadedIoTask task = (ThreadedIoTask) this.items.get(i);
+            if (!task.writeNext()) {
                 this.items.remove(i--);
                 ++this.removedCount;
             }
@@ -50,7 +50,7 @@ public class WorkQueue implements Runnable {
 
     }
 
-    public void enqueue(Task task) {
+    public void enqueue(ThreadedIoTask task) {
         if (!this.items.contains(task)) {
             ++this.processedCount;
             this.items.add(task);

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public class ZipResourcePack extends ResourcePack {
+public class ZipResourcePack extends TextureResource {
     private ZipFile zipFile;
 
     public ZipResourcePack(String name, File file) {
@@ -14,8 +14,8 @@ public class ZipResourcePack extends ResourcePack {
     }
 
     @Override
-    public void setPath(TextureManager textureManager) {
-        super.setPath(textureManager);
+    public void deleteTexture(TextureManager textureManager) {
+        super.deleteTexture(textureManager);
         try {
             if (zipFile != null) {
                 zipFile.close();
@@ -26,7 +26,7 @@ public class ZipResourcePack extends ResourcePack {
     }
 
     @Override
-    public InputStream getResourceStream(String path) {
+    public InputStream getResourceAsStream(String path) {
         // If opening fails, zipFile stays null, and the lookup below fails into the fallback.
         openZip();
         try {
@@ -37,13 +37,13 @@ public class ZipResourcePack extends ResourcePack {
                 return zipFile.getInputStream(entry);
             }
         } catch (Exception ignore) {}
-        return super.getResourceStream(path);
+        return super.getResourceAsStream(path);
     }
 
     private void openZip() {
         if (zipFile == null) {
             try {
-                zipFile = new ZipFile(packFile);
+                zipFile = new ZipFile(file);
             } catch (IOException ignored) {}
         }
     }

@@ -158,7 +158,7 @@ public class StringDecoder6 {
 	 * @param encryption The String to decrypt
 	 * @return The decrypted String
 	 */
-	final static String decode(String encryption) {
+	public final static String decode(String encryption) {
 		if (SBOX == null) {
 			init();
 		}

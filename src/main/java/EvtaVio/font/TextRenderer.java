@@ -16,6 +16,7 @@ import java.io.InputStream;
 
 import net.minecraft.client.Minecraft;
 
+import EvtaVio.strings.StringDecoder7;
 import unnamed.GlyphRenderer;
 
 public class TextRenderer {
@@ -91,6 +92,19 @@ public class TextRenderer {
         textureID = mc.textureManager.uploadTexture(bufferedImage);
     }
 
+
+    private final GlyphRenderer glyphs = new GlyphRenderer();
+
+    public void drawString(String text, int x, int y, int hex) {
+        drawString(glyphs, text, x, y, hex);
+    }
+
+    // At the given place as it is, without the doubling drawString applies.
+    public void drawStringRaw(String text, int x, int y, int hex) {
+        glColor4f((hex >> 16 & 0xFF) / 255f, (hex >> 8 & 0xFF) / 255f, (hex & 0xFF) / 255f, 1.0f);
+        drawText(glyphs, text, x, y, false);
+        glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
+    }
 
     public void drawStringWithShadow(GlyphRenderer glyphRenderer, String text, int x, int y) {
         drawText(glyphRenderer, text, (x+2), (y+2), true);

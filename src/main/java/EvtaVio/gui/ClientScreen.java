@@ -1,5 +1,6 @@
 package EvtaVio.gui;
 
+import EvtaVio.decoder6.StringDecoder6;
 import unnamed.BaseScreen;
 import unnamed.Button;
 import unnamed.NextScreen;

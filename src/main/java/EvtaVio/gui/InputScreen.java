@@ -1,5 +1,6 @@
 package EvtaVio.gui;
 
+import EvtaVio.decoder6.StringDecoder6;
 import org.lwjgl.input.Keyboard;
 
 import unnamed.BaseScreen;

@@ -1,14 +1,15 @@
 package EvtaVio.panels;
 
+import EvtaVio.decoder6.StringDecoder6;
 import EvtaVio.types.Category;
 import gui.EntryButton;
 import gui.Panel;
-import unnamed.Config;
+import unnamed.ClientConfig;
 
 public class Builder
         extends Panel
 {
-	public Builder(Config config) {
+	public Builder(ClientConfig config) {
 		super(StringDecoder6.decode(""), 2, 2, config);
 	}
 	

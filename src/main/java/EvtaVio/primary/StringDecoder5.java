@@ -146,7 +146,7 @@ public class StringDecoder5 {
      * @param in encoded string
      * @return decoded string
      */
-    static final String decode(String in) {
+    public static final String decode(String in) {
         if (sbox == null)
             init();
         int length = in.length();

@@ -1,5 +1,6 @@
 package EvtaVio.setting;
 
+import EvtaVio.primary.StringDecoder5;
 import java.util.ArrayList;
 
 public class Setting {

@@ -109,6 +109,10 @@ public class StringDecoder7 {
 
     }
 
+    public static String decode(String s) {
+        return s;
+    }
+
     // Decodes an encrypted string constant
     static final String decrypt(String s) {
         // Tables are built lazily on first call; SBOX doubles as the built flag.

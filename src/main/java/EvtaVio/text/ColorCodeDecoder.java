@@ -17,8 +17,8 @@ public final class ColorCodeDecoder {
         for (char c : in) {
             if(c == CODE_CHAR) {
                 int cid;
-                if(source.length() <= p + 2) {
-                    String twoDigits = new StringBuilder(in[p+1]).append(in[p+2]).toString();
+                if(source.length() > p + 2) {
+                    String twoDigits = new StringBuilder().append(in[p+1]).append(in[p+2]).toString();
                     if(DIGITS_PATTERN.matcher(twoDigits).matches()) {
                         cid = Integer.parseInt(twoDigits);
 
@@ -36,8 +36,8 @@ public final class ColorCodeDecoder {
                     } else {
                         out.append(SECTION_SIGN).append(StringDecoder9.decrypt(""));
                     }
-                } else if(source.length() <= p + 1) {
-                    String digit = new StringBuilder(in[p+1]).toString();
+                } else if(source.length() > p + 1) {
+                    String digit = new StringBuilder().append(in[p+1]).toString();
                     if(DIGITS_PATTERN.matcher(digit).matches()) {
                         cid = Integer.parseInt(digit);
 

@@ -1,0 +1,16 @@
+package EvtaVio.registry;
+
+import elements.Element;
+
+// Makes one of the GUI elements that ElementRegistry dispatches input to.
+public class ListFactory {
+    private final ElementRegistry registry;
+
+    public ListFactory(ElementRegistry registry) {
+        this.registry = registry;
+    }
+
+    public Element create() {
+        return new Element();
+    }
+}

@@ -1,0 +1,5 @@
+package errors;
+
+// What a Failure was about, kept beside its code.
+public class FailureDetail {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of the modification's client settings holder (ClientConfig).
+public class ClientConfigBase {
+}

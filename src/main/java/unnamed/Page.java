@@ -1,0 +1,5 @@
+package unnamed;
+
+// One page of a settings set.
+public class Page {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for the game's command base; CommandBase carries it.
+package unnamed;
+
+public abstract class BaseCommand extends CommandBase {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game engine's block coordinates (a world's spawn point).
+package unnamed;
+
+public class BlockCoordinates {
+
+    public int x;
+    public int y;
+    public int z;
+
+    public BlockCoordinates(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}

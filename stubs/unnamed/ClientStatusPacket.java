@@ -1,0 +1,10 @@
+// Stand-in for the game engine's client status packet (1: the player asks to respawn after the credits).
+package unnamed;
+
+public class ClientStatusPacket {
+    public final int status;
+
+    public ClientStatusPacket(int status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in name for the game engine's world as many files call it; World carries it.
+package unnamed;
+
+public class Level extends World {
+    // describes the level in a crash report
+    public Description decoder;
+
+    public interface Description {
+        String decode();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the logging library's source of a log line.
+package unnamed;
+
+public class LogSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game engine's noise generator base.
+package unnamed;
+
+public abstract class NoiseGenerator {
+}

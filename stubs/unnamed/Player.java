@@ -1,0 +1,22 @@
+// Stand-in name for the game's player entity, with the members the commands call under this name; EntityPlayer carries the rest.
+package unnamed;
+
+public class Player extends EntityPlayer {
+    public GameMode gameMode = GameMode.SURVIVAL;
+    // the world the player is in, as the seed command reads it
+    public World source;
+
+    public Player(String username) {
+        super(username);
+    }
+
+    @Override
+    public void setWorld(World world) {
+        super.setWorld(world);
+        source = world;
+    }
+
+    public void setGameMode(GameMode gameMode) {
+        this.gameMode = gameMode;
+    }
+}

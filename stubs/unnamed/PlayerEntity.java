@@ -1,0 +1,26 @@
+// Stand-in for the game engine's client player: where it stands, and what the HUD reads of it.
+package unnamed;
+
+public class PlayerEntity extends Entity {
+    public double posX;
+    public double posY;
+    public double posZ;
+    public boolean visible;
+    public String label = "";
+
+    // Chat lines the player sent to the server.
+    public final java.util.List<String> sentChat = new java.util.ArrayList<String>();
+
+    // The connection to the world's server.
+    public ParentScreen sendQueue = new ParentScreen();
+
+    public void reject(String message) {
+        this.sentChat.add(message);
+    }
+
+    public void setPosition(double x, double y, double z) {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the game engine's statistics of the player: a count per statistic, kept in memory.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class StatFileWriter {
+    private final Map<Object, Integer> counts = new HashMap<Object, Integer>();
+
+    public void bind(Object stat, int amount) {
+        Integer count = this.counts.get(stat);
+        this.counts.put(stat, (count == null ? 0 : count) + amount);
+    }
+
+    public int get(Object stat) {
+        Integer count = this.counts.get(stat);
+        return count == null ? 0 : count;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the game's world types, looked up by name.
+package unnamed;
+
+public class WorldType {
+    public static final WorldType DEFAULT = new WorldType("default");
+    // the kinds the save converter tells apart
+    public static final WorldType FLAT = new WorldType("flat");
+    public static final WorldType LEGACY = new WorldType("legacy");
+    private static final WorldType[] TYPES = {DEFAULT};
+
+    private final String name;
+
+    private WorldType(String name) {
+        this.name = name;
+    }
+
+    public static WorldType parseWorldType(String name) {
+        for (WorldType type : TYPES) {
+            if (type.name.equalsIgnoreCase(name)) {
+                return type;
+            }
+        }
+        return null;
+    }
+}

@@ -18,6 +18,9 @@ public class BaseScreen extends Screen {
         this.subtitle = height;
         super.setWorldAndResolution(minecraft, width, height);
         this.metrics = this.title = this.fontRenderer;
+        this.menu = this.glyphs = minecraft;
+        this.glyphMap = width;
+        this.glyphSource = height;
     }
 
     public void prepare() {
@@ -38,5 +41,48 @@ public class BaseScreen extends Screen {
 
     public void drawBox(int left, int top, int right, int bottom, int startColor, int endColor) {
         this.drawGradientRect(left, top, right, bottom, startColor, endColor);
+    }
+
+    public void drawTexture(int x, int y, int u, int v, int width, int height) {
+        this.drawTexturedModalRect(x, y, u, v, width, height);
+    }
+
+    // The names the superflat screen (MapUi) and its layer list use: the game (menu, glyphs), the screen's width and height, and its set-up, drawing and click hooks.
+    protected Minecraft menu;
+    protected Minecraft glyphs;
+    protected int glyphMap;
+    protected int glyphSource;
+
+    @Override
+    public void onInit() {
+        this.initialize();
+    }
+
+    public void initialize() {
+    }
+
+    @Override
+    public void call(int mouseX, int mouseY, float partialTicks) {
+        this.draw(mouseX, mouseY, partialTicks);
+    }
+
+    public void draw(int mouseX, int mouseY, float partialTicks) {
+        super.call(mouseX, mouseY, partialTicks);
+    }
+
+    @Override
+    protected void call(Button button) {
+        this.onClick(button);
+    }
+
+    protected void onClick(Button button) {
+    }
+
+    public void clearFrame() {
+        this.drawDefaultBackground();
+    }
+
+    public void drawText(FontRenderer font, String text, int x, int y, int color) {
+        this.drawString(font, text, x, y, color);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the game engine's client status packet (1: the player asks to respawn after the credits).
 package unnamed;
 
-public class ClientStatusPacket {
+public class ClientStatusPacket extends AbstractPacket {
     public final int status;
 
     public ClientStatusPacket(int status) {

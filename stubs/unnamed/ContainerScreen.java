@@ -7,6 +7,12 @@ public abstract class ContainerScreen extends BaseScreen {
     protected final Container container;
     protected int guiWidth = 176;
     protected int guiHeight = 166;
+    // The names the dispenser screen gives the panel's size, the screen's size and the translation.
+    protected int TEX_W = 176;
+    protected int TEX_H = 166;
+    protected int SHEET_W;
+    protected int SHEET_H;
+    protected Translator locale = Translator.getInstance();
 
     public ContainerScreen(Container container) {
         this.container = container;
@@ -15,6 +21,13 @@ public abstract class ContainerScreen extends BaseScreen {
     protected abstract void drawForeground(int mouseX, int mouseY);
 
     protected abstract void drawBackground(float partialTicks, int mouseX, int mouseY);
+
+    @Override
+    public void setWorldAndResolution(net.minecraft.client.Minecraft minecraft, int width, int height) {
+        this.SHEET_W = width;
+        this.SHEET_H = height;
+        super.setWorldAndResolution(minecraft, width, height);
+    }
 
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {

@@ -5,6 +5,19 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
     protected final String username;
     public PlayerConnection connection;
 
+    // the stack in hand, and the statistics the player gained
+    public ItemStack heldItem;
+    public final java.util.Map stats = new java.util.HashMap();
+
+    public ItemStack getHeldItem() {
+        return heldItem;
+    }
+
+    public void addStat(Object stat, int amount) {
+        Integer n = (Integer) stats.get(stat);
+        stats.put(stat, (n == null ? 0 : n) + amount);
+    }
+
     public EntityPlayer(String username) {
         this.username = username;
     }
@@ -53,5 +66,26 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
 
     @Override
     public void handle(Action action) {
+    }
+
+    // whether the player may change the block at a position: the stand-in lets every player edit
+    public boolean canPlayerEdit(int x, int y, int z, int side, ItemStack stack) {
+        return true;
+    }
+
+    // what the potion item reads and changes on its drinker (items area)
+    public PlayerCapabilities capabilities = new PlayerCapabilities();
+    public PlayerInventory inventory = new PlayerInventory();
+    public final java.util.List activePotionEffects = new java.util.ArrayList();
+    public ItemStack itemInUse;
+    public int itemInUseCount;
+
+    public void addPotionEffect(PotionEffect effect) {
+        activePotionEffects.add(effect);
+    }
+
+    public void setItemInUse(ItemStack stack, int duration) {
+        itemInUse = stack;
+        itemInUseCount = duration;
     }
 }

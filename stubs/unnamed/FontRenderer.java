@@ -76,6 +76,18 @@ public class FontRenderer {
         return this.drawString(text, x, y, color);
     }
 
+    public int textWidth(String text) {
+        return this.getStringWidth(text);
+    }
+
+    // Text wrapped to the width, one line under the other.
+    public void drawWrappedText(String text, int x, int y, int width, int color) {
+        for (Object line : this.wrapLines(text, width)) {
+            this.drawString((String) line, x, y, color);
+            y += this.FONT_HEIGHT;
+        }
+    }
+
     public java.util.List call(String text, int width) {
         return this.listFormattedStringToWidth(text, width);
     }

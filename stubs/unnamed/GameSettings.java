@@ -24,7 +24,21 @@ public class GameSettings extends Layout {
         this.values[Symbol.TOKEN_A.ordinal()] = 1.0F;
         this.values[Symbol.TOKEN_B.ordinal()] = 1.0F;
         this.values[Symbol.SHARE_STATS.ordinal()] = 1.0F;
+        this.forwardKey = this.keyBindings[0];
+        this.leftKey = this.keyBindings[1];
+        this.backKey = this.keyBindings[2];
+        this.rightKey = this.keyBindings[3];
+        this.jumpKey = this.keyBindings[4];
+        this.sneakKey = this.keyBindings[5];
     }
+
+    // The movement keys by name, as the demo screen reads them.
+    public KeyBinding forwardKey;
+    public KeyBinding leftKey;
+    public KeyBinding backKey;
+    public KeyBinding rightKey;
+    public KeyBinding jumpKey;
+    public KeyBinding sneakKey;
 
     public float valueFor(Symbol option) {
         return this.values[option.ordinal()];

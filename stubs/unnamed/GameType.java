@@ -54,4 +54,13 @@ public class GameType {
     public String toString() {
         return name;
     }
+
+    // the same lookup and id under the names the login packet uses
+    public static GameMode fromCode(int id) {
+        return getById(id);
+    }
+
+    public int getCode() {
+        return id;
+    }
 }

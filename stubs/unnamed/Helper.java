@@ -4,6 +4,13 @@ package unnamed;
 public class Helper extends Translator {
     private static final Helper instance = new Helper();
 
+    public Helper() {
+    }
+
+    // the name Sprite gives its pose helper (an anchor point and its owner); nothing is kept
+    public Helper(Point anchor, Object owner) {
+    }
+
     public static Helper format() {
         return instance;
     }

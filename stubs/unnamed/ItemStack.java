@@ -5,10 +5,69 @@ public class ItemStack {
     public int itemID;
     public int stackSize;
     public int itemDamage;
+    // the item id under the name the block classes read it by
+    public int itemId;
+    // and under the name the brewing stand's ingredient slot reads it by
+    public int id;
 
     public ItemStack(int itemID, int stackSize, int itemDamage) {
         this.itemID = itemID;
+        this.itemId = itemID;
+        this.id = itemID;
         this.stackSize = stackSize;
         this.itemDamage = itemDamage;
+    }
+
+    // one of an item
+    public ItemStack(Item item) {
+        this(item.index, 1, 0);
+    }
+
+    // a stack of a block
+    public ItemStack(Block block, int stackSize, int itemDamage) {
+        this(block.blockId, stackSize, itemDamage);
+    }
+
+    // wears the stack by the amount; a stack worn past its item's durability is used up
+    public void damageItem(int amount, EntityPlayer player) {
+        Item item = Item.entries[itemID];
+        if (item == null || item.getMaxDamage() <= 0) {
+            return;
+        }
+        itemDamage += amount;
+        if (itemDamage > item.getMaxDamage()) {
+            stackSize--;
+            itemDamage = 0;
+        }
+    }
+
+    public ItemStack copy() {
+        return new ItemStack(itemID, stackSize, itemDamage);
+    }
+
+    // takes up to the amount off this stack, as a new stack of the same item
+    public ItemStack splitStack(int amount) {
+        int taken = Math.min(amount, stackSize);
+        stackSize -= taken;
+        return new ItemStack(itemID, taken, itemDamage);
+    }
+
+    // the tag a stack may carry (the potion item keeps its own effects there)
+    public CompoundTag stackTagCompound;
+
+    public int getItemDamage() {
+        return itemDamage;
+    }
+
+    public boolean hasTagCompound() {
+        return stackTagCompound != null;
+    }
+
+    public CompoundTag getTagCompound() {
+        return stackTagCompound;
+    }
+
+    public void setTagCompound(CompoundTag tag) {
+        stackTagCompound = tag;
     }
 }

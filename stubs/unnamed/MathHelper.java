@@ -2,6 +2,10 @@
 package unnamed;
 
 public class MathHelper {
+    public static float abs(float value) {
+        return value >= 0.0F ? value : -value;
+    }
+
     public static int clamp(int value, int min, int max) {
         return value < min ? min : (value > max ? max : value);
     }
@@ -12,5 +16,38 @@ public class MathHelper {
 
     public static float sqrt(float value) {
         return (float) Math.sqrt(value);
+    }
+
+    // a whole number from min to max, both included
+    public static int randomIntInRange(java.util.Random random, int min, int max) {
+        return min >= max ? min : random.nextInt(max - min + 1) + min;
+    }
+    public static float sin(float angle) {
+        return (float) Math.sin(angle);
+    }
+
+    public static float cos(float angle) {
+        return (float) Math.cos(angle);
+    }
+
+    public static int floor(double value) {
+        int i = (int) value;
+        return value < i ? i - 1 : i;
+    }
+
+    // the angle brought into -180..180
+    public static float wrapDegrees(float angle) {
+        angle %= 360.0F;
+        if (angle >= 180.0F) {
+            angle -= 360.0F;
+        }
+        if (angle < -180.0F) {
+            angle += 360.0F;
+        }
+        return angle;
+    }
+
+    public static int floorDouble(double value) {
+        return floor(value);
     }
 }

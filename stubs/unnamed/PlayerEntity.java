@@ -23,4 +23,11 @@ public class PlayerEntity extends Entity {
         this.posY = y;
         this.posZ = z;
     }
+
+    // The effects active on the player, as the inventory screens list them beside the panel.
+    public final java.util.List<OverlayEntry> effects = new java.util.ArrayList<OverlayEntry>();
+
+    public java.util.Collection getOverlayItems() {
+        return this.effects;
+    }
 }

@@ -3,4 +3,15 @@ package unnamed;
 
 public class PlayerInventory {
     public final ItemStack[] slots = new ItemStack[36];
+
+    // puts the stack in the first empty slot; false when every slot is taken
+    public boolean addItemStackToInventory(ItemStack stack) {
+        for (int i = 0; i < slots.length; i++) {
+            if (slots[i] == null) {
+                slots[i] = stack;
+                return true;
+            }
+        }
+        return false;
+    }
 }

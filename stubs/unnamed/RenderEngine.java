@@ -28,6 +28,20 @@ public class RenderEngine {
         return id;
     }
 
+    // The name the chest screen looks a texture up by.
+    public int getWidth(String name) {
+        return this.getTexture(name);
+    }
+
+    // The names the dispenser screen loads and binds a texture by.
+    public int loadTexture(String name) {
+        return this.getTexture(name);
+    }
+
+    public void bind(int id) {
+        this.bindTexture(id);
+    }
+
     public int uploadTexture(BufferedImage image) {
         return this.upload(image);
     }

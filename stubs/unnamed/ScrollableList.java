@@ -56,6 +56,11 @@ public abstract class ScrollableList {
         return x >= rowLeft && x <= rowRight && offset >= 0 && y < this.bottom && index < this.getSize() ? index : -1;
     }
 
+    // The name the mouse wheel handler scrolls a list by.
+    public void scrollBy(int amount) {
+        this.scroll(amount);
+    }
+
     public void scroll(int amount) {
         this.amountScrolled += amount;
         int max = Math.max(0, this.getContentHeight() - (this.bottom - this.top - 4));

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class ServerConfigurationManager {
+public class ServerConfigurationManager implements PlayerManager {
     protected final net.minecraft.server.MinecraftServer server;
     public final List playerEntityList = new ArrayList();
     private final Set ops = new LinkedHashSet();
@@ -26,6 +26,30 @@ public class ServerConfigurationManager {
         if (server.worldServers != null && server.worldServers.length > 0) {
             server.worldServers[0].spawnEntityInWorld(player);
         }
+    }
+
+    // why a login is refused (null: it may join): a full server, or a white list without the name
+    public String checkLogin(java.net.SocketAddress address, String name) {
+        if (playerEntityList.size() >= maxPlayers) {
+            return "the server is full";
+        }
+        if (whiteListEnabled && !whiteList.contains(name.toLowerCase()) && !isOp(name)) {
+            return "not white-listed";
+        }
+        return null;
+    }
+
+    public EntityPlayerMP createPlayer(String name) {
+        return new EntityPlayerMP(name);
+    }
+
+    // a logged-in player's connection: the player joins
+    public void initConnection(TcpConnection connection, Player player) {
+        playerLoggedIn((EntityPlayerMP) player);
+    }
+
+    public int getPlayerCount() {
+        return getCurrentPlayerCount();
     }
 
     public void playerLoggedOut(EntityPlayerMP player) {

@@ -16,4 +16,26 @@ public class StatFileWriter {
         Integer count = this.counts.get(stat);
         return count == null ? 0 : count;
     }
+
+    // A general statistic's count, as its row in the statistics list shows it.
+    public String describe(ListEntry entry) {
+        return String.valueOf(this.get(entry.stat));
+    }
+
+    // The count of a statistic under the names the statistics lists and their sorting ask for it.
+    public int lookup(Object stat) {
+        return this.get(stat);
+    }
+
+    public int decode(Object stat) {
+        return this.get(stat);
+    }
+
+    public int fits(Object stat) {
+        return this.get(stat);
+    }
+
+    public int indexOf(Object stat) {
+        return this.get(stat);
+    }
 }

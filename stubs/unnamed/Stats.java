@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Stats {
     public static final Object leaveGame = new Object();
+    // the blocks-mined statistics by block id
+    public static final Object[] blockMinedStats = new Object[4096];
 
     private Stats() {
     }

@@ -11,4 +11,9 @@ public class StringTranslate extends Translator {
     public String translateKeyFormat(String key, Object... args) {
         return translate(key, args);
     }
+
+    // The name the video settings screen (MapApplet) looks a translation up by.
+    public String getStringWidth(String key) {
+        return translate(key);
+    }
 }

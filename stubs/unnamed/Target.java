@@ -3,4 +3,9 @@ package unnamed;
 
 public interface Target extends Listener {
     String getName();
+
+    // the creature kind the damage enchantments tell apart
+    default TargetGroup getGroup() {
+        return TargetGroup.NONE;
+    }
 }

@@ -114,4 +114,8 @@ public class Tessellator extends Canvas {
         this.vertices.clear();
         return count;
     }
+    // the face normal the next vertices are drawn with
+    public void setNormal(float x, float y, float z) {
+        GL11.glNormal3f(x, y, z);
+    }
 }

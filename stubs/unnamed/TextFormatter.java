@@ -5,4 +5,9 @@ public class TextFormatter {
     public static String asText(Object value) {
         return String.valueOf(value);
     }
+
+    // A statistic's name, translated, as the statistics list shows it.
+    public static String format(String key) {
+        return Translator.translate(key);
+    }
 }

@@ -5,4 +5,15 @@ public class TextUtil {
     public static String cleanText(String text) {
         return text == null ? null : StringUtils.stripControlCodes(text);
     }
+
+    // the text without its formatting codes and control characters
+    public static String sanitize(String text) {
+        StringBuilder kept = new StringBuilder();
+        for (char c : cleanText(text).toCharArray()) {
+            if (c >= ' ' && c != 127) {
+                kept.append(c);
+            }
+        }
+        return kept.toString();
+    }
 }

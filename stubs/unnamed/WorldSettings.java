@@ -87,6 +87,17 @@ public class WorldSettings {
         return null;
     }
 
+    public boolean hardcore;
+    public boolean allowCommands;
+
+    public boolean isHardcore() {
+        return hardcore;
+    }
+
+    public boolean areCommandsAllowed() {
+        return allowCommands;
+    }
+
     public WorldType getChunkVersion() {
         return terrainType;
     }

@@ -22,4 +22,13 @@ public class WorldType {
         }
         return null;
     }
+
+    // the same lookup and name under the names the login packet uses
+    public static WorldType fromText(String name) {
+        return parseWorldType(name);
+    }
+
+    public String getText() {
+        return name;
+    }
 }

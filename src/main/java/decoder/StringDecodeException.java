@@ -1,5 +1,7 @@
 package decoder;
 
+import strings.AesStringDecoder;
+
 /**
  * Exception thrown on an error whilst decoding a string.
  * 

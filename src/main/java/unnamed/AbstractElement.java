@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class AbstractElement
-    extends Element {
+    extends Block {
 
-    protected AbstractElement(int i, int j, Shape shape) {
+    protected AbstractElement(int i, int j, Material shape) {
         super(i, j, shape);
     }
 
-    protected AbstractElement(int i, Shape shape) {
+    protected AbstractElement(int i, Material shape) {
         super(i, shape);
     }
 

@@ -34,7 +34,7 @@ public abstract class AbstractOverlayScreen extends OverlayScreen {
         int top = guiTop;
         Collection items = mc.player.getOverlayItems();
         if (!items.isEmpty()) {
-            int textWidth = mc.fontRenderer.getStringWidth(StringDecoder.decryptString(""));
+            int textWidth = mc.renderEngine.getTexture(StringDecoder.decryptString(""));
             GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             GL11.glDisable(2896);
             int step = 33;
@@ -45,7 +45,7 @@ public abstract class AbstractOverlayScreen extends OverlayScreen {
             for (OverlayEntry entry : (Collection<OverlayEntry>) mc.player.getOverlayItems()) {
                 OverlayIcon icon = OverlayIcon.icons[entry.getIconIndex()];
                 GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-                mc.fontRenderer.setTextWidth(textWidth);
+                mc.renderEngine.bindTexture(textWidth);
                 drawElement(left, top, 0, 166, 140, 32);
                 if (icon.isVisible()) {
                     int slot = icon.getSlot();

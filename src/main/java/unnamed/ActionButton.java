@@ -1,10 +1,10 @@
 package unnamed;
 
-class ActionButton extends Button {
+class ActionButton extends ClickableButton {
 
-    final Handler handler;
+    final OverlayPanel handler;
 
-    public ActionButton(Handler handler,
+    public ActionButton(OverlayPanel handler,
             int x, int y, int arg2) {
         super(x, y, arg2, MapAppletStub.decryptString(""), 112, 220);
         this.handler = handler;

@@ -25,14 +25,14 @@ public abstract class BaseDecoder {
     public void adjust(double tempo,
                        double pitch, double pan) {}
 
-    public abstract boolean decode(Target target,
+    public abstract boolean decode(World target,
                                    Random random,
                                    int set, int val, int num);
 
     /**
      * Sends values to the given target, passing 0 as the last argument.
      */
-    protected void send(Target target,
+    protected void send(World target,
                           int set, int val, int num, int index) {
         // Here num arrives as dispatch's start and index as its end, while dispatch's own index is
         // always 0.
@@ -43,7 +43,7 @@ public abstract class BaseDecoder {
      * Sends values to the given target: to its regular path when this decoder
      * is enabled, otherwise to its fallback.
      */
-    protected void dispatch(Target target,
+    protected void dispatch(World target,
                           int set, int val, int start, int end, int index) {
         // Since enabled is final, every call on one instance takes the same path, either regular
         // or fallback.

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseEntry {
+public abstract class BaseEntry extends AbstractPacket {
 }

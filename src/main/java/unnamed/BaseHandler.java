@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseHandler extends BaseComponent implements Handler {
-   public BaseHandler(Config config) {
+   public BaseHandler(ComponentConfig config) {
       super(config);
    }
 

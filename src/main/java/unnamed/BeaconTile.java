@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 
 public class BeaconTile
-extends    ClientModule
+extends    TileEntity
 implements Hook {
     
-    public static final Segment[][] segments = {
-        {Segment.north, Segment.east},
-        {Segment.up, Segment.down},
-        {Segment.far},
-        {Segment.left}
+    public static final OverlayIcon[][] segments = {
+        {OverlayIcon.north, OverlayIcon.east},
+        {OverlayIcon.up, OverlayIcon.down},
+        {OverlayIcon.far},
+        {OverlayIcon.left}
     };
     
     private long lastTime;
@@ -19,13 +19,13 @@ implements Hook {
     private int count = -1;
     private int state;
     private int limit;
-    private Packet packet;
+    private ItemStack packet;
     
     @Override
     public void onTick() {
         // refresh the base and the effects every 80 ticks
         if(world.nanoTime()%80==0){
-            updateSegments();
+            updateOverlayIcons();
             tickEntities();
         }
     }
@@ -38,20 +38,20 @@ implements Hook {
         if(count>=4& state==limit){
             append = 1;
         }
-        Bounds transaction = Bounds.factory().create(x, y, z, x+1, y+1, z+1).expand(range, range, range);
+        BoundingBox transaction = BoundingBox.create(x, y, z, x+1, y+1, z+1).expand(range, range, range);
         List<Entity> entities = world.listOf(Entity.class, transaction);
         for(Entity e:entities){
-            e.segments(new Rotation(state, 180, append, true));
+            e.segments(new DataEntry(state, 180, append, true));
         }
         if(count>=4&&state!=limit&&limit>0){
             for(Entity e:entities){
-                e.segments(new Rotation(limit, 180, 0, true));
+                e.segments(new DataEntry(limit, 180, 0, true));
             }
         }
     }
     
     // counts the complete layers of base blocks below, up to four
-    private void updateSegments(){
+    private void updateOverlayIcons(){
         if(!world.isSkyVisible(x, y+1, z)){
             active = false;
             count = 0;
@@ -116,7 +116,7 @@ implements Hook {
     public void search(int idx){
         state = 0;
         for(int i = 0; i<count&&i<3; ++i) {
-            for(Segment s: segments[i]) {
+            for(OverlayIcon s: segments[i]) {
                 if (s.index == idx) {
                     state = idx;
                     return;
@@ -129,8 +129,8 @@ implements Hook {
         limit = 0;
         if(count>=4) {
             for(int i = 0; i < 4; ++i) {
-                Segment[] g = segments[i];
-                for(Segment s: g) {
+                OverlayIcon[] g = segments[i];
+                for(OverlayIcon s: g) {
                     if (s.index == idx) {
                         limit = idx;
                         return;
@@ -141,10 +141,10 @@ implements Hook {
     }
     
     @Override
-    public Command apply() {
-        Context ctx = new Context();
+    public AbstractPacket apply() {
+        CompoundTag ctx = new CompoundTag();
         this.save(ctx);
-        return new Task(x, y, z, 3, ctx);
+        return new Record(x, y, z, 3, Payload.of(ctx));
     }
     
     @Override
@@ -153,19 +153,19 @@ implements Hook {
     }
     
     @Override
-    public void load(Context ctx) {
+    public void load(CompoundTag ctx) {
         super.load(ctx);
-        state = ctx.load(Lang.get(""));
-        limit = ctx.load(Lang.get(""));
-        count = ctx.load(Lang.get(""));
+        state = ctx.getInt(Lang.get(""));
+        limit = ctx.getInt(Lang.get(""));
+        count = ctx.getInt(Lang.get(""));
     }
     
     @Override
-    public void save(Context ctx) {
+    public void save(CompoundTag ctx) {
         super.save(ctx);
-        ctx.put(Lang.get(""), state);
-        ctx.put(Lang.get(""), limit);
-        ctx.put(Lang.get(""), count);
+        ctx.putInt(Lang.get(""), state);
+        ctx.putInt(Lang.get(""), limit);
+        ctx.putInt(Lang.get(""), count);
     }
     
     @Override
@@ -174,28 +174,28 @@ implements Hook {
     }
     
     @Override
-    public Packet segments(int load) {
+    public ItemStack segments(int load) {
         return load==0?packet:null;
     }
     
     @Override
-    public Packet segments(int i, int delta) {
+    public ItemStack segments(int i, int delta) {
         if(i==0&&packet!=null){
-            if(delta>=packet.count){
-                Packet t = packet;
+            if(delta>=packet.stackSize){
+                ItemStack t = packet;
                 packet = null;
                 return t;
             }
-            packet.count-=delta;
-            return new Packet(packet.data, delta, packet.extra()); 
+            packet.stackSize-=delta;
+            return new ItemStack(packet.itemID, delta, packet.itemDamage); 
         }
         return null;
     }
     
     @Override
-    public Packet apply(int head) {
+    public ItemStack apply(int head) {
         if(head==0&&packet!=null){
-            Packet t = packet;
+            ItemStack t = packet;
             packet = null;
             return t;
         }
@@ -203,7 +203,7 @@ implements Hook {
     }
     
     @Override
-    public void segments(int index, Packet self) {
+    public void segments(int index, ItemStack self) {
         if(index==0)packet = self;
     }
 

@@ -17,10 +17,10 @@ public class Cell extends CellBase {
 	public final int kind;
 
 	public Cell(int i, int j, int kind) {
-		super(i, j, Category.DEFAULT);
+		super(i, j, EnchantmentType.DEFAULT);
 		this.kind = kind;
 		if (kind == 2) {
-			category = Category.ALTERNATE;
+			category = EnchantmentType.ALTERNATE;
 		}
 	}
 
@@ -40,15 +40,15 @@ public class Cell extends CellBase {
 	}
 
 	@Override
-	public int rank(int i, RenderInfo renderInfo) {
+	public int rank(int i, DamageSource renderInfo) {
 		if (renderInfo.bypassesModifiers())
 			return 0;
 		int i1 = (6 + i * i) / 2;
 		return 	kind == 0 ? i1						:
 				kind == 1 && renderInfo.isKindOne() ? i1:
-				kind == 2 && renderInfo == RenderInfo.KIND_TWO_SOURCE  ? i1 * 2:
-				kind == 3 && renderInfo == RenderInfo.KIND_THREE_SOURCE||
-				renderInfo == RenderInfo.KIND_THREE_ALT_SOURCE ? i1:
+				kind == 2 && renderInfo == DamageSource.KIND_TWO_SOURCE  ? i1 * 2:
+				kind == 3 && renderInfo == DamageSource.KIND_THREE_SOURCE||
+				renderInfo == DamageSource.KIND_THREE_ALT_SOURCE ? i1:
 				kind == 4 && renderInfo.isKindFour() ? i1:
 			 	0;
 	}

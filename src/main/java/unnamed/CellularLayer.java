@@ -10,7 +10,7 @@ public class CellularLayer extends BaseLayer {
 	public int[] getMap(int x, int y, int width, int height) {
 		// the parent area has a one-cell border so every cell has four neighbours
 		int[] parent = source.getMap(x - 1, y - 1, width + 2, height + 2);
-		int[] newData = Allocator.newArray(width * height);
+		int[] newData = IntArrayPool.obtain(width * height);
 		
 		for(int yy = 0; yy < height; ++yy) {
 			for(int xx = 0; xx < width; ++xx) {

@@ -22,7 +22,7 @@ public class ChatPacket extends Packet {
 	
 	@Override
 	public void readPacketData(DataInputStream stream) throws IOException {
-		message = readString(stream, PacketLimits.MAX_LENGTH);
+		message = readString(stream, LimitedString.MAX_LENGTH);
 	}
 	
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelRenderer;
+
 public class ChickenModel extends ModelBase
 {
     public ModelRenderer head;

@@ -6,9 +6,9 @@ import java.io.IOException;
 
 public class ClientPacket extends BasePacket {
 	public int id;
-	public PacketPayload payload;
+	public WorldType payload;
 	public boolean flag;
-	public unnamed.PacketHeader header;
+	public GameType header;
 	public int major;
 	public byte minor;
 	public byte patch;
@@ -18,7 +18,7 @@ public class ClientPacket extends BasePacket {
 		this.id = 0;
 	}
 	
-	public ClientPacket(int id, PacketPayload payload, unnamed.PacketHeader header, boolean flag, int major, int minor, int patch, int revision) {
+	public ClientPacket(int id, WorldType payload, GameType header, boolean flag, int major, int minor, int patch, int revision) {
 		this.id = id;
 		this.payload = payload;
 		this.major = major;
@@ -32,13 +32,13 @@ public class ClientPacket extends BasePacket {
 	@Override
 	public void readFrom(DataInputStream stream) throws IOException {
 		this.id = stream.readInt();
-		this.payload = PacketPayload.fromText(readString(stream, 16));
+		this.payload = WorldType.fromText(readString(stream, 16));
 		if (this.payload == null)
-			this.payload = PacketPayload.DEFAULT;
+			this.payload = WorldType.DEFAULT;
 		byte header = stream.readByte();
 		// bit 3 carries the flag, the remaining bits the header code
 		this.flag = (header & 8) == 8;
-		this.header = unnamed.PacketHeader.fromCode(header & ~8);
+		this.header = GameType.fromCode(header & ~8);
 		this.major = stream.readByte();
 		this.minor = stream.readByte();
 		this.patch = stream.readByte();

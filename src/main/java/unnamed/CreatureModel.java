@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelRenderer;
+
 import org.lwjgl.opengl.GL11;
 
 public class CreatureModel extends ModelBase

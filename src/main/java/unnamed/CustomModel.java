@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelPart;
+
 public class CustomModel extends ModelBase
 {
 	public ModelPart upperPart;

@@ -109,19 +109,19 @@ public class DataEntry {
         return (this.first == other.first && this.third == other.third && this.second == other.second && this.flag == other.flag && this.flagTwo == other.flagTwo);
     }
 
-    public Buffer write(Buffer buffer) {
-        buffer.writeByte(aqp.硈(""), (byte)this.first);
-        buffer.writeByte(aqp.硈(""), (byte)this.third);
-        buffer.writeInt(aqp.硈(""), this.second);
-        buffer.writeBoolean(aqp.硈(""), this.flagTwo);
+    public CompoundTag write(CompoundTag buffer) {
+        buffer.putByte(aqp.硈(""), (byte)this.first);
+        buffer.putByte(aqp.硈(""), (byte)this.third);
+        buffer.putInt(aqp.硈(""), this.second);
+        buffer.putBoolean(aqp.硈(""), this.flagTwo);
         return buffer;
     }
 
-    public static DataEntry read(Buffer buffer) {
-        byte first = buffer.readByte(aqp.硈(""));
-        byte third = buffer.readByte(aqp.硈(""));
-        int second = buffer.readInt(aqp.硈(""));
-        boolean flagTwo = buffer.readBoolean(aqp.硈(""));
+    public static DataEntry read(CompoundTag buffer) {
+        byte first = buffer.getByte(aqp.硈(""));
+        byte third = buffer.getByte(aqp.硈(""));
+        int second = buffer.getInt(aqp.硈(""));
+        boolean flagTwo = buffer.getBoolean(aqp.硈(""));
         return new DataEntry(first, second, third, flagTwo);
     }
 }

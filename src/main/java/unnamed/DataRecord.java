@@ -20,7 +20,7 @@ public class DataRecord extends StreamRecord {
     }
 
     @Override
-    public void accept(final Visitor visitor) {
+    public void accept(final NetHandler visitor) {
         visitor.accept(this);
     }
 

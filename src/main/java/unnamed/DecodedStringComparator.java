@@ -3,21 +3,21 @@ package unnamed;
 import java.util.Comparator;
 
 class DecodedStringComparator implements Comparator {
-	final Lookup lookup;
-	final Decoder decoder;
+	final MapHost lookup;
+	final MapPanelBase decoder;
 
 
-	DecodedStringComparator(Decoder decoder, Lookup lookup) {
+	DecodedStringComparator(MapPanelBase decoder, MapHost lookup) {
 		this.decoder = decoder;
 		this.lookup = lookup;
 	}
 
-	public int compareEntries(Entry bdf, Entry bdf1) {
+	public int compareEntries(SortItem bdf, SortItem bdf1) {
 		int i = bdf.getIndex();
 		int i1 = bdf1.getIndex();
 
-		Key key = null;
-		Key key1 = null;
+		SortItem key = null;
+		SortItem key1 = null;
 		// the decoder's mode selects which key table is used
 		if (decoder.mode == 0) {
 			key = Table.keysA[i];
@@ -40,8 +40,8 @@ class DecodedStringComparator implements Comparator {
 				return -1;
 			}
 
-			int i2 = Lookup.select(decoder.keysC).decode(key);
-			int i3 = Lookup.select(decoder.keysC).decode(key1);
+			int i2 = MapHost.select(decoder.keysC).decode(key);
+			int i3 = MapHost.select(decoder.keysC).decode(key1);
 
 			if (i2 != i3) {
 				// A negative sign reverses this order; equal decoded values fall through to index
@@ -55,6 +55,6 @@ class DecodedStringComparator implements Comparator {
 
 	@Override
 	public int compare(Object obj, Object obj1) {
-		return compareEntries((Entry) obj, (Entry) obj1);
+		return compareEntries((SortItem) obj, (SortItem) obj1);
 	}
 }

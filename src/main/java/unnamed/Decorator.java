@@ -11,7 +11,7 @@ public class Decorator {
 	protected Random random = new Random();
 	protected World currentWorld;
 
-	public void generate(Grid grid, World world, int x, int z, byte[] bs) {
+	public void generate(ChunkProvider grid, World world, int x, int z, byte[] bs) {
 		int range = radius;
 		currentWorld = world;
 		// Both multipliers come out identical on every call for one world seed.

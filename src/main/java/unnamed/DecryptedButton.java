@@ -11,6 +11,6 @@ class DecryptedButton extends ClickableButton {
 	@Override
 	public void onClick(int x, int y)
 	{
-		owner.perform(Action.forName(MapAppletStub.decryptString("")), x, y);
+		owner.perform(Translator.translate(MapAppletStub.decryptString("")), x, y);
 	}
 }

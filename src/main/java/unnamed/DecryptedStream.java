@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DecryptedStream extends BaseEntry {
+public class DecryptedStream extends Block {
 
 	public DecryptedStream(int id, int fixedValue) {
 		super(id, EntryKind.FIXED);

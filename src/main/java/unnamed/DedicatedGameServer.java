@@ -22,7 +22,11 @@ public class DedicatedGameServer extends net.minecraft.server.MinecraftServer im
     private NetworkListenThread networkThread;
     private boolean guiEnabled=false;
     private GameType gameType;
-    public DedicatedGameServer(File workingDir) {super(workingDir); new ServerSleepThread(this); commandManager = new ServerCommandManager();}
+    // the ban list, read from its file in the server's folder when the server is made
+    private final PersistentMap bannedPlayers;
+    public DedicatedGameServer(File workingDir) {super(workingDir); GameItems.register(); new ServerSleepThread(this); commandManager = new ServerCommandManager();
+        bannedPlayers = new PersistentMap(new File(workingDir, StringDecoder4.decryptString("")));
+        bannedPlayers.load();}
 
     @Override
     protected boolean startServer() throws UnknownHostException {
@@ -308,6 +312,19 @@ public class DedicatedGameServer extends net.minecraft.server.MinecraftServer im
     public int getSpawnProtectionSize()
     {
         return settings.getIntProperty(StringDecoder4.decryptString(""), super.getSpawnProtectionSize());
+    }
+
+    public PersistentMap getBannedPlayers()
+    {
+        return bannedPlayers;
+    }
+
+    // the ban list is written back to its file when the server stops, after the worlds are saved
+    @Override
+    public void stopServer()
+    {
+        super.stopServer();
+        bannedPlayers.save();
     }
 
     @Override

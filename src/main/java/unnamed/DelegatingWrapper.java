@@ -22,7 +22,7 @@ public class DelegatingWrapper extends BaseWrapper {
    * delegate show through at once.
    */
   @Override
-  public Token first() {
+  public CompoundTag first() {
     return delegate.first();
   }
 
@@ -41,7 +41,7 @@ public class DelegatingWrapper extends BaseWrapper {
   }
 
   @Override
-  public Token second(Token prev) {
+  public CompoundTag second(CompoundTag prev) {
     return delegate.second(prev);
   }
 
@@ -99,7 +99,7 @@ public class DelegatingWrapper extends BaseWrapper {
   }
 
   @Override
-  public Token third() {
+  public CompoundTag third() {
     return delegate.third();
   }
 

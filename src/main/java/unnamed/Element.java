@@ -3,10 +3,10 @@ package unnamed;
 public class Element
     extends BaseElement
 {
-    public final Owner owner;
+    public final BaseElement owner;
     public final String label;
 
-    public Element(Owner owner, String label, float x, float y) {
+    public Element(BaseElement owner, String label, float x, float y) {
         // A null owner throws here.
         super(owner.getContext());
         setPosition(x, y);

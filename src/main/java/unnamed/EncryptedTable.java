@@ -9,7 +9,7 @@ public class EncryptedTable {
 			{BlockType.CRYSTAL_BLOCK, new ItemStackEntry(ItemType.CRYSTAL, 9)},
 			{BlockType.VARIANT_BLOCK, new ItemStackEntry(ItemType.VARIANT_ITEM, 9, 4)}};
 
-	public void register(MapAppletStub target) {
+	public void register(RecipeRegistry target) {
 		for (Object[] row : entries) {
 			final BlockType fourth = (BlockType) row[0];
 			final ItemStackEntry third = (ItemStackEntry) row[1];

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class EntryProvider extends EntryBase {
+public class EntryProvider extends Block {
 
     public static final String[] DECRYPTED_STRINGS = {MapAppletStub.decryptString(""), MapAppletStub.decryptString(""), MapAppletStub.decryptString("")};
 

@@ -15,7 +15,7 @@ public class Erosion extends RegionSource {
     public int[] getRegion(int x, int y, int width, int height) {
         // read one extra cell on each side of the requested area
         int[] input = source.getRegion(x - 1, y - 1, width + 2, height + 2);
-        int[] output = Buffers.newBuffer(width * height);
+        int[] output = IntArrayPool.obtain(width * height);
         for (int row = 0; row < height; row++) {
             for (int col = 0; col < width; col++) {
                 getValue(col + x, row + y);

@@ -51,7 +51,7 @@ public class GeneratedScreen extends BaseScreen {
             }
             if (component.kind == 101) {
                 Client.soundHandler.playSound();
-                Client.display(new PopupScreenA(this, this.renderInfo));
+                Client.display(new MapApplet(this, this.renderInfo));
             }
             if (component.kind == 100) {
                 Client.soundHandler.playSound();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelRenderer;
+
 public class HeadwearModel extends ModelBase {
     ModelRenderer head;
     ModelRenderer leftEar;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Indicator extends Widget {
+public class Indicator extends SizedWidget {
 
     public Indicator(int width, int height) {
         super(width, height, Style.DEFAULT);

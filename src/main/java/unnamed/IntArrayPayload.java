@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-public class IntArrayPayload extends Payload {
+public class IntArrayPayload extends AbstractPacket {
     public int[] values;
 
     public IntArrayPayload() {

@@ -42,7 +42,7 @@ public class IntPacket extends Packet
 	}
 
 	@Override
-	public void accept(Visitor visitor)
+	public void accept(NetHandler visitor)
 	{
 		visitor.accept(this);
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class InventorySlot extends Slot {
+public class InventorySlot extends LootEnchantment {
 
 	protected InventorySlot(int x, int y, SlotType type) {
 		super(x, y, type);
@@ -27,7 +27,7 @@ public class InventorySlot extends Slot {
 	}
 
 	@Override
-	public boolean canPlace(Slot slot) {
+	public boolean canPlace(LootEnchantment slot) {
 		return super.canPlace(slot) && slot.stack != ItemStacks.EMPTY;
 	}
 

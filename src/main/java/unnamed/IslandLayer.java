@@ -8,7 +8,7 @@ public class IslandLayer extends SeededLayer {
 
 	@Override
 	public int[] getInts(int x, int y, int width, int height) {
-		int[] ints = IntArrayCache.allocate(width * height);
+		int[] ints = IntArrayPool.obtain(width * height);
 
 		for(int yy = 0; yy < height; ++yy) {
 			for(int xx = 0; xx < width; ++xx) {

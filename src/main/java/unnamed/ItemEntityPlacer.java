@@ -13,7 +13,7 @@ public class ItemEntityPlacer extends ItemBase {
 
     @Override
     public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-        final Block block = world.getBlock(x, y, z);
+        final Block block = Block.blocksList[world.getBlockId(x, y, z)];
         // Non-replaceable blocks return false and leave the stack untouched.
         if (Block.isReplaceable(block)) {
             if (!world.isRemote) {

@@ -37,7 +37,7 @@ public class ItemListPacket extends BasePacket {
 	}
 	
 	@Override
-	public void process(Visitor visitor) {
+	public void process(NetHandler visitor) {
 		visitor.process(this);
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-class ItemSlotLayout extends BaseScreen {
+class ItemSlotLayout extends SlotListBase {
     final HostScreen host;
 
     public ItemSlotLayout(HostScreen d) {
@@ -12,7 +12,7 @@ class ItemSlotLayout extends BaseScreen {
         slots = new ArrayList<>();
 
         // Keep only slots whose own entry, sprite or label the host's helper lists at a positive index
-        for (Slot slot : (List<Slot>) Assets.allSlots) {
+        for (SortItem slot : (List<SortItem>) Assets.allSlots) {
             int mask = 0;
             int index = slot.getIndex();
 
@@ -58,11 +58,11 @@ class ItemSlotLayout extends BaseScreen {
 
     @Override
     protected void drawSlots(int x, int y, int z, int w, RenderContext context) {
-        Slot slot = getSlot(x);
+        SortItem slot = getSlot(x);
         int slotIndex = slot.getIndex();
         HostScreen.drawIndex(host, y + 40, z, slotIndex);
-        drawSlot((Slot) Assets.sprites[slotIndex], y + 115, z, x % 2 == 0);
-        drawSlot((Slot) Assets.labels[slotIndex], y + 165, z, x % 2 == 0);
+        drawSlot((SortItem) Assets.sprites[slotIndex], y + 115, z, x % 2 == 0);
+        drawSlot((SortItem) Assets.labels[slotIndex], y + 165, z, x % 2 == 0);
         drawSlot(slot, y + 215, z, x % 2 == 0);
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 public class KeyData
   implements KeyHolder
 {
-  private final Key key;
+  private final World key;
   private final int valueA;
   private final int valueB;
   private final int valueC;
 
-  public KeyData(Key key, int valueA, int valueB, int valueC) {
+  public KeyData(World key, int valueA, int valueB, int valueC) {
     this.key = key;
     this.valueA = valueA;
     this.valueB = valueB;
@@ -16,7 +16,7 @@ public class KeyData
   }
 
   @Override
-  public Key getKey() {
+  public World getKey() {
     return this.key;
   }
 
@@ -62,7 +62,7 @@ public class KeyData
   }
 
   @Override
-  public Result getProcessed() {
+  public TileEntity getProcessed() {
     return this.key.createResult(this.valueA, this.valueB, this.valueC);
   }
 }

@@ -30,8 +30,8 @@ public class KeybindScreen extends BaseScreen {
                 break;
             }
             case 2: {
-                fontRenderer.openScreen(null);
-                fontRenderer.reload();
+                mc.openScreen(null);
+                mc.reload();
                 break;
             }
         }
@@ -46,11 +46,11 @@ public class KeybindScreen extends BaseScreen {
     public void drawBackground() {
         super.drawBackground();
 
-        int texture = fontRenderer.textureManager.getTexture(aqp.硈(""));
+        int texture = mc.textureManager.getTexture(aqp.硈(""));
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-        fontRenderer.textureManager.bindTexture(texture);
+        mc.textureManager.bindTexture(texture);
         drawTexture((width - 248) / 2, (height - 166) / 2, 0, 0, 248, 166);
     }
 
@@ -62,21 +62,21 @@ public class KeybindScreen extends BaseScreen {
 
         renderer.drawText(LabelFormat.decode(aqp.硈("")), xOffset, 44, 2039583);
 
-        ClientSettings settings = fontRenderer.settings;
+        GameSettings settings = mc.gameSettings;
         int y = 60;
         String movementLine = String.format(LabelFormat.decode(aqp.硈("")),
-                Keyboard.getKeyName(settings.forwardKey.keyCode),
-                Keyboard.getKeyName(settings.leftKey.keyCode),
-                Keyboard.getKeyName(settings.backKey.keyCode),
-                Keyboard.getKeyName(settings.rightKey.keyCode));
+                Keyboard.getKeyName(settings.forwardKey.index),
+                Keyboard.getKeyName(settings.leftKey.index),
+                Keyboard.getKeyName(settings.backKey.index),
+                Keyboard.getKeyName(settings.rightKey.index));
         renderer.drawText(movementLine, xOffset, y, text_color);
         String secondLine = LabelFormat.decode(aqp.硈(""));
         renderer.drawText(secondLine, xOffset, y + 12, text_color);
         String jumpLine = String.format(LabelFormat.decode(aqp.硈("")),
-                Keyboard.getKeyName(settings.jumpKey.keyCode));
+                Keyboard.getKeyName(settings.jumpKey.index));
         renderer.drawText(jumpLine, xOffset, y + 24, text_color);
         String sneakLine = String.format(LabelFormat.decode(aqp.硈("")),
-                Keyboard.getKeyName(settings.sneakKey.keyCode));
+                Keyboard.getKeyName(settings.sneakKey.index));
         renderer.drawText(sneakLine, xOffset, y + 36, text_color);
 
         renderer.drawString(LabelFormat.decode(aqp.硈("")), xOffset, y + 68, 218, 2039583);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class LabelTag extends Tag {
+final class LabelTag extends BaseLabel {
 
 	LabelTag(String name, float width, float height) {
 		super(name, width, height);

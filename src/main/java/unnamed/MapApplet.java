@@ -1,23 +1,23 @@
 package unnamed;
 
-public class MapApplet extends BaseApplet {
+public class MapApplet extends BaseScreen {
 
-    protected BaseApplet applet;
+    protected BaseScreen applet;
     private int countdown = -1;
-    private MapAppletStub stub;
-    private final RenderInfo renderInfo;
-    private ButtonWidget button;
+    private VideoOptionRows stub;
+    private final GameSettings renderInfo;
+    private SmallButton button;
 
-    public MapApplet(BaseApplet parentApplet, RenderInfo info) {
+    public MapApplet(BaseScreen parentApplet, GameSettings info) {
         applet = parentApplet;
         renderInfo = info;
     }
 
     @Override
     public void initGui() {
-        FontRenderer fontRenderer = FontRenderer.getInstance();
-        buttonList.add((button = new ButtonWidget(6, width / 2 - 75, height - 38, fontRenderer.getStringWidth(EncodedStrings.decryptString("")))));
-        stub = new MapAppletStub(this);
+        StringTranslate fontRenderer = StringTranslate.getInstance();
+        buttonList.add((button = new SmallButton(6, width / 2 - 75, height - 38, fontRenderer.getStringWidth(EncodedStrings.decryptString("")))));
+        stub = new VideoOptionRows(this);
         stub.layoutButtons(buttonList, 7, 8);
     }
 
@@ -44,7 +44,7 @@ public class MapApplet extends BaseApplet {
             mc.loading.redraw();
             countdown += 20;
         }
-        FontRenderer fontRenderer = FontRenderer.getInstance();
+        StringTranslate fontRenderer = StringTranslate.getInstance();
         drawCenteredString(title, fontRenderer.getStringWidth(EncodedStrings.decryptString("")), width / 2, 16, 16777215);
         drawCenteredString(title, EncodedStrings.decryptString("") + fontRenderer.getStringWidth(EncodedStrings.decryptString("")) + EncodedStrings.decryptString(""), width / 2, height - 56, 8421504);
         super.drawScreen(x, y, partialTicks);
@@ -56,11 +56,11 @@ public class MapApplet extends BaseApplet {
         --countdown;
     }
 
-    static RenderInfo getRenderInfo(MapApplet mcApplet) {
+    static GameSettings getRenderInfo(MapApplet mcApplet) {
         return mcApplet.renderInfo;
     }
 
-    static ButtonWidget getButton(MapApplet mcApplet) {
+    static SmallButton getButton(MapApplet mcApplet) {
         return mcApplet.button;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -40,6 +41,7 @@ public class MapData extends BaseScreen {
 
 	private void loadEntries() {
 		this.entries = this.mc.saveLoader == null ? new ArrayList() : new ArrayList(this.mc.saveLoader.listWorlds());
+		Collections.sort(this.entries);
 		this.selected = -1;
 	}
 
@@ -76,7 +78,7 @@ public class MapData extends BaseScreen {
 		this.drawDefaultBackground();
 	}
 
-	void drawText(FontRenderer font, String text, int x, int y, int color) {
+	public void drawText(FontRenderer font, String text, int x, int y, int color) {
 		this.drawString(font, text, x, y, color);
 	}
 

@@ -2,17 +2,17 @@ package unnamed;
 
 public class MapUi extends BaseScreen {
     private static Crypto crypto = new Crypto();
-    private final Owner owner;
-    private Table table = Table.create();
+    private final CreateWorldScreen owner;
+    private FlatSettings table = FlatSettings.create();
     private String label;
     private String hint;
     private String footer;
-    private Painter painter;
+    private TextRenderer painter;
     private Button backButton;
     private Button closeButton;
     private Button nextButton;
 
-    public MapUi(Owner owner, String text) {
+    public MapUi(CreateWorldScreen owner, String text) {
         this.owner = owner;
         this.setup(text);
     }
@@ -22,7 +22,7 @@ public class MapUi extends BaseScreen {
     }
 
     public void setup(String text) {
-        this.table = Table.load(text);
+        this.table = FlatSettings.load(text);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class MapUi extends BaseScreen {
         this.label = Labels.lookup(MapAppletStub.decryptString(""));
         this.hint = Labels.lookup(MapAppletStub.decryptString(""));
         this.footer = Labels.lookup(MapAppletStub.decryptString(""));
-        this.painter = new Painter(this);
+        this.painter = new TextRenderer(this);
         this.buttons.add(this.backButton = new Button(2, this.width / 2 - 154, this.height - 52, 100, 20, Labels.lookup(MapAppletStub.decryptString("")) + MapAppletStub.decryptString("")));
         this.buttons.add(this.closeButton = new Button(3, this.width / 2 - 50, this.height - 52, 100, 20, Labels.lookup(MapAppletStub.decryptString("")) + MapAppletStub.decryptString("")));
         this.buttons.add(this.nextButton = new Button(4, this.width / 2 - 155, this.height - 52, 150, 20, Labels.lookup(MapAppletStub.decryptString(""))));
@@ -58,7 +58,7 @@ public class MapUi extends BaseScreen {
 
     @Override
     protected void onClick(Button button) {
-        int i = this.table.getItems().size() - this.painter.index - 1;
+        int i = this.table.getItems().size() - this.painter.selectedIndex - 1;
         if (button.type == 1) {
             this.menu.onClick(this.owner);
         } else if (button.type == 0) {
@@ -68,7 +68,7 @@ public class MapUi extends BaseScreen {
             this.menu.onClick(new ButtonAction(this));
         } else if (button.type == 4 && this.canPage()) {
             this.table.getItems().remove(i);
-            this.painter.index = Math.min(this.painter.index, this.table.getItems().size() - 1);
+            this.painter.selectedIndex = Math.min(this.painter.selectedIndex, this.table.getItems().size() - 1);
         }
 
         this.table.refresh();
@@ -84,14 +84,14 @@ public class MapUi extends BaseScreen {
     }
 
     private boolean canPage() {
-        return this.painter.index > -1 && this.painter.index < this.table.getItems().size();
+        return this.painter.selectedIndex > -1 && this.painter.selectedIndex < this.table.getItems().size();
     }
 
     static Crypto getCrypto() {
         return crypto;
     }
 
-    static Table tableOf(MapUi c) {
+    static FlatSettings tableOf(MapUi c) {
         return c.table;
     }
 }

@@ -25,7 +25,7 @@ public class MaskDecoder extends BitSource {
         int[] firstMask = this.first.decode(x, y, width, height);
         int[] secondMask = this.second.decode(x, y, width, height);
 
-        int[] result = Buffers.allocate(width * height);
+        int[] result = IntArrayPool.obtain(width * height);
         // Each decoded mask needs at least width * height entries, or indexing throws.
         for (int k = 0; k < width * height; k++) {
             // EMPTY in the first mask wins over any second value.

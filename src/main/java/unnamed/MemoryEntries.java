@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class MemoryEntries extends BaseTask {
+public class MemoryEntries extends Block {
     public static final String[] NAMES = new String[]{
             MapAppletStub.decryptString(""), MapAppletStub.decryptString(""),
             MapAppletStub.decryptString(""), MapAppletStub.decryptString("")
@@ -35,7 +35,7 @@ public class MemoryEntries extends BaseTask {
     @Override
     public void collect(int i, MemoryPool pool, List list) {
         for (int i1 = 0; i1 < 4; i1++) {
-            list.add(new MemoryEntry(i, 1, i1));
+            list.add(new ItemStack(i, 1, i1));
         }
     }
 }

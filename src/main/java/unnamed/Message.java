@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-public class Message extends BaseMessage 
+public class Message extends AbstractPacket 
 {
 	public int valueA, valueB, valueC, valueD, valueE;
 	private boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelRenderer;
+
 public class ModelBox {
     private PositionTextureVertex[] vertexPositions;
     private TexturedQuad[] quadList;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import unnamed.ModelBase;
-import unnamed.ModelRenderer;
+import net.minecraft.client.model.ModelRenderer;
 import unnamed.MathHelper;
 import unnamed.AnimationState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelRenderer;
+
 public class ModelCreature extends ModelBase
 {
     public ModelCreature(float farmland) {

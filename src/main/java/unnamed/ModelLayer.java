@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All three property checks return false, so this layer claims none of them.
  */
-public class ModelLayer extends Layer {
+public class ModelLayer extends Material {
 
 	public ModelLayer(LayerContext context){
 		super(context);

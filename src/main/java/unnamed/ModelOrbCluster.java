@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelRenderer;
+
 import java.util.Random;
 
 import org.lwjgl.opengl.GL11;

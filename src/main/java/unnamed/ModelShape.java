@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelRenderer;
+
 public class ModelShape extends ModelBase {
 
 	/**

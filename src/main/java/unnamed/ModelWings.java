@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelRenderer;
+
 public class ModelWings extends ModelBase {
 	public ModelWings() {
 		for (int i = 0; i < wingParts.length; ++i) {

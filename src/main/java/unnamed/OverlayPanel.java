@@ -6,13 +6,13 @@ import java.util.List;
 
 import org.lwjgl.opengl.GL11;
 
-public class OverlayPanel extends Panel {	
-	private Layout rows;
-	private Button footer;
+public class OverlayPanel extends ContainerPanel {	
+	private BeaconBlockEntity rows;
+	private DecryptedButton footer;
 	private boolean dirty;
 
-	public OverlayPanel(RenderInfo o, Layout rows) {
-		super(new ScreenState(o, rows));
+	public OverlayPanel(PlayerInventory o, BeaconBlockEntity rows) {
+		super(new BeaconContainer(o, rows));
 		this.rows = rows;
 		panelWidth = 230;
 		panelHeight = 219;
@@ -22,8 +22,8 @@ public class OverlayPanel extends Panel {
 	public void getPages() {
 		super.getPages();
 		
-		components.add(footer = new Button(this, -1, baseX + 164, baseY + 107));
-		components.add(new CloseButton(this, -2, baseX + 190, baseY + 107));
+		components.add(footer = new DecryptedButton(this, -1, baseX + 164, baseY + 107));
+		components.add(new ActionButton(this, -2, baseX + 190, baseY + 107));
 		
 		dirty = true;
 		footer.visible = false;
@@ -41,12 +41,12 @@ public class OverlayPanel extends Panel {
 						
 			// entry ids carry the row index above the low byte that holds the entry's value
 			for (int m = 0; m <= 2; m++) {
-				i1 = Layout.rows[m].length;
+				i1 = BeaconBlockEntity.rows[m].length;
 				j1 = i1 * 22 + (i1 - 1) * 2;
 
 				for (int k1 = 0; k1 < i1; k1++) {
-					int l1 = Layout.rows[m][k1].text;
-					Entry ae = new Entry(this, m << 8 | l1, baseX + 76 + k1 * 24 - j1 / 2, baseY + 22 + m * 25, l1, m);
+					int l1 = BeaconBlockEntity.rows[m][k1].text;
+					TextButton ae = new TextButton(this, m << 8 | l1, baseX + 76 + k1 * 24 - j1 / 2, baseY + 22 + m * 25, l1, m);
 					components.add(ae);
 					
 					if (m >= rows.getPages())
@@ -57,12 +57,12 @@ public class OverlayPanel extends Panel {
 			}
 
 			int n = 3;
-			i1 = Layout.rows[n].length + 1;
+			i1 = BeaconBlockEntity.rows[n].length + 1;
 			j1 = i1 * 22 + (i1 - 1) * 2;
 
 			for (int k1 = 0; k1 < i1 - 1; k1++) {
-				int l1 = Layout.rows[n][k1].text;
-				Entry ae = new Entry(this, n << 8 | l1, baseX + 167 + k1 * 24 - j1 / 2, baseY + 47, l1, n);
+				int l1 = BeaconBlockEntity.rows[n][k1].text;
+				TextButton ae = new TextButton(this, n << 8 | l1, baseX + 167 + k1 * 24 - j1 / 2, baseY + 47, l1, n);
 				components.add(ae);
 				
 				if (n >= rows.getPages())
@@ -72,7 +72,7 @@ public class OverlayPanel extends Panel {
 			}
 
 			if (rows.size() > 0) {
-				Entry ae = new Entry(this, n << 8 | rows.size(), baseX + 167 + (i1 - 1) * 24 - j1 / 2, baseY + 47, rows.size(), n);
+				TextButton ae = new TextButton(this, n << 8 | rows.size(), baseX + 167 + (i1 - 1) * 24 - j1 / 2, baseY + 47, rows.size(), n);
 				components.add(ae);
 				if (n >= rows.getPages())
 					ae.visible = false;
@@ -96,13 +96,13 @@ public class OverlayPanel extends Panel {
 			try {
 				dataoutputstream.writeInt(rows.size());
 				dataoutputstream.writeInt(rows.getEmptyId());
-				renderer.getConnection().send(new Payload(s, arraybyteoutputstream.toByteArray()));
+				renderer.getConnection().send(new PayloadPacket(s, arraybyteoutputstream.toByteArray()));
 			} catch(Exception exception) {
 				exception.printStackTrace();
 			}			
 			renderer.displayScreen((Screen) null);
-		} else if(d instanceof Entry) {
-			if(((Entry) d).isClosed()) {
+		} else if(d instanceof TextButton) {
+			if(((TextButton) d).isClosed()) {
 				return;
 			}			
 			int i = d.id;

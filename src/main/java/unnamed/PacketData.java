@@ -83,7 +83,7 @@ public class PacketData extends BasePacket {
     }
 
     @Override
-    public void dispatch(Handler handler) {
+    public void dispatch(NetHandler handler) {
         handler.handle(this);
     }
 

@@ -10,7 +10,7 @@ public class PacketSettings extends Packet {
     private int second;
     private int third;
     private int fourth;
-    private StringDecoder5 decoder;
+    private ItemStack decoder;
     private float alpha;
     private float beta;
     private float gamma;
@@ -22,7 +22,7 @@ public class PacketSettings extends Packet {
             int second,
             int third,
             int fourth,
-            StringDecoder5 decoder,
+            ItemStack decoder,
             float alpha,
             float beta,
             float gamma) {
@@ -94,7 +94,7 @@ public class PacketSettings extends Packet {
         return fourth;
     }
 
-    public StringDecoder5 getDecoder() {
+    public ItemStack getDecoder() {
         return decoder;
     }
 

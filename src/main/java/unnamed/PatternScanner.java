@@ -1,7 +1,7 @@
 package unnamed;
 
-public class PatternScanner extends Shape {
-    public PatternScanner(long pattern, Shape shape) {
+public class PatternScanner extends ShapeLayer {
+    public PatternScanner(long pattern, ShapeLayer shape) {
         super(pattern);
         this.shape = shape;
     }
@@ -15,7 +15,7 @@ public class PatternScanner extends Shape {
         int ww = w + 2;
         int hh = h + 2;
         int[] cells_p = shape.getCells(xx, yy, ww, hh);
-        int[] result = IntArrayCache.createBuffer(w * h);
+        int[] result = IntArrayPool.obtain(w * h);
 
         for (int oy = 0; oy < h; oy++) {
             for (int ox = 0; ox < w; ox++) {

@@ -12,7 +12,7 @@ public class PixelScaler extends ScalerBase
         // Asks for a one-pixel border on every side, so the neighbour reads below stay inside the
         // source buffer, whose rows are width + 2 long. A 4x3 request fetches 6x5 = 30 values.
         final int[] sourceBuffer = this.source.getPixels(x - 1, y - 1, width + 2, height + 2);
-        final int[] buffer = PixelBuffer.allocate(width * height);
+        final int[] buffer = IntArrayPool.obtain(width * height);
         for (int j = 0; j < height; ++j) {
             for (int i = 0; i < width; ++i) {
                 // The position is set in absolute coordinates before classify is called for each

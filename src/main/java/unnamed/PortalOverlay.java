@@ -24,8 +24,8 @@ public class PortalOverlay extends OverlayBase
 
     public void setTarget(OverlayTarget overlayTarget)
     {
-        this.label = StringHelper.transform(MapAppletStub.decryptString(""));
-        this.texturePath = StringHelper.transform(overlayTarget.getTexturePath());
+        this.label = Translator.translate(MapAppletStub.decryptString(""));
+        this.texturePath = Translator.translate(overlayTarget.getTexturePath());
         this.target = overlayTarget;
         this.startTime = Minecraft.getSystemTime();
         this.active = false;
@@ -33,7 +33,7 @@ public class PortalOverlay extends OverlayBase
 
     public void activate(OverlayTarget overlayTarget)
     {
-        this.label = StringHelper.transform(overlayTarget.getTexturePath());
+        this.label = Translator.translate(overlayTarget.getTexturePath());
         this.texturePath = overlayTarget.getLabel();
         this.target = overlayTarget;
         this.startTime = Minecraft.getSystemTime() - 2500L;

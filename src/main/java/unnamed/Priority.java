@@ -34,7 +34,7 @@ public class Priority extends Packet {
     }
 
     @Override
-    public void apply(Handler handler) { handler.handle(this); }
+    public void apply(NetHandler handler) { handler.handle(this); }
 
     @Override
     public boolean isSortable() { return true; }

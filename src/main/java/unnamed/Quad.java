@@ -45,7 +45,7 @@ public class Quad
         return;
     }
 
-    public void draw(Renderer renderer, float scale)
+    public void draw(Tessellator renderer, float scale)
     {
         // face normal from two edges of the quad
         Point pOld = vertices[1].position.subtract(vertices[0].position);

@@ -53,7 +53,7 @@ public class Record extends Packet
 		}
 
 	@Override
-	public void accept(Visitor ec)
+	public void accept(NetHandler ec)
 	{
 		ec.handle(this);
 	}

@@ -93,7 +93,7 @@ public class RegionData extends RegionBase {
 	}
 
 	@Override
-	public void accept(Visitor v) {
+	public void accept(NetHandler v) {
 		v.visit(this);
 	}
 

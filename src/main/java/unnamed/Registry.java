@@ -8,11 +8,11 @@ public class Registry extends Message {
 	
 	public int id;
 	public int version;
-	private StringDecoder5 value;
+	private ItemStack value;
 	
 	public Registry() { }
 	
-	public Registry(int id, int version, StringDecoder5 value) {
+	public Registry(int id, int version, ItemStack value) {
 		this.id = id;
 		this.version = version;
 		this.value = value == null ? null : value.copy();
@@ -35,7 +35,7 @@ public class Registry extends Message {
 	}
 
 	@Override
-	public void handle(Handler handler) {
+	public void handle(NetHandler handler) {
 		handler.handle(this);
 	}
 
@@ -50,7 +50,7 @@ public class Registry extends Message {
 		return true;
 	}
 	
-	public StringDecoder5 getValue() {
+	public ItemStack getValue() {
 		return value;
 	}
 

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-public class Sample extends Element {
+public class Sample extends AbstractPacket {
     public float scale;
     public int index;
     public int count;
@@ -38,7 +38,7 @@ public class Sample extends Element {
     }
 
     @Override
-    public void accept(Visitor visitor) {
+    public void accept(NetHandler visitor) {
         visitor.accept(this);
     }
 
@@ -53,7 +53,7 @@ public class Sample extends Element {
     }
 
     @Override
-    public boolean accept(Element other) {
+    public boolean accept(AbstractPacket other) {
         return true;
     }
 

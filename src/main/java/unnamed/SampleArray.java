@@ -2,8 +2,8 @@ package unnamed;
 
 /** Scales up its source by giving each pixel the value of the nearest randomly jittered cell corner */
 public class SampleArray
-         extends Sampler {
-    public SampleArray(long seed, Sampler source) {
+         extends SampleLayer {
+    public SampleArray(long seed, SampleLayer source) {
         super(seed);
         this.source = source;
     }
@@ -25,7 +25,7 @@ public class SampleArray
         int[] cells = source.sample(gx, gz, gw, gh);
         int stride = gw << shift;
         // Scratch buffer covering all sampled cells
-        int[] tmp = IntArrayCache.getArray(stride * (gh << shift));
+        int[] tmp = IntArrayPool.obtain(stride * (gh << shift));
 
         for (int ty = 0; ty < gh - 1; ty++) {
             int a = cells[0 + (ty + 0) * gw];
@@ -82,7 +82,7 @@ public class SampleArray
             }
         }
         // Crop the requested area into the output
-        int[] out = IntArrayCache.getArray(w * h);
+        int[] out = IntArrayPool.obtain(w * h);
         for (int ty = 0; ty < h; ty++) {
             // Skips the low bits of the shifted origin that fall inside the first cell.
             System.arraycopy(tmp, ((ty + (z & cell - 1)) * (gw << shift) + (x & cell - 1)), out, (ty * w), w);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class SampleView extends Layer {
+public class SampleView extends SampleLayer {
 
-    public SampleView(long id, Layer input) {
+    public SampleView(long id, SampleLayer input) {
         super(id);
         this.source = input;
     }
@@ -10,7 +10,7 @@ public class SampleView extends Layer {
     @Override
     public int[] sample(int x, int y, int width, int height) {
         int[] samples = this.source.sample(x, y, width, height);
-        int[] result = IntArrayCache.allocate(width * height);
+        int[] result = IntArrayPool.obtain(width * height);
         for (int row = 0; row < height; ++row) {
             for (int col = 0; col < width; ++col) {
                 // Seeds from absolute coordinates rather than loop indices, so the seed follows

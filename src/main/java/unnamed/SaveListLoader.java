@@ -40,7 +40,7 @@ extends SaveListBase {
                     if (string2 == null || StringChecks.isEmpty(string2)) {
                         string2 = string;
                     }
-                    arrayList.add(new SaveSummary(string, string2, saveMetadata.getLastPlayed(), 0L, saveMetadata.getSizeOnDisk(), bl, saveMetadata.getGameMode(), saveMetadata.getIconPath()));
+                    arrayList.add(new SaveSummary(string2, string, saveMetadata.getLastPlayed(), saveMetadata.getSizeOnDisk(), saveMetadata.getGameMode(), bl, saveMetadata.isHardcore(), saveMetadata.areCommandsAllowed()));
                 }
             }
             ++n2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Scaled extends Widget {
+public class Scaled extends SizedEnchantment {
   protected Scaled(int defaultSize, int stackSize) {
     super(defaultSize, stackSize, WidgetStyle.DEFAULT);
     setName(MapAppletStub.decryptString(""));

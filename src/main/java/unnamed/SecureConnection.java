@@ -18,7 +18,7 @@ public class SecureConnection extends BaseConnection {
     private byte[] nonce;
     private static Random random = new SecureRandom();
 
-    public Handler handler;
+    public TcpConnection handler;
     public boolean authenticated = false;
     private net.minecraft.server.MinecraftServer server;
 
@@ -33,7 +33,7 @@ public class SecureConnection extends BaseConnection {
             Socket socket, String host) throws IOException {
         server = registry;
         handler
-                = new Handler(socket, host, this,
+                = new TcpConnection(socket, host, this,
                         registry.getKeyPair().getPrivate());
         handler.counter = 0;
     }
@@ -69,16 +69,16 @@ public class SecureConnection extends BaseConnection {
     }
 
     @Override
-    public void processLogin(HandshakePacket packet) {
-        username = packet.read();
+    public void processLogin(NamedValuePacket packet) {
+        username = packet.getKey();
         if (!username.equals(TextUtil.sanitize(username))) {
             disconnect(StringDecoder4.StringDecoder(""));
             return;
         }
         PublicKey key = server.getKeyPair().getPublic();
         // 47 is the only protocol version accepted
-        if (packet.readInt() != 47) {
-            if (packet.readInt() > 47) {
+        if (packet.getType() != 47) {
+            if (packet.getType() > 47) {
                 disconnect(StringDecoder4.StringDecoder(""));
             } else {
                 disconnect(StringDecoder4.StringDecoder(""));
@@ -104,8 +104,8 @@ public class SecureConnection extends BaseConnection {
     }
 
     @Override
-    public void handleClientCommand(ClientCommandPacket packet) {
-        if (packet.action == 0) {
+    public void handleClientCommand(ClientStatusPacket packet) {
+        if (packet.status == 0) {
             if (server.isServerInOnlineMode()) {
                 new LoginVerifierThread(this)
                         .start();
@@ -116,7 +116,7 @@ public class SecureConnection extends BaseConnection {
     }
 
     @Override
-    public void handleLogin(LoginPacket packet) {}
+    public void handleLogin(ClientPacket packet) {}
 
     public void init() {
         String reason = server.getConfigurationManager()
@@ -146,7 +146,7 @@ public class SecureConnection extends BaseConnection {
         try {
             PlayerManager players = server.getConfigurationManager();
             String response = null;
-            if (packet.mode == 1) {
+            if (packet.tag == 1) {
                 for (Object o : Arrays.asList(new Serializable[]{1, 47,
                         server.getMinecraftVersion(),
                         server.getMOTD(),
@@ -189,7 +189,7 @@ public class SecureConnection extends BaseConnection {
     }
 
     @Override
-    public void handleUnexpected(Packet packet) {
+    public void handleUnexpected(AbstractPacket packet) {
         disconnect(StringDecoder4.StringDecoder(""));
     }
 

@@ -40,7 +40,7 @@ public class SimplePacket extends AbstractPacket {
 	}
 	
 	@Override
-	public void				accept(Visitor visitor) {
+	public void				accept(NetHandler visitor) {
 		visitor.visit(this);
 	}
 	

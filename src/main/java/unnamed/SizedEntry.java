@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class SizedEntry extends BaseEntry {
+public class SizedEntry extends Block {
 
 	public SizedEntry(int width, int height) {
 		super(width, height, EntryConfigs.config);

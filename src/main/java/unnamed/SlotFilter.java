@@ -1,10 +1,10 @@
 package unnamed;
 
-public class SlotFilter extends BaseSlot
+public class SlotFilter extends BlockBase
 {
     private boolean flag;
 
-    protected SlotFilter(int x, int y, SlotContainer parent, boolean enabled)
+    protected SlotFilter(int x, int y, Material parent, boolean enabled)
     {
         super(x, y, parent);
         this.flag = enabled;
@@ -14,9 +14,9 @@ public class SlotFilter extends BaseSlot
     public boolean canPass() { return false; }
 
     @Override
-    public boolean handle(Layout e, int slot, int x, int y, int z)
+    public boolean handle(IBlockAccess e, int slot, int x, int y, int z)
     {
-        int id = e.getIndex(slot, x, y);
+        int id = e.getBlockId(slot, x, y);
         // If disabled, refuse entries whose layout index equals this slot's; the base decides the
         // rest.
         if (!flag && id == index) return false;

@@ -1,9 +1,9 @@
 package unnamed;
 
 // Doubles the resolution of the source layer, picking neighbouring values at random.
-public class SmoothNoise extends NoiseBase {
+public class SmoothNoise extends ZoomBase {
 
-    public SmoothNoise(long seed, NoiseBase source) {
+    public SmoothNoise(long seed, ZoomBase source) {
         super(seed);
         this.source = source;
     }
@@ -16,7 +16,7 @@ public class SmoothNoise extends NoiseBase {
         int h = (height >> 1) + 3;
 
         int[] src = this.source.generate(sx, sy, w, h);
-        int[] dst = ArrayCache.getInts(w * 2 * h * 2);
+        int[] dst = IntArrayPool.obtain(w * 2 * h * 2);
 
         int w2 = w << 1;
 
@@ -41,7 +41,7 @@ public class SmoothNoise extends NoiseBase {
             }
         }
 
-        int[] out = ArrayCache.getInts(width * height);
+        int[] out = IntArrayPool.obtain(width * height);
         for (int j = 0; j < height; ++j) {
             System.arraycopy(dst, ((j + (y & 1)) * (w << 1)) + (x & 1), out, j * width, width);
         }

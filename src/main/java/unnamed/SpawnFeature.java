@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Random;
 
-public class SpawnFeature extends Feature {
+public class SpawnFeature extends ShieldedBlock {
 
-    public SpawnFeature(int scaleMin, int scaleMax, FeatureConfig config, boolean linkPaths) {
+    public SpawnFeature(int scaleMin, int scaleMax, Material config, boolean linkPaths) {
         super(scaleMin, scaleMax, config, linkPaths);
 
         setCategory(Categories.DEFAULT);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelPart;
+
 public class SpikeModel extends BaseModel {
     ModelPart[] spikes = new ModelPart[8];
     ModelPart core;

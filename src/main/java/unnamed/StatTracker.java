@@ -51,7 +51,7 @@ public class StatTracker {
 
 	   }
 
-	   public void read(TagCompound stream) {
+	   public void read(CompoundTag stream) {
 	      if (stream.hasKey(MapAppletStub.decryptString(""))) {
 	         maxLevel = stream.getInt(MapAppletStub.decryptString(""));
 	         ticks = stream.getInt(MapAppletStub.decryptString(""));
@@ -61,11 +61,11 @@ public class StatTracker {
 
 	   }
 
-	   public void write(TagCompound stream) {
-	      stream.setInt(MapAppletStub.decryptString(""), maxLevel);
-	      stream.setInt(MapAppletStub.decryptString(""), ticks);
-	      stream.setFloat(MapAppletStub.decryptString(""), strength);
-	      stream.setFloat(MapAppletStub.decryptString(""), fuel);
+	   public void write(CompoundTag stream) {
+	      stream.putInt(MapAppletStub.decryptString(""), maxLevel);
+	      stream.putInt(MapAppletStub.decryptString(""), ticks);
+	      stream.putFloat(MapAppletStub.decryptString(""), strength);
+	      stream.putFloat(MapAppletStub.decryptString(""), fuel);
 	   }
 
 	   public int getMaxLevel() {

@@ -5,7 +5,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public class StreamedValue
-        extends BaseMessage {
+        extends AbstractPacket {
 
     
     public StreamedValue() {

@@ -9,4 +9,8 @@ public class StringCipher {
 	public static String decrypt(String s) {
 		return s;
 	}
+
+	public static String decode(String s) {
+		return s;
+	}
 }

@@ -18,4 +18,9 @@ public class StringDecoder {
     public static String decrypt(String s) {
         return s;
     }
+
+    // The text without its formatting codes.
+    public static String strip(String s) {
+        return StringUtils.stripControlCodes(s);
+    }
 }

@@ -17,18 +17,18 @@ public class StringDecoderCache {
         this.offset = offset;
     }
 
-    public Node get(double d, double d1, double d2) {
-        Node node;
+    public Vec3 get(double d, double d1, double d2) {
+        Vec3 node;
         // Negative key or offset disables pooling: nodes are created fresh and never stored or
         // counted.
         if (isInvalid()) {
-            return new Node(this, d, d1, d2);
+            return new Vec3(this, d, d1, d2);
         }
         if (count >= cache.size()) {
-            node = new Node(this, d, d1, d2);
+            node = new Vec3(this, d, d1, d2);
             cache.add(node);
         } else {
-            node = (Node) cache.get(count);
+            node = (Vec3) cache.get(count);
             // Reused nodes are reinitialized, so a node handed out in an earlier cycle must not be
             // held after trim or reset.
             node.init(d, d1, d2);

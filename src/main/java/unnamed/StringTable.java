@@ -50,7 +50,7 @@ public class StringTable extends Packet {
     }
 
     @Override
-    public void accept(Visitor visitor) {
+    public void accept(NetHandler visitor) {
         visitor.visit(this);
     }
 

@@ -17,7 +17,7 @@ public class TableBuilder extends TableSource{
         // The source table has a one-cell border on every side, so scale 4 and depth 3 read a 6 by
         // 5 array of 30 values.
         int[] array = source.buildTable(innerWidth, innerHeight, gutterScale, gutterDepth);
-        int[] table = IntArrays.allocate(scale * depth);
+        int[] table = IntArrayPool.obtain(scale * depth);
 
         for(int y = 0; y < depth; y++){
             for(int x = 0; x < scale; x++){

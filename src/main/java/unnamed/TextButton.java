@@ -1,11 +1,11 @@
 package unnamed;
 
-class TextButton extends BaseWidget {
+class TextButton extends ClickableButton {
     private final int index;
     private final int count;
-    final TextRenderer texts;
+    final OverlayPanel texts;
 
-    public TextButton(TextRenderer texts, int i, int j, int k, int l, int i1) {
+    public TextButton(OverlayPanel texts, int i, int j, int k, int l, int i1) {
         // position on a grid of 18-pixel cells, 8 per row
         super(i, j, k, MapAppletStub.decryptString(""), 0 + TextData.lines[l].length() % 8 * 18, 198 + TextData.lines[l].length() / 8 * 18);
         this.texts = texts;
@@ -15,7 +15,7 @@ class TextButton extends BaseWidget {
 
     @Override
     public void draw(int i, int j) {
-        String string = Decoder.decode(TextData.lines[index].trim());
+        String string = Translator.translate(TextData.lines[index].trim());
         if (count >= 3 && index != TextData.settings.limit)
             string = string + MapAppletStub.decryptString("");
         texts.drawString(string, i, j);

@@ -2,8 +2,8 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public class TextLabel extends BaseWidget {
-    public TextLabel(RenderInfo info, FontSpec spec) {
+public class TextLabel extends ContainerScreen {
+    public TextLabel(PlayerInventory info, FontSpec spec) {
     	super(new FontHolder(info, spec));
     }
 

@@ -2,23 +2,23 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-class TextRenderer extends BaseRenderer {
+class TextRenderer extends LayerListBase {
    public int selectedIndex;
-   final Host host;
+   final MapUi host;
 
-   public TextRenderer(Host host) {
+   public TextRenderer(MapUi host) {
       super(host.glyphs, host.glyphMap, host.glyphSource, 43, host.glyphSource - 60, 24);
       this.host = host;
       this.selectedIndex = -1;
    }
 
-   private void drawText(int x, int y, Entry stack) {
+   private void drawText(int x, int y, ItemStack stack) {
       this.drawSlotFrame(x + 1, y + 1);
       // 32826 = GL_RESCALE_NORMAL
       GL11.glEnable(32826);
       if (stack != null) {
          RenderHost.bind();
-         Host.itemRenderer().renderIntoGui(this.host.font, this.host.glyphs.textures, stack, x + 2, y + 2);
+         MapUi.getCrypto().renderIntoGui(this.host.font, this.host.glyphs.textures, stack, x + 2, y + 2);
          RenderHost.unbind();
       }
 
@@ -45,13 +45,13 @@ class TextRenderer extends BaseRenderer {
 
    @Override
    protected int getLineCount() {
-      return Host.host(this.host).getLines().size();
+      return MapUi.tableOf(this.host).getLines().size();
    }
 
    @Override
    protected void drawText(int index, boolean doubleClick) {
       this.selectedIndex = index;
-      this.host.updateLayout();
+      this.host.syncButtons();
    }
 
    @Override
@@ -65,15 +65,15 @@ class TextRenderer extends BaseRenderer {
    @Override
    protected void drawText(int index, int x, int y, int height, Canvas canvas) {
       // the list is shown in reverse order of the stored layers
-      Layout layer = (Layout) Host.host(this.host).getLines().get(Host.host(this.host).getLines().size() - index - 1);
-      Entry stack = layer.getFlag() == 0 ? null : new Entry(layer.getFlag(), 1, layer.getOffset());
+      FlatLayer layer = (FlatLayer) MapUi.tableOf(this.host).getLines().get(MapUi.tableOf(this.host).getLines().size() - index - 1);
+      ItemStack stack = layer.getFlag() == 0 ? null : new ItemStack(layer.getFlag(), 1, layer.getOffset());
       String name = stack == null ? StringDecoder4.StringDecoder("") : rLayout.all[layer.getFlag()].textOf(stack);
       this.drawText(x, y, stack);
       this.host.font.drawString(name, x + 18 + 5, y + 3, 16777215);
       String label;
       if (index == 0) {
          label = Translator.format(StringDecoder4.StringDecoder(""), Integer.valueOf(layer.getWidth()));
-      } else if (index == Host.host(this.host).getLines().size() - 1) {
+      } else if (index == MapUi.tableOf(this.host).getLines().size() - 1) {
          label = Translator.format(StringDecoder4.StringDecoder(""), Integer.valueOf(layer.getWidth()));
       } else {
          label = Translator.format(StringDecoder4.StringDecoder(""), Integer.valueOf(layer.getWidth()));

@@ -13,7 +13,7 @@ public class TileGrid extends GridLayer {
 		int y0 = y - 1;
 		int w2 = w + 2;
 		int[] grid = source.process(x0, y0, w2, h + 2);
-		int[] buffer = IntArrayCache.getIntArray(w * h);
+		int[] buffer = IntArrayPool.obtain(w * h);
 		for(int row = 0; row < h; row++) {
 			for(int col = 0; col < w; col++) {
 				int topLeft = grid[col + 0 + (row + 0) * w2];

@@ -37,7 +37,7 @@ public class TrailData extends Packet {
 	}
 
 	@Override
-	public void accept(Visitor visitor) {
+	public void accept(NetHandler visitor) {
 		visitor.visit(this);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class TreeGenerator extends TreeFeature {
+public class TreeGenerator extends Feature {
     public TreeGenerator(boolean notify) {
         super(notify);
     }

@@ -32,14 +32,14 @@ public class ValueStore {
         if (entries.containsKey(index)) {
             throw new IllegalArgumentException(aqp.硈("") + index + aqp.硈(""));
         }
-        Entry entry = new Entry(type, index, value);
+        WatchedValue entry = new WatchedValue(type, index, value);
         lock.writeLock().lock();
         entries.put(index, entry);
         lock.writeLock().unlock();
     }
 
     public void putType(int index, int type) {
-        Entry entry = new Entry(type, index, null);
+        WatchedValue entry = new WatchedValue(type, index, null);
         lock.writeLock().lock();
         entries.put(index, entry);
         lock.writeLock().unlock();
@@ -65,22 +65,22 @@ public class ValueStore {
         return (ClassRef) getEntry(index).getValue();
     }
 
-    private Entry getEntry(int index) {
-        Entry entry;
+    private WatchedValue getEntry(int index) {
+        WatchedValue entry;
         lock.readLock().lock();
         try {
-            entry = (Entry) entries.get(index);
+            entry = (WatchedValue) entries.get(index);
         } catch (Throwable t) {
-            ErrorContext et = new ErrorContext(aqp.硈(""), t);
-            et.addInfo(aqp.硈(""), index);
-            throw new StoreException(et);
+            ErrorReport et = new ErrorReport(aqp.硈(""), t);
+            et.put(aqp.硈(""), index);
+            throw new TagReportException(et);
         }
         lock.readLock().unlock();
         return entry;
     }
 
     public void setValue(int index, Object value) {
-        Entry entry = getEntry(index);
+        WatchedValue entry = getEntry(index);
         if (!value.equals(entry.getValue())) {
             entry.setValue(value);
             entry.setDirty(true);
@@ -89,7 +89,7 @@ public class ValueStore {
     }
 
     public void markDirty(int index) {
-        Entry.update(getEntry(index), true);
+        WatchedValue.update(getEntry(index), true);
         dirty = true;
     }
 
@@ -101,7 +101,7 @@ public class ValueStore {
         if (entries != null) {
             Iterator entr = entries.iterator();
             while (entr.hasNext()) {
-                Entry entry = (Entry) entr.next();
+                WatchedValue entry = (WatchedValue) entr.next();
                 writeEntry(dos, entry);
             }
         }
@@ -114,7 +114,7 @@ public class ValueStore {
         if (this.dirty) {
             lock.readLock().lock();
             for (Object o1 : this.entries.values()) {
-                Entry e = (Entry) o1;
+                WatchedValue e = (WatchedValue) o1;
                 if (e.isDirty()) {
                     e.setDirty(false);
                     if (dirtyAll == null) {
@@ -134,7 +134,7 @@ public class ValueStore {
         List allEntries = null;
         lock.readLock().lock();
         for (Object o1 : this.entries.values()) {
-            Entry e = (Entry) o1;
+            WatchedValue e = (WatchedValue) o1;
             if (allEntries == null) {
                 allEntries = new ArrayList();
             }
@@ -144,7 +144,7 @@ public class ValueStore {
         return allEntries;
     }
 
-    private static void writeEntry(DataOutputStream dos, Entry e) throws IOException {
+    private static void writeEntry(DataOutputStream dos, WatchedValue e) throws IOException {
         int b = ((e.getType() << 5 | e.getIndex() & 31) & 255);
         dos.writeByte(b);
         switch (e.getType()) {
@@ -170,7 +170,7 @@ public class ValueStore {
             }
             case 4: {
                 String val = (String) e.getValue();
-                StringIO.write(val, dos);
+                AbstractPacket.writeString(val, dos);
                 break;
             }
             case 5: {
@@ -203,38 +203,38 @@ public class ValueStore {
             }
             int type = (entryHead & 255) >> 5;
             int index = entryHead & 31;
-            Entry e = null;
+            WatchedValue e = null;
             switch (type & 255) {
                 case 0:
-                    e = new Entry(type, index, dis.readByte());
+                    e = new WatchedValue(type, index, dis.readByte());
                     break;
                 case 1:
-                    e = new Entry(type, index, dis.readShort());
+                    e = new WatchedValue(type, index, dis.readShort());
                     break;
                 case 2:
-                    e = new Entry(type, index, dis.readInt());
+                    e = new WatchedValue(type, index, dis.readInt());
                     break;
                 case 3:
-                    e = new Entry(type, index, dis.readFloat());
+                    e = new WatchedValue(type, index, dis.readFloat());
                     break;
                 case 4:
-                    e = new Entry(type, index, StringIO.read(dis, 64));
+                    e = new WatchedValue(type, index, AbstractPacket.readString(dis, 64));
                     break;
                 case 5:
                     short idx = dis.readShort();
                     if (idx > -1) {
                         byte kind = dis.readByte();
                         short slot = dis.readShort();
-                        e = new Entry(type, index, new ClassRef(idx, kind, slot));
+                        e = new WatchedValue(type, index, new ClassRef(idx, kind, slot));
                     } else {
-                        e = new Entry(type, index, null);
+                        e = new WatchedValue(type, index, null);
                     }
                     break;
                 case 6:
                     int first = dis.readInt();
                     int second = dis.readInt();
                     int third = dis.readInt();
-                    e = new Entry(type, index, new IntTriple(first, second, third));
+                    e = new WatchedValue(type, index, new IntTriple(first, second, third));
                     break;
             }
             entries.add(e);
@@ -247,8 +247,8 @@ public class ValueStore {
         lock.writeLock().lock();
         Iterator iter = entries.iterator();
         while (iter.hasNext()) {
-            Entry newEntry = (Entry) iter.next();
-            Entry existingEntry = (Entry) this.entries.get(newEntry.getIndex());
+            WatchedValue newEntry = (WatchedValue) iter.next();
+            WatchedValue existingEntry = (WatchedValue) this.entries.get(newEntry.getIndex());
             if (existingEntry != null) {
                 existingEntry.setValue(newEntry.getValue());
             }
@@ -259,7 +259,7 @@ public class ValueStore {
     public void write(DataOutputStream dos) throws IOException {
         lock.readLock().lock();
         for (Object o1 : entries.values()) {
-            Entry entry = (Entry) o1;
+            WatchedValue entry = (WatchedValue) o1;
             writeEntry(dos, entry);
         }
         lock.readLock().unlock();

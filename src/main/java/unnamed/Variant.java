@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Variant
-extends Base {
+extends CostEnchantment {
 
 	protected Variant(int id, int weight) {
 		super(id, weight, Group.DEFAULT);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.ModelPart;
+
 public class VillagerHeadModel extends BaseModel {
 
     public VillagerHeadModel() {

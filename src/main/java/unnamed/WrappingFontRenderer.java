@@ -25,7 +25,7 @@ public class WrappingFontRenderer extends Item {
    public List getEffectsForDamage(int damage) {
       List effects = (List)this.lineCache.get(damage);
       if(effects == null) {
-         effects = PotionHelper.getPotionEffects(damage, false);
+         effects = TextColorUtil.buildList(damage, false);
          this.lineCache.put(damage, effects);
       }
 
@@ -35,10 +35,10 @@ public class WrappingFontRenderer extends Item {
    public List getEffects(ItemStack stack) {
       if(stack.hasTagCompound() && stack.getTagCompound().hasKey(MapAppletStub.decryptString(""))) {
          ArrayList customEffects = new ArrayList();
-         NBTTagList tagList = stack.getTagCompound().getTagList(MapAppletStub.decryptString(""));
+         ListTag tagList = stack.getTagCompound().getList(MapAppletStub.decryptString(""));
 
-         for(int i = 0; i < tagList.tagCount(); ++i) {
-            customEffects.add(PotionEffect.readCustomPotionEffectFromNBT((NBTTagCompound)tagList.tagAt(i)));
+         for(int i = 0; i < tagList.size(); ++i) {
+            customEffects.add(PotionEffect.readCustomPotionEffectFromNBT((CompoundTag)tagList.get(i)));
          }
 
          return customEffects;
@@ -46,7 +46,7 @@ public class WrappingFontRenderer extends Item {
 
       List effects = (List)this.lineCache.get(stack.getItemDamage());
       if(effects == null) {
-         effects = PotionHelper.getPotionEffects(stack.getItemDamage(), false);
+         effects = TextColorUtil.buildList(stack.getItemDamage(), false);
          this.lineCache.put(stack.getItemDamage(), effects);
       }
 
@@ -132,7 +132,7 @@ public class WrappingFontRenderer extends Item {
    }
 
    public int getColorFromDamage(int damage) {
-      return PotionHelper.getLiquidColor(damage, false);
+      return TextColorUtil.lookupOrCompute(damage, false);
    }
 
    @Override
@@ -181,7 +181,7 @@ public class WrappingFontRenderer extends Item {
             String key = effectName + MapAppletStub.decryptString("");
             return prefix + StatCollector.translateToLocal(key).trim();
          } else {
-            String prefixKey = PotionHelper.getPotionPrefix(stack.getItemDamage());
+            String prefixKey = TextColorUtil.labelAt(stack.getItemDamage());
             return StatCollector.translateToLocal(prefixKey).trim() + MapAppletStub.decryptString("") + super.getItemDisplayName(stack);
          }
       }
@@ -230,7 +230,7 @@ public class WrappingFontRenderer extends Item {
       super.getSubItems(id, tab, items);
       if(indexByLines.isEmpty()) {
          for(int damage = 0; damage <= 32767; ++damage) {
-            List effects = PotionHelper.getPotionEffects(damage, false);
+            List effects = TextColorUtil.buildList(damage, false);
             if(effects != null && !effects.isEmpty()) {
                indexByLines.put(effects, damage);
             }

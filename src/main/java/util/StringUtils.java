@@ -1,6 +1,7 @@
 package util;
 
 import java.util.regex.Pattern;
+import strings.AesStringDecoder;
 
 public class StringUtils {
    public static final StringUtils INSTANCE = new StringUtils();

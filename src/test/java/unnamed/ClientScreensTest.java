@@ -75,6 +75,12 @@ public class ClientScreensTest {
 				assertEquals(Keyboard.KEY_G, mc.gameSettings.keyBindings[0].index);
 				click(controls, button(controls, 200));
 				assertTrue(mc.currentScreen instanceof GeneratedScreen);
+				// The video settings screen draws, and its done button leads back.
+				click(mc.currentScreen, button(mc.currentScreen, 101));
+				assertTrue(mc.currentScreen instanceof MapApplet);
+				mc.drawFrame();
+				click(mc.currentScreen, button(mc.currentScreen, 6));
+				assertTrue(mc.currentScreen instanceof GeneratedScreen);
 				mc.displayGuiScreen(null);
 				click(mc.currentScreen, button(mc.currentScreen, 1));
 				assertTrue(mc.currentScreen instanceof MapData);

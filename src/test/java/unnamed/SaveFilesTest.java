@@ -8,12 +8,15 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-// The world save folder: save handler, save list, game rules and the properties file.
+// The world save folder: save handler, save list and its summaries, game rules and the properties file.
 public class SaveFilesTest {
 
     @Rule
@@ -38,6 +41,18 @@ public class SaveFilesTest {
         SaveListLoader loader = new SaveListLoader(saves);
         assertTrue(loader.listWorlds().isEmpty());
         assertFalse(loader.isSaveFolder("world"));
+    }
+
+    @Test
+    public void saveSummariesSortMostRecentlyPlayedFirstThenByName() {
+        List list = new ArrayList();
+        list.add(new SaveSummary("b", "b", 5L, 0L, GameType.SURVIVAL, false, false, false));
+        list.add(new SaveSummary("c", "c", 9L, 0L, GameType.SURVIVAL, false, false, false));
+        list.add(new SaveSummary("a", "a", 5L, 0L, GameType.SURVIVAL, false, false, false));
+        Collections.sort(list);
+        assertEquals("c", ((SaveSummary) list.get(0)).getName());
+        assertEquals("a", ((SaveSummary) list.get(1)).getName());
+        assertEquals("b", ((SaveSummary) list.get(2)).getName());
     }
 
     @Test

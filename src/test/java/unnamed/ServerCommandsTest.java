@@ -114,7 +114,7 @@ public class ServerCommandsTest {
 
     @Test
     public void playerCommands() {
-        Item.ITEMS[5] = new Item("stone", "Stone", 0, 0, null, true, true, false);
+        new Item(5);
         run(CommandGive.class, "alice", "5", "3");
         EntityItem dropped = (EntityItem) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
         assertEquals(5, dropped.item.itemID);

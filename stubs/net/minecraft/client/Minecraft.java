@@ -33,6 +33,8 @@ public abstract class Minecraft implements Runnable {
     private static Minecraft theMinecraft;
 
     public Canvas canvas;
+    // The canvas under the name the client modification's shape helpers set the cursor on.
+    public Canvas mcCanvas;
     public MinecraftApplet applet;
     public Component window;
     public boolean fullscreen;
@@ -40,6 +42,8 @@ public abstract class Minecraft implements Runnable {
     public int displayWidth;
     // Window pixels per screen unit.
     public int scaleFactor = 2;
+    // what the video settings screen redraws every 20 ticks
+    public unnamed.LoadingDisplay loading = new unnamed.LoadingDisplay();
     // The display of long loads (set by the launcher).
     public unnamed.ScreenHandler loadingScreen;
     // The saved worlds (set by the launcher).
@@ -105,6 +109,20 @@ public abstract class Minecraft implements Runnable {
     // Work handed to the game thread, run at the start of the next frame.
     private final List<Runnable> scheduled = new ArrayList<Runnable>();
     public int frames;
+    // Parts the launcher adds to the game: each start hook runs once the display is up; each listener then takes the ticks,
+    // the keys pressed while no screen is open, the frames drawn while none is open, and the shutdown.
+    public final List<Runnable> startHooks = new ArrayList<Runnable>();
+    public final List<Listener> listeners = new ArrayList<Listener>();
+
+    public interface Listener {
+        void onTick();
+
+        void onKey(int keyCode);
+
+        void onRender(int mouseX, int mouseY, float partialTicks);
+
+        void onShutdown();
+    }
     // The player's session; the crash report reads the player's name from it.
     public net.minecraft.session.Session session = new net.minecraft.session.Session();
     { profile = session; }
@@ -150,9 +168,15 @@ public abstract class Minecraft implements Runnable {
     // The texture store and the client modification's text font under the names its drawing helpers use.
     public unnamed.ResourceHandle resourceHandle;
     public EvtaVio.font.TextRenderer textRenderer;
+    // What takes the values the client modification's RenderUtils.drawPolygon hands to the game.
+    public final unnamed.Text.Target texts = new unnamed.Text.Target();
+
+    public unnamed.Text.Target $oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_2() {
+        return this.texts;
+    }
 
     public Minecraft(Canvas canvas, MinecraftApplet applet, int width, int height, boolean fullscreen) {
-        this.canvas = canvas;
+        this.canvas = this.mcCanvas = canvas;
         this.window = canvas;
         this.applet = applet;
         this.fullscreen = fullscreen;
@@ -224,7 +248,9 @@ public abstract class Minecraft implements Runnable {
         // The client modification starts once the display and the texture store are up.
         this.textures = this.textureManager = this.$oOXenonClientOo$3ACDB76D4E5B9E85E8CBD7F98AE5B673122F1D7EB67D9F4A1AE23B7A07621B59FE5DBBCEA5CE7E2988B8C69BCFDFDE8904AABC1FBD7325019FBC755F1ED19C9634A8A99EE99A8A4369C91DE1F557CBF9105237DBF1CBAA4098EDFDFCB96C8B8892E7EC5AECBBD5EF95B12670A7B32EA1A4F9D76BE7D1F221376B5EA89F7DBC8E58E9B5E4D67BDCA3F182A158;
         this.resourceHandle = new unnamed.ResourceHandle();
-        new client.Client(this);
+        for (Runnable hook : this.startHooks) {
+            hook.run();
+        }
     }
 
     public void run() {
@@ -269,7 +295,7 @@ public abstract class Minecraft implements Runnable {
         Thread.yield();
     }
 
-    // Draws the current screen (or the modification's HUD when none is open) into the back buffer.
+    // Draws the current screen (or, when none is open, what the listeners draw over the game) into the back buffer.
     public void drawFrame() {
         GL11.glViewport(0, 0, this.displayWidth, this.displayHeight);
         GL11.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
@@ -284,15 +310,17 @@ public abstract class Minecraft implements Runnable {
             int mouseX = Mouse.getX() * this.currentScreen.screenWidth / this.displayWidth;
             int mouseY = this.currentScreen.screenHeight - Mouse.getY() * this.currentScreen.screenHeight / this.displayHeight - 1;
             this.currentScreen.drawScreen(mouseX, mouseY, this.timer.displayValue);
-        } else if (client.Client.instance != null) {
-            // The client modification's HUD over the game, at the screens' scale.
+        } else if (!this.listeners.isEmpty()) {
+            // The listeners' drawing over the game, at the screens' scale.
             GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadIdentity();
             GL11.glOrtho(0.0D, this.displayWidth / 2, this.displayHeight / 2, 0.0D, 1000.0D, 3000.0D);
             GL11.glMatrixMode(GL11.GL_MODELVIEW);
             GL11.glLoadIdentity();
             GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
-            client.Client.instance.manager.onRender(Mouse.getX() / 2, this.displayHeight / 2 - Mouse.getY() / 2 - 1, this.timer.displayValue);
+            for (Listener listener : this.listeners) {
+                listener.onRender(Mouse.getX() / 2, this.displayHeight / 2 - Mouse.getY() / 2 - 1, this.timer.displayValue);
+            }
         }
     }
 
@@ -313,15 +341,15 @@ public abstract class Minecraft implements Runnable {
                 }
             }
         }
-        if (client.Client.instance != null) {
-            client.Client.instance.manager.onTick();
+        for (Listener listener : this.listeners) {
+            listener.onTick();
         }
     }
 
     // A key pressed while no screen is open.
     public void onKey(int keyCode, char typedChar) {
-        if (client.Client.instance != null) {
-            client.Client.instance.manager.onKey(keyCode);
+        for (Listener listener : this.listeners) {
+            listener.onKey(keyCode);
         }
         java.util.concurrent.Callable<ClickGui> opener = this.keyScreens.get(keyCode);
         if (opener != null) {
@@ -356,6 +384,27 @@ public abstract class Minecraft implements Runnable {
 
     public void $oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA(ClickGui screen) {
         this.displayGuiScreen(screen);
+    }
+
+    // The game's overlay view, as the overlays read it.
+    public static final unnamed.OverlayView overlayView = new unnamed.OverlayView();
+
+    public static unnamed.OverlayView $oOXenonClientOo$5F27BE69258C43A9BD42601181F2C31158F56C221B90C095BD8439167AEF19D6356A192B7913B04C54574D18C28D46E6395428AB6EDCEB3DAE8F80C3778CC6D081C22E7FF7E22C180D6CC8773C08F8EAD3BECDE6BA8245936E64D82C81D47545C40B3197B291A6536D91FEA7619348DB590C09B122C65F85113C2F18110624DB9A34C85296EB72F5C5CFBC42_4() {
+        return overlayView;
+    }
+
+    // The name the superflat screen switches screens by.
+    public void onClick(ClickGui screen) {
+        this.displayGuiScreen(screen);
+    }
+
+    // The names the demo screen closes itself by.
+    public void openScreen(ClickGui screen) {
+        this.displayGuiScreen(screen);
+    }
+
+    public void reload() {
+        this.setIngameFocus();
     }
 
     // Gives the game window the input again once no screen is open.
@@ -432,8 +481,8 @@ public abstract class Minecraft implements Runnable {
     }
 
     public void shutdown() {
-        if (client.Client.instance != null) {
-            client.Client.instance.saveSettings();
+        for (Listener listener : this.listeners) {
+            listener.onShutdown();
         }
         this.running = false;
     }

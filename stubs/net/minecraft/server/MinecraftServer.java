@@ -322,6 +322,18 @@ public abstract class MinecraftServer extends net.minecraft.$oOXenonClientOo$D82
         this.keyPair = keyPair;
     }
 
+    public KeyPair getKeyPair() {
+        return keyPair;
+    }
+
+    public String getMOTD() {
+        return motd;
+    }
+
+    public String getMinecraftVersion() {
+        return "stand-in";
+    }
+
     public String getFolderName() {
         return folderName;
     }

@@ -11,7 +11,7 @@ import client.Client;
 import gui.PanelScreen;
 
 // Runs the modification in the game: hands it the game's key presses and ticks, and draws its HUD modules.
-public class ModuleManager {
+public class ModuleManager implements Minecraft.Listener {
     public static ArrayList modules = new ArrayList();
 
     // Set when a key or the click GUI turned something on or off; the next tick saves the settings.
@@ -37,6 +37,11 @@ public class ModuleManager {
             changed = false;
             Client.instance.saveSettings();
         }
+    }
+
+    // The game ends: the settings are saved.
+    public void onShutdown() {
+        Client.instance.saveSettings();
     }
 
     // Draws the modules that are on and shown, over the game.

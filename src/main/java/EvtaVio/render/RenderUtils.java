@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
 
 import EvtaVio.gui.DrawHelper;
 import unnamed.DrawBase;
-import unnamed.ShapeRenderer;
+import client.Renderer;
 import unnamed.Text;
 import unnamed.StringDecoder;
 
@@ -19,7 +19,7 @@ import unnamed.StringDecoder;
 public class RenderUtils extends DrawBase {
 
    private static Minecraft mc = Minecraft.getMinecraft();
-   private static ShapeRenderer renderer = new ShapeRenderer();
+   private static Renderer renderer = new Renderer();
 
    public static void setCursor(int cursorType) {
       mc.mcCanvas.setCursor(Cursor.getPredefinedCursor(cursorType));

@@ -10,6 +10,7 @@ import java.util.concurrent.Callable;
 
 import org.lwjgl.input.Keyboard;
 
+import client.Client;
 import unnamed.AppletCanvas;
 import unnamed.ClickGui;
 import unnamed.ClickScreen;
@@ -55,6 +56,12 @@ public class MinecraftApplet extends Applet {
         this.mc.keyScreens.put(Keyboard.KEY_ESCAPE, new Callable<ClickGui>() {
             public ClickGui call() {
                 return new PauseScreen();
+            }
+        });
+        // The client modification starts once the display is up; its manager then takes the game's ticks, keys, HUD frames and shutdown.
+        this.mc.startHooks.add(new Runnable() {
+            public void run() {
+                mc.listeners.add(new Client(mc).manager);
             }
         });
         this.setLayout(new BorderLayout());

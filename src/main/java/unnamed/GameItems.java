@@ -1,0 +1,19 @@
+package unnamed;
+
+// Creates the project's item classes and puts them in the game's item registry (Item.entries by id),
+// where the give command and the creative tabs look items up. Ids follow the block list's ids.
+public class GameItems {
+
+    public static final int FIRST_ID = Block.blocksList.length;
+
+    public static Item saddle;
+    public static Item minecart;
+
+    public static synchronized void register() {
+        if (saddle != null) {
+            return;
+        }
+        saddle = new SaddleItem(FIRST_ID);
+        minecart = new ItemEntityPlacer(FIRST_ID + 1, 0);
+    }
+}

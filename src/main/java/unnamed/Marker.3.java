@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no members, so instances carry only their type and identity.
- */
-class Marker {
-}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+// The server puts the project's item classes in the item registry, so the give command hands them out by id.
+public class GiveRegisteredItemTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final MCEntityPlayerSP console = new MCEntityPlayerSP() {
+        public String getName() {
+            return "console";
+        }
+
+        public void sendMessage(String message) {
+        }
+
+        public boolean lookup(int level, String command) {
+            return true;
+        }
+    };
+
+    @Test
+    public void giveHandsOutTheServersItems() {
+        DedicatedGameServer server = new DedicatedGameServer(folder.getRoot());
+        server.setConfigurationManager(new DedicatedPlayerList(server));
+        server.loadAllWorlds("world", "world", 42L, WorldType.DEFAULT, "");
+        EntityPlayerMP alice = new EntityPlayerMP("alice");
+        server.getConfigurationManager().playerLoggedIn(alice);
+        assertTrue(Item.ITEMS[GameItems.saddle.index] instanceof SaddleItem);
+        assertTrue(Item.ITEMS[GameItems.minecart.index] instanceof ItemEntityPlacer);
+
+        Route give = null;
+        for (Object route : server.getCommandManager().findRoutes(console)) {
+            if (route instanceof CommandGive) {
+                give = (Route) route;
+            }
+        }
+        give.dispatchChildren(console, new String[] {"alice", Integer.toString(GameItems.minecart.index), "2"});
+        ServerWorld world = server.worldServers[0];
+        EntityItem dropped = (EntityItem) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
+        assertEquals(GameItems.minecart.index, dropped.item.itemID);
+        assertEquals(2, dropped.item.stackSize);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game engine's angle helper, under the name the body rotation helper calls it by.
+package unnamed;
+
+public class AngleUtil {
+    // the angle brought into -180..180
+    public static float wrapDegrees(float angle) {
+        angle %= 360.0F;
+        if (angle >= 180.0F) {
+            angle -= 360.0F;
+        }
+        if (angle < -180.0F) {
+            angle += 360.0F;
+        }
+        return angle;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game engine's base marker interface that BlockMarker extends.
+package unnamed;
+
+public interface BaseMarker {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game engine's enchantment under the names ValueTable calls it by.
+package unnamed;
+
+public class BaseValueTable extends Enchantment {
+    public BaseValueTable(int id, int weight, ValueCategory category) { super(id, weight, category); }
+    public int valueAt(int level) { return level; }
+    public int offsetValueAt(int level) { return valueAt(level); }
+    public int getCount() { return 1; }
+    public int scale(int level, Target target) { return 0; }
+    public String getTitle() { return name; }
+    public boolean isCompatibleWith(BaseValueTable other) { return this != other; }
+}

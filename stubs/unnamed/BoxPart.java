@@ -1,0 +1,14 @@
+// Stand-in name for the game engine's model part as some model files call it; net.minecraft.client.model.ModelRenderer carries it.
+package unnamed;
+
+import net.minecraft.client.model.ModelRenderer;
+
+public class BoxPart extends ModelRenderer {
+    public BoxPart(ModelBase base) {
+        super(base);
+    }
+
+    public BoxPart(ModelBase base, int u, int v) {
+        super(base, u, v);
+    }
+}

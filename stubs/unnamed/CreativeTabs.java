@@ -1,0 +1,9 @@
+// Stand-in for the game engine's creative inventory tabs a block is listed under.
+package unnamed;
+
+public class CreativeTabs {
+    public static final CreativeTabs tabBlock = new CreativeTabs();
+    public static final CreativeTabs tools = new CreativeTabs();
+    public static final CreativeTabs MISC = new CreativeTabs();
+    public static final CreativeTabs brewingTab = new CreativeTabs();
+}

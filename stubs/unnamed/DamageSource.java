@@ -1,0 +1,19 @@
+// Stand-in for the game engine's damage source, as the protection enchantment reads it.
+package unnamed;
+
+public class DamageSource {
+    public static final DamageSource KIND_TWO_SOURCE = new DamageSource(false);
+    public static final DamageSource KIND_THREE_SOURCE = new DamageSource(false);
+    public static final DamageSource KIND_THREE_ALT_SOURCE = new DamageSource(false);
+    public static final DamageSource starve = new DamageSource(true);
+    private final boolean bypasses;
+    private boolean kindOne;
+    private boolean kindFour;
+
+    public DamageSource(boolean bypasses) { this.bypasses = bypasses; }
+    public DamageSource setKindOne() { kindOne = true; return this; }
+    public DamageSource setKindFour() { kindFour = true; return this; }
+    public boolean bypassesModifiers() { return bypasses; }
+    public boolean isKindOne() { return kindOne; }
+    public boolean isKindFour() { return kindFour; }
+}

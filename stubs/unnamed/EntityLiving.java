@@ -1,0 +1,15 @@
+// Stand-in for the game engine's living mob: keeps the yaw and pitch of its extra heads.
+package unnamed;
+
+public class EntityLiving extends EntityLivingBase {
+    public float[] limbYaw = new float[2];
+    public float[] limbPitch = new float[2];
+
+    public float getLimbYaw(int index) {
+        return limbYaw[index];
+    }
+
+    public float getLimbPitch(int index) {
+        return limbPitch[index];
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the game engine's world feature generator base under the name most feature files extend (WorldGenerator carries it); place() under each world name the files use.
+package unnamed;
+
+import java.util.Random;
+
+public abstract class Feature extends WorldGenerator {
+    public Feature() {
+        super();
+    }
+
+    public Feature(boolean notify) {
+        super(notify);
+    }
+
+    @Override
+    public boolean tryPlace(World world, Random random, int x, int y, int z) {
+        return place(world, random, x, y, z);
+    }
+
+    public boolean place(World world, Random random, int x, int y, int z) {
+        if (world instanceof Level) {
+            return place((Level) world, random, x, y, z);
+        }
+        if (world instanceof WorldGenLevel) {
+            return place((WorldGenLevel) world, random, x, y, z);
+        }
+        if (world instanceof LevelAccessor) {
+            return place((LevelAccessor) world, random, x, y, z);
+        }
+        if (world instanceof LevelAccess) {
+            return place((LevelAccess) world, random, x, y, z);
+        }
+        return false;
+    }
+
+    public boolean place(Level level, Random random, int x, int y, int z) {
+        return false;
+    }
+
+    public boolean place(WorldGenLevel level, Random random, int x, int y, int z) {
+        return false;
+    }
+
+    public boolean place(LevelAccessor level, Random random, int x, int y, int z) {
+        return false;
+    }
+
+    public boolean place(LevelAccess level, Random random, int x, int y, int z) {
+        return false;
+    }
+
+    protected void placeBranch(World world, int x, int y, int z, int id) {
+        setBlock(world, x, y, z, id, 0);
+    }
+
+    protected void placeTrunkBase(World world, int x, int y, int z, int id) {
+        placeBranch(world, x, y, z, id);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game engine's gen layer base under the name GridLayer: a seeded layer reading its source layer.
+package unnamed;
+
+public abstract class GridLayer extends SeededLayer {
+    protected GridLayer source;
+
+    public GridLayer(long seed) {
+        super(seed);
+    }
+
+    public abstract int[] process(int x, int y, int width, int height);
+
+    public int[] getInts(int x, int y, int width, int height) {
+        return process(x, y, width, height);
+    }
+
+    protected void initCellSeed(int x, int y) {
+        getAt(x, y);
+    }
+}

@@ -1,0 +1,163 @@
+// Stand-in for the game engine's item: the item registry by id, an item's creative tab and what it adds to a tab's list.
+package unnamed;
+
+import java.util.List;
+
+public class Item {
+    // the item registry, by item id, under the names its callers use
+    public static final Item[] entries = new Item[32000];
+    public static final Item[] ITEMS = entries;
+    // this item's id in the registry
+    public int index;
+    // the same id under the names the block classes read it by
+    public int id;
+    public int itemId;
+    // items the ore block drops (no items are registered with this stand-in)
+    public static Item coal;
+    public static Item diamond;
+    public static Item dye;
+    public static Item emerald;
+    public static Item harvestTool;
+    // the creative tab the item is listed under
+    protected Category category;
+
+    public Item(int index) {
+        this.index = index;
+        this.id = index;
+        this.itemId = index;
+        entries[index] = this;
+    }
+
+    public Category getCategory() {
+        return category;
+    }
+
+    // the stand-in holds no item names: an item goes by its id
+    public String getDisplayName(ItemStack stack) {
+        return Integer.toString(index);
+    }
+
+    // the name the superflat layer list reads a stack's name by
+    public String textOf(ItemStack stack) {
+        return getDisplayName(stack);
+    }
+
+    // adds this item's stacks to a category's list
+    public void dispatch(int index, Category category, List list) {
+        list.add(new ItemStack(index, 1, 0));
+    }
+
+    // what item classes set and override (items area)
+    public int maxStackSize = 64;
+    protected int maxDamage;
+    protected CreativeTabs creativeTab;
+    protected ItemCategory itemCategory;
+
+    public Item setMaxDamage(int maxDamage) {
+        this.maxDamage = maxDamage;
+        return this;
+    }
+
+    public int getMaxDamage() {
+        return maxDamage;
+    }
+
+    public Item setCreativeTab(CreativeTabs tab) {
+        this.creativeTab = tab;
+        return this;
+    }
+
+    public Item setCategory(ItemCategory category) {
+        this.itemCategory = category;
+        return this;
+    }
+
+    // used on a block face: the plain item does nothing
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    // used on an entity: the plain item does nothing
+    public boolean useOnEntity(ItemStack stack, Entity entity) {
+        return false;
+    }
+
+    public boolean hitEntity(ItemStack stack, Entity target, Entity attacker) {
+        return false;
+    }
+
+    public boolean isFull3D() {
+        return false;
+    }
+
+    // whether the item goes into the brewing stand's ingredient slot: the plain item does not
+    public boolean checkValid() {
+        return false;
+    }
+
+    // what the potion item sets and overrides (items area)
+    protected static java.util.Random itemRand = new java.util.Random();
+    // items other items hand back; the project's registry code sets them
+    public static Item glassBottle;
+    public static Item potion;
+    protected boolean hasSubtypes;
+
+    public Item setMaxStackSize(int maxStackSize) {
+        this.maxStackSize = maxStackSize;
+        return this;
+    }
+
+    public Item setHasSubtypes(boolean hasSubtypes) {
+        this.hasSubtypes = hasSubtypes;
+        return this;
+    }
+
+    // the plain item goes by its id (the stand-in holds no names)
+    public String getItemDisplayName(ItemStack stack) {
+        return getDisplayName(stack);
+    }
+
+    public int getIconFromDamage(int damage) {
+        return 0;
+    }
+
+    public int getIconFromDamageForRenderPass(int damage, int pass) {
+        return getIconFromDamage(damage);
+    }
+
+    public int getColorFromItemStack(ItemStack stack, int pass) {
+        return 0xffffff;
+    }
+
+    public boolean requiresMultipleRenderPasses() {
+        return false;
+    }
+
+    // the stacks this item shows in a creative tab: one of it
+    public void getSubItems(int id, CreativeTabs tab, java.util.List items) {
+        items.add(new ItemStack(id, 1, 0));
+    }
+
+    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {
+        return stack;
+    }
+
+    public ItemStack onItemUseFinish(ItemStack stack, World world, EntityPlayer player) {
+        return stack;
+    }
+
+    public EnumAction getItemUseAction(ItemStack stack) {
+        return EnumAction.none;
+    }
+
+    public int getMaxItemUseDuration(ItemStack stack) {
+        return 0;
+    }
+
+    public void addInformation(ItemStack stack, EntityPlayer player, java.util.List lines, boolean advanced) {
+    }
+
+    public boolean hasEffect(ItemStack stack) {
+        return false;
+    }
+}

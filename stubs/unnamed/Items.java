@@ -1,0 +1,15 @@
+// Stand-in for the game engine's items the beacon screen shows as payment (no items are registered here).
+package unnamed;
+
+public class Items {
+    public static Item firstLegendItem;
+    public static Item secondLegendItem;
+    public static Item thirdLegendItem;
+    public static Item fourthLegendItem;
+    // the snow block's drop
+    public static Item GRID_DROP;
+    // the melon block's drop
+    public static Item decoder;
+    // the item registry by id, under the name the brewing stand's ingredient slot reads it by
+    public static final Item[] holder = Item.entries;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game engine's jump helper of a mob.
+package unnamed;
+
+public class JumpControl {
+    public boolean jumping;
+
+    public void applyRotation() {
+        jumping = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for the game engine's world as some generator files call it; World carries it.
+package unnamed;
+
+public class LevelAccessor extends World {
+}

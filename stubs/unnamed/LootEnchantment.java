@@ -1,0 +1,12 @@
+// Stand-in for the game engine's enchantment under the names InventorySlot calls it by.
+package unnamed;
+
+public class LootEnchantment extends Enchantment {
+    public final Object stack;
+    public LootEnchantment(int id, int weight, SlotType type) { super(id, weight, type); stack = this; }
+    public void setLabel(String label) { setName(label); }
+    public int getPosX(int level) { return level; }
+    public int getPosY(int level) { return getPosX(level); }
+    public int getMaxStackSize() { return 1; }
+    public boolean canPlace(LootEnchantment other) { return this != other; }
+}

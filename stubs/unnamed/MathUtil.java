@@ -1,0 +1,20 @@
+// Stand-in for the game engine's math helpers, under the name the path points call them by.
+package unnamed;
+
+public class MathUtil {
+    public static float sqrt(float value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return MathHelper.clamp(value, min, max);
+    }
+
+    public static int floor(double value) {
+        return (int) Math.floor(value);
+    }
+
+    public static int toInt(double value) {
+        return floor(value);
+    }
+}

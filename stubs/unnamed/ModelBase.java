@@ -1,0 +1,26 @@
+// Stand-in for the game engine's model base (texture size, parts, pose state); extends the project's TextureAtlas.
+package unnamed;
+
+import java.util.List;
+
+public class ModelBase extends TextureAtlas {
+    public int textureWidth = 64;
+    public int textureHeight = 32;
+    public List boxList = entries;
+    public float onGround;
+    public boolean isRiding;
+    public boolean isChild = true;
+
+    public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+    }
+
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity) {
+    }
+
+    public void setLivingAnimations(Entity entity, float limbSwing, float limbSwingAmount, float partialTick) {
+    }
+
+    public void setLivingAnimations(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTick) {
+        this.setLivingAnimations((Entity) entity, limbSwing, limbSwingAmount, partialTick);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for the game engine's packet handler (NetHandler carries it).
+package unnamed;
+
+public class ModelVisitor extends PayloadHandler {
+}

@@ -1,0 +1,32 @@
+// Stand-in for the game engine's AI task base, under the name the pet and swim tasks extend.
+package unnamed;
+
+public abstract class Module {
+    private int priority;
+    private int option;
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setupOption(int option) {
+        this.option = option;
+    }
+
+    public boolean canEnable() {
+        return isActive();
+    }
+
+    public boolean isActive() {
+        return false;
+    }
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+
+    public void onTick() {
+    }
+}

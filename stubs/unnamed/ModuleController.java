@@ -1,0 +1,10 @@
+// Stand-in for the game engine's path navigator of a mob, as a task stops it.
+package unnamed;
+
+public class ModuleController {
+    public boolean moving;
+
+    public void reset() {
+        moving = false;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the game engine's gen layer base under the name ProcessingBase: a seeded layer reading its base layer.
+package unnamed;
+
+public abstract class ProcessingBase extends SeededLayer {
+    protected ProcessingBase base;
+
+    public ProcessingBase(long seed) {
+        super(seed);
+    }
+
+    public abstract int[] computeMask(int x, int y, int width, int height);
+
+    public int[] getInts(int x, int y, int width, int height) {
+        return computeMask(x, y, width, height);
+    }
+
+    protected void seedPosition(int x, int y) {
+        getAt(x, y);
+    }
+
+    protected int bitAt(int bound) {
+        return nextInt(bound);
+    }
+}

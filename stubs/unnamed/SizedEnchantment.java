@@ -1,0 +1,9 @@
+// Stand-in for the game engine's enchantment under the names Scaled calls it by.
+package unnamed;
+
+public class SizedEnchantment extends Enchantment {
+    public SizedEnchantment(int id, int weight, WidgetStyle style) { super(id, weight, style); }
+    public int getBaseWidth(int level) { return level; }
+    public int getWidth(int level) { return getBaseWidth(level); }
+    public int getHeight() { return 1; }
+}

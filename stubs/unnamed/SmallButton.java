@@ -1,0 +1,8 @@
+// Stand-in for the game engine's small screen button (150 wide) as the video settings screen creates it; Button carries it.
+package unnamed;
+
+public class SmallButton extends Button {
+    public SmallButton(int id, int x, int y, String label) {
+        super(id, x, y, 150, 20, label);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game engine's entity a feature generator spawns in the world (the end crystal on a spike).
+package unnamed;
+
+public class SpawnedEntity extends Entity {
+    public SpawnedEntity(World world) {
+        setWorld(world);
+    }
+
+    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
+        setPosition(x, y, z);
+        this.yaw = yaw;
+        this.pitch = pitch;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game engine's biome ids as the mushroom island layer reads them.
+package unnamed;
+
+public final class TileType {
+    public static final TileType OCEAN = new TileType(0);
+    public static final TileType ISLAND = new TileType(1);
+
+    public final int id;
+
+    private TileType(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game engine's pool of vectors that a world hands out.
+package unnamed;
+
+public class VectorPool {
+    public Vector3 createVector(double x, double y, double z) {
+        return new Vector3(x, y, z);
+    }
+}

@@ -9,4 +9,8 @@ public class BaseBlock extends Block {
     protected BaseBlock(int id, int texture, Material material) {
         super(id, texture, material);
     }
+
+    protected BaseBlock(int id, int texture, Material material, boolean hideAdjacent) {
+        super(id, texture, material);
+    }
 }

@@ -13,7 +13,7 @@ public abstract class BaseGenerator {
     }
 
     public static class Settings {
-        public final Blocks.Entry values = Blocks.wall;
-        public final Blocks.Entry defaults = Blocks.stairs;
+        public final Blocks.Entry values = Blocks.STONE;
+        public final Blocks.Entry defaults = Blocks.cobblestone;
     }
 }

@@ -5,4 +5,8 @@ public class BeaconContainer extends Container {
     public BeaconContainer(PlayerInventory inventory, BeaconBlockEntity beacon) {
         super(inventory, beacon);
     }
+
+    public BeaconContainer(PlayerInventory inventory, BeaconTile beacon) {
+        super(inventory, beacon);
+    }
 }

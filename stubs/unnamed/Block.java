@@ -19,12 +19,14 @@ public class Block {
     public static Block fourthBase;
     public static Block growthSoil;
     public static Block shrub;
+    public static Block lampOn;
+    public static Block lampOff;
 
     public final int blockId;
     public final int id;
     public final int blockID;
     public int textureIndex;
-    public final Material material;
+    public Material material;
     protected BaseLabel sound;
     protected boolean ticksRandomly;
     protected CreativeTabs creativeTab;
@@ -219,6 +221,228 @@ public class Block {
         return getDropCountWithBonus(fortune, random);
     }
 
+    // the lamp's names: its light, placed, a neighbour changed, a scheduled tick, the id picked
+    protected float lightValue;
+
+    protected void scale(float light) {
+        this.lightValue = light;
+    }
+
+    public void update(World world, int x, int y, int z) {
+    }
+
+    public void onNeighborChange(World world, int x, int y, int z, int neighborId) {
+    }
+
+    public void tick(World world, int x, int y, int z, Random random) {
+    }
+
+    public int getPriority(World world, int x, int y, int z) {
+        return idPicked(world, x, y, z);
+    }
+
+    // the ice block's names: slipperiness, random ticks, light opacity, side visibility, harvest, silk harvest, the stack of itself, drops, flammability
+    public float slipperiness = 0.6F;
+
+    protected void setRandomTicks(boolean ticks) {
+        update(ticks);
+    }
+
+    public int getLightOpacity() {
+        return 0;
+    }
+
+    public boolean isSideVisible(BlockAccess access, int x, int y, int z, int side) {
+        return shouldSideBeRendered(access, x, y, z, side);
+    }
+
+    public void harvest(World world, Entity entity, int x, int y, int z, int meta) {
+        entity.addStat(Stats.blockStats[blockId], 1);
+        drop(world, x, y, z, meta, 0);
+    }
+
+    protected boolean shouldRender() {
+        return isOpaqueCube();
+    }
+
+    protected ItemStack createTileEntity(int meta) {
+        return new ItemStack(blockId, 1, meta);
+    }
+
+    protected void dropTileEntity(World world, int x, int y, int z, ItemStack stack) {
+        dropItemStack(world, x, y, z, stack);
+    }
+
+    public void dropItems(World world, int x, int y, int z, int meta, int fortune) {
+        drop(world, x, y, z, meta, fortune);
+    }
+
+    public int getFlammability() {
+        return 0;
+    }
+
+    // the end portal frame's names: texture by data and side, full cube, render type, bounds, collision boxes, tick delay, placed by an entity
+    public int getFacingData(int data, int side) {
+        return getTextureForSideAndMeta(side, data);
+    }
+
+    public boolean isFullCube() {
+        return isOpaqueCube();
+    }
+
+    public int getRenderType() {
+        return 0;
+    }
+
+    public void setDefaultShape() {
+        setShape(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    protected void setShape(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
+        setBounds(minX, minY, minZ, maxX, maxY, maxZ);
+    }
+
+    // adds the block's box at the position to the list where it meets the given box
+    public void collectBoxes(IGameSource world, int x, int y, int z, BoundingBox box, java.util.List list, Entity entity) {
+        BoundingBox own = BoundingBox.create(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+        if (box.intersects(own)) {
+            list.add(own);
+        }
+    }
+
+    public int getTickDelay(int id, Random random, int meta) {
+        return 0;
+    }
+
+    public void onPlaced(IGameSource world, int x, int y, int z, LivingEntity placer) {
+    }
+
+    // the lily pad's names: bounds, material, collision boxes and box, colours, the block it grows on, where it may be placed
+    protected void setBlockBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
+        setBounds(minX, minY, minZ, maxX, maxY, maxZ);
+    }
+
+    protected void setMaterial(Material material) {
+        this.material = material;
+    }
+
+    public void addCollisionBoxes(World world, int x, int y, int z, AxisAlignedBB box, java.util.List list, Entity entity) {
+        collectBoxes(world, x, y, z, box, list, entity);
+    }
+
+    public AxisAlignedBB getCollisionBoundingBox(World world, int x, int y, int z) {
+        return new AxisAlignedBB(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+    }
+
+    public int getMapColor() {
+        return 0xFFFFFF;
+    }
+
+    public int getColor(int meta) {
+        return 0xFFFFFF;
+    }
+
+    public int getColorMultiplier(IBlockAccess access, int x, int y, int z) {
+        return 0xFFFFFF;
+    }
+
+    protected boolean isMetaEqual(int blockId) {
+        return false;
+    }
+
+    public boolean canPlaceOn(World world, int x, int y, int z) {
+        return true;
+    }
+
+    // the end portal's names: light, tile entity, bounds by position, side shown, normal block, entity inside, display tick, tick, tick rate
+    protected void process(float light) {
+        scale(light);
+    }
+
+    public TileEntity createTileEntity(World world) {
+        return null;
+    }
+
+    public void updateBounds(IBlockAccess access, int x, int y, int z) {
+    }
+
+    public boolean shouldRenderSide(IBlockAccess access, int x, int y, int z, int side) {
+        return shouldSideBeRendered(access, x, y, z, side);
+    }
+
+    public boolean renderAsNormalBlock() {
+        return true;
+    }
+
+    public void onEntityCollision(World world, int x, int y, int z, Entity entity) {
+    }
+
+    public void animateTick(World world, int x, int y, int z, Random random) {
+    }
+
+    public void updateTick(World world, int x, int y, int z) {
+    }
+
+    public int tickRate(World world, int x, int y, int z) {
+        return 10;
+    }
+
+    // the note block's names: step sound, render type by metadata, block event, used, clicked, display tick
+    public static final int RENDER_TYPE = 0;
+
+    protected void setStepSound(BaseLabel sound) {
+        setSound(sound);
+    }
+
+    public int getRenderType(int meta) {
+        return getRenderType();
+    }
+
+    public void onBlockEvent(World world, int x, int y, int z, int eventId) {
+    }
+
+    public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public void onBlockClicked(World world, int x, int y, int z, EntityPlayer player) {
+    }
+
+    public void randomDisplayTick(World world, int x, int y, int z, int a, int b) {
+    }
+
+    // the command block's names: its tile, a neighbour changed, used by a player
+    public TileEntity create(Level level) {
+        return createTileEntity(level);
+    }
+
+    public void tick(Level level, int x, int y, int z, int neighborId) {
+    }
+
+    public boolean interact(Level level, int x, int y, int z, Player player, int side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    // the block-with-tile base's names: whether it carries a tile, its constructors, placed, removed, a block event
+    protected boolean hasEntity;
+
+    protected Block(int id, NodeContext material) {
+        this(id, 0, (Material) material);
+    }
+
+    protected Block(int type, int id, NodeContext material) {
+        this(id, type, (Material) material);
+    }
+
+    public void accept(World world, int x, int y, int z) {
+    }
+
+    public void accept(World world, int x, int y, int z, int blockId, int meta) {
+    }
+
+    public void process(World world, int x, int y, int z, int id, int value) {
+    }
+
     // the single-texture block's value and sound
     protected int value;
 
@@ -299,5 +523,22 @@ public class Block {
 
     public void place(World world, int x, int y, int z, Random random) {
         update(world, x, y, z, random);
+    }
+
+    // whether the block can stay at a place (a plain block can)
+    public boolean generate(World world, int x, int y, int z) {
+        return true;
+    }
+
+    public boolean matches(World world, int x, int y, int z) {
+        return generate(world, x, y, z);
+    }
+
+    // the nether fence the spawn egg raises its creature above (set by the project's registry code)
+    public static Block netherFence;
+
+    // whether the block can be put at a position: where no block is
+    public boolean canStandAt(World world, int x, int y, int z) {
+        return world.getBlockId(x, y, z) == 0;
     }
 }

@@ -10,6 +10,10 @@ public class BlockBase extends Block {
     // the glass-like blocks' names for the block id, the opaque check and the side check
     protected int index;
 
+    protected BlockBase(int id, int texture) {
+        this(id, texture, Material.solid);
+    }
+
     public boolean canPass() {
         return isOpaqueCube();
     }

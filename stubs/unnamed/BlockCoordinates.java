@@ -12,4 +12,10 @@ public class BlockCoordinates {
         this.y = y;
         this.z = z;
     }
+
+    // the squared distance to a block position
+    public float distanceSq(int x, int y, int z) {
+        float dx = this.x - x, dy = this.y - y, dz = this.z - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
 }

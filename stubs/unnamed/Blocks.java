@@ -77,6 +77,12 @@ public final class Blocks {
     public static final boolean[] replaceable = new boolean[4096];
     public static final boolean[] REPLACEABLE = replaceable;
 
+    // the id of the block a lily pad stands on, as the lily pad compares block ids with it
+    public static final int pane = 69;
+
+    // the light opacity of each block id, as the ice block reads it
+    public static final int[] opacity = new int[4096];
+
     private Blocks() {
     }
 

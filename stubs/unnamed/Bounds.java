@@ -1,5 +1,8 @@
-// Stand-in for the game engine's bounds value that a layout's settings keep (LayoutSettings field type).
+// Stand-in for the game engine's motion vector as the explosion packet reads it: the push given to the player on each axis.
 package unnamed;
 
 public class Bounds {
+    public double width;
+    public double height;
+    public double depth;
 }

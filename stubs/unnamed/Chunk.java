@@ -242,4 +242,13 @@ public class Chunk {
     public boolean isReady(int from, int to) {
         return true;
     }
+
+    // the block id and metadata at a position in the chunk, as the block change packets read them
+    public int getBlockId(int x, int y, int z) {
+        return getIndex(x, y, z);
+    }
+
+    public int getBlockMetadata(int x, int y, int z) {
+        return getColor(x, y, z);
+    }
 }

@@ -71,4 +71,96 @@ public class Entity {
     public double segments(double px, double py, double pz) {
         return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz);
     }
+
+    // statistics and exhaustion as a block's harvest adds them; the plain entity keeps neither
+    public void addStat(Object stat, int amount) {
+    }
+
+    public void setSpeed(float exhaustion) {
+    }
+
+    // the entity's box, health and death, as the AI tasks read them
+    public BoundingBox boundingBox = new BoundingBox(0.0, 0.0, 0.0, 0.0, 0.0, 0.0);
+    protected int health = 20;
+    protected boolean dead;
+    protected final AimHelper aimHelper = new AimHelper();
+
+    public int getHealth() {
+        return health;
+    }
+
+    public boolean isDead() {
+        return dead;
+    }
+
+    // the squared distance to the other entity
+    public double distanceTo(Entity other) {
+        double dx = other.x - x, dy = other.y - y, dz = other.z - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public AimHelper getAimHelper() {
+        return aimHelper;
+    }
+
+    // the home a creature is kept near, as the random position finder reads it: whether it has one,
+    // where it is, and how far from it the creature may go
+    protected java.util.Random random = new java.util.Random();
+    protected BlockCoordinates home;
+    protected float homeDistance = -1.0F;
+
+    public java.util.Random getRandom() {
+        return random;
+    }
+
+    public boolean isInRange() {
+        return homeDistance != -1.0F;
+    }
+
+    public BlockCoordinates getEyePos() {
+        return home;
+    }
+
+    public float reach() {
+        return homeDistance;
+    }
+
+    public void setHome(int x, int y, int z, float distance) {
+        home = new BlockCoordinates(x, y, z);
+        homeDistance = distance;
+    }
+
+    // whether a block position lies within the home area
+    public boolean isValid(int x, int y, int z) {
+        return homeDistance == -1.0F || home.distanceSq(x, y, z) < homeDistance * homeDistance;
+    }
+
+    // how much the creature likes a block position; the stand-in likes all the same
+    public float evaluate(int x, int y, int z) {
+        return 0.0F;
+    }
+
+    // what the entity rides and what rides it, and the dimension a portal sends it to
+    public Entity riding;
+    public Entity riddenBy;
+    public int portalTarget;
+
+    public void setInWeb(int dimension) {
+        portalTarget = dimension;
+    }
+
+    // whether it stands on the ground, its walking speed and the entity it attacks, as the leap task reads them
+    public boolean hidden;
+    public float moveSpeed;
+    public Entity attackTarget;
+
+    public Entity findNearest() {
+        return attackTarget;
+    }
+
+    public void setPositionAndAngles(double x, double y, double z, float yaw, float pitch) {
+        setPosition(x, y, z);
+        this.yaw = yaw;
+        this.pitch = pitch;
+    }
 }

@@ -18,6 +18,20 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
         stats.put(stat, (n == null ? 0 : n) + amount);
     }
 
+    // the beacon whose screen the player opened (the stand-in opens no screen itself)
+    public BeaconTile openedBeacon;
+
+    // the command block whose editor the player opened (the stand-in opens no screen itself)
+    public TileEntity openedTile;
+
+    public void openGui(TileEntity tile) {
+        openedTile = tile;
+    }
+
+    public void addEntity(BeaconTile beacon) {
+        openedBeacon = beacon;
+    }
+
     public EntityPlayer(String username) {
         this.username = username;
     }
@@ -87,5 +101,10 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
     public void setItemInUse(ItemStack stack, int duration) {
         itemInUse = stack;
         itemInUseCount = duration;
+    }
+
+    // sets a statistic to a value, under the name the brewing stand's potion slot uses
+    public void setStack(Object stat, int value) {
+        stats.put(stat, value);
     }
 }

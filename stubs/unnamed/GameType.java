@@ -63,4 +63,8 @@ public class GameType {
     public int getCode() {
         return id;
     }
+
+    public static GameMode fromId(int id) {
+        return getById(id);
+    }
 }

@@ -34,7 +34,7 @@ public class Item {
 
     // the stand-in holds no item names: an item goes by its id
     public String getDisplayName(ItemStack stack) {
-        return Integer.toString(index);
+        return getItemDisplayName(stack);
     }
 
     // the name the superflat layer list reads a stack's name by
@@ -99,7 +99,7 @@ public class Item {
     protected static java.util.Random itemRand = new java.util.Random();
     // items other items hand back; the project's registry code sets them
     public static Item glassBottle;
-    public static Item potion;
+    public static WrappingFontRenderer potion;
     protected boolean hasSubtypes;
 
     public Item setMaxStackSize(int maxStackSize) {
@@ -112,9 +112,9 @@ public class Item {
         return this;
     }
 
-    // the plain item goes by its id (the stand-in holds no names)
+    // the same name, as the item classes override it
     public String getItemDisplayName(ItemStack stack) {
-        return getDisplayName(stack);
+        return Integer.toString(index);
     }
 
     public int getIconFromDamage(int damage) {

@@ -5,4 +5,36 @@ public class ItemBase extends Item {
     public ItemBase(int id) {
         super(id);
     }
+
+    // what the armour item sets and overrides under its own names
+    public int iconIndex;
+
+    public ItemBase setMaxDurability(int durability) {
+        setMaxDamage(durability);
+        return this;
+    }
+
+    // the colour of a render pass: white (no tint)
+    public int getColorAt(ItemStack stack, int pass) {
+        return 0xFFFFFF;
+    }
+
+    public boolean isEmpty() {
+        return false;
+    }
+
+    // the item's enchantability: the plain item takes none
+    public int getKey() {
+        return 0;
+    }
+
+    // the icon of a render pass
+    public int resolve(int damage, int pass) {
+        return iconIndex;
+    }
+
+    // whether the second stack repairs the first: the plain item is repaired by none
+    public boolean resolve(ItemStack stack, ItemStack repair) {
+        return false;
+    }
 }

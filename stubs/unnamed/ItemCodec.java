@@ -1,4 +1,4 @@
-// Stand-in for the game engine's watched-values list as the mob spawn packet sends it: the values as text, after their count.
+// Stand-in for the game engine's watched values of an entity as the spawn packets send them: the values as text, after their count.
 package unnamed;
 
 import java.io.DataInputStream;

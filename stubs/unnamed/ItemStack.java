@@ -70,4 +70,31 @@ public class ItemStack {
     public void setTagCompound(CompoundTag tag) {
         stackTagCompound = tag;
     }
+
+    public int getCount() {
+        return stackSize;
+    }
+
+    // the tag under the names the armour item reads it by
+    public boolean hasTag() {
+        return hasTagCompound();
+    }
+
+    public CompoundTag getTag() {
+        return getTagCompound();
+    }
+
+    public void setTag(CompoundTag tag) {
+        setTagCompound(tag);
+    }
+
+    // the damage value under the name the coal item reads it by
+    public int getState() {
+        return itemDamage;
+    }
+
+    // the damage value under the name the spawn egg reads it by
+    public int getDamage() {
+        return itemDamage;
+    }
 }

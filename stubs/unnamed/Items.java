@@ -12,4 +12,7 @@ public class Items {
     public static Item decoder;
     // the item registry by id, under the name the brewing stand's ingredient slot reads it by
     public static final Item[] holder = Item.entries;
+    // the items the brewing stand's potion slot takes (the project's registry code sets them)
+    public static Item TRACKED_ITEM;
+    public static Item OTHER_ITEM;
 }

@@ -6,9 +6,22 @@ public class Material {
     public static final Material rock = solid;
     public static final Material GRID = new Material();
     public static final Material plants = new Material();
+    public static final Material lamp = new Material();
+    public static final Material STONE = solid;
+    public static final Material FRAME = solid;
+    public static final Material glass = new Material();
+    public static final Material WOOD = new Material();
+    // the materials the note block tells its instruments by: air (none), rock, sand, glass, wood
+    public static final Material NONE = new Material();
+    public static final Material ONE = rock;
+    public static final Material TWO = new Material();
+    public static final Material THREE = glass;
+    public static final Material FOUR = WOOD;
     // the materials the world generators test: no block, and water
     public static final Material air = new Material();
     public static final Material water = new Material();
+    // the material the sand disk generator starts on
+    public static final Material surface = water;
 
     public final MapColor color;
 
@@ -34,6 +47,10 @@ public class Material {
 
     public boolean isBlendEnabled() {
         return true;
+    }
+
+    public boolean isLiquid() {
+        return false;
     }
 
     // under the names the non-solid material variant answers: solid, blocks grass, blocks movement

@@ -17,4 +17,14 @@ public class MathUtil {
     public static int toInt(double value) {
         return floor(value);
     }
+
+    // the whole number at or below the value
+    public static int distanceTo(double value) {
+        int i = (int) value;
+        return value < i ? i - 1 : i;
+    }
+
+    public static float sqrt(double value) {
+        return (float) Math.sqrt(value);
+    }
 }

@@ -23,4 +23,13 @@ public class ModelBase extends TextureAtlas {
     public void setLivingAnimations(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTick) {
         this.setLivingAnimations((Entity) entity, limbSwing, limbSwingAmount, partialTick);
     }
+
+    // the names HeadwearModel gives render and setRotationAngles
+    public void addBox(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+        this.render(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
+    }
+
+    public void addBox(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity) {
+        this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
+    }
 }

@@ -29,4 +29,13 @@ public abstract class Module {
 
     public void onTick() {
     }
+
+    // the names the follow-parent task uses for whether to start and whether to go on
+    public boolean canTarget() {
+        return false;
+    }
+
+    public boolean isInRange() {
+        return canTarget();
+    }
 }

@@ -32,4 +32,8 @@ public class PlayerConnection {
         player.yaw = yaw;
         player.pitch = pitch;
     }
+
+    public void sendPacket(AbstractPacket packet) {
+        sent.add(packet);
+    }
 }

@@ -14,4 +14,11 @@ public class PlayerInventory {
         }
         return false;
     }
+
+    // the slot held in hand
+    public int currentItem;
+
+    public ItemStack getCurrentItem() {
+        return currentItem < 9 ? slots[currentItem] : null;
+    }
 }

@@ -8,6 +8,8 @@ public class RegionFolder {
     public static final RegionFolder TERTIARY = new RegionFolder(2);
 
     public final int lookup;
+    // the block the biome's surface is made of (the cave carver puts it back on cave floors); none here
+    public byte topBlock;
 
     RegionFolder(int lookup) {
         this.lookup = lookup;

@@ -65,6 +65,30 @@ public class ServerConfigurationManager implements PlayerManager {
         }
     }
 
+    // packets to the players of a dimension within range of a position (but one), or to all players
+    public void sendToAllNear(double x, double y, double z, double range, int dimension, AbstractPacket packet) {
+        sendToAllNearExcept(null, x, y, z, range, dimension, packet);
+    }
+
+    public void sendToAllNearExcept(Player except, double x, double y, double z, double range, int dimension, AbstractPacket packet) {
+        for (Object o : playerEntityList) {
+            EntityPlayerMP player = (EntityPlayerMP) o;
+            if (player == except || player.worldObj == null || player.worldObj.provider.dimensionId != dimension) {
+                continue;
+            }
+            double dx = x - player.x, dy = y - player.y, dz = z - player.z;
+            if (dx * dx + dy * dy + dz * dz < range * range) {
+                player.connection.sendPacket(packet);
+            }
+        }
+    }
+
+    public void sendPacketToAllPlayers(AbstractPacket packet) {
+        for (Object o : playerEntityList) {
+            ((EntityPlayerMP) o).connection.sendPacket(packet);
+        }
+    }
+
     public String[] getAllUsernames() {
         String[] names = new String[playerEntityList.size()];
         for (int i = 0; i < names.length; i++) {

@@ -18,4 +18,16 @@ public class ServerWorld extends World {
             chunkProvider.saveChunks(true, null);
         }
     }
+
+    // the world's entity tracker and changed-block list, as its listener hands them on
+    private final TrackedEntities entityTracker = new TrackedEntities();
+    private final BlockUpdates playerManager = new BlockUpdates();
+
+    public TrackedEntities getEntityTracker() {
+        return entityTracker;
+    }
+
+    public BlockUpdates getPlayerManager() {
+        return playerManager;
+    }
 }

@@ -5,7 +5,10 @@ public final class Stats {
     public static final Object leaveGame = new Object();
     // the blocks-mined statistics by block id
     public static final Object[] blockMinedStats = new Object[4096];
+    public static final Object[] blockStats = blockMinedStats;
 
     private Stats() {
     }
+    // the statistic the brewing stand's potion slot sets
+    public static final Object SLOT_STAT = new Object();
 }

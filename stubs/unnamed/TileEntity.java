@@ -31,4 +31,8 @@ public class TileEntity {
     public double getRange() {
         return 4096;
     }
+
+    // the tile changed: the plain tile has nothing to tell
+    public void finish() {
+    }
 }

@@ -52,4 +52,9 @@ public class Vec3 extends Vector3 {
         }
         return new Vec3(x + (end.x - x) * t, y + (end.y - y) * t, z + (end.z - z) * t);
     }
+
+    // a new vector, under the name the random position finder makes its scratch vector by
+    public static Vec3 rotate(double x, double y, double z) {
+        return new Vec3(x, y, z);
+    }
 }

@@ -5,4 +5,9 @@ public class VectorPool {
     public Vector3 createVector(double x, double y, double z) {
         return new Vector3(x, y, z);
     }
+
+    // a vector from the pool, under the name the random position finder asks for it by
+    public Vec3 add(double x, double y, double z) {
+        return new Vec3(x, y, z);
+    }
 }

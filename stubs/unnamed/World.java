@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class World implements IBlockAccess {
+public class World implements IBlockAccess, IGameSource {
 
     public DimensionProvider provider = new DimensionProvider();
     public boolean findingSpawnPoint;
@@ -25,6 +25,87 @@ public class World implements IBlockAccess {
     // what the tile entities read: the time, whether this is a client's world, entities in a box, the sky, the tiles by position
     public boolean enabled;
     public boolean clientSide;
+    // the dimension, under the name the ice block reads it by
+    public DimensionProvider dimension = provider;
+    public DimensionProvider properties = provider;
+    // particles asked for, by name (the stand-in draws none)
+    public final java.util.List particles = new java.util.ArrayList();
+
+    // block events (a block's action with two values) and sounds asked for; the stand-in keeps them
+    public final java.util.List blockEvents = new java.util.ArrayList();
+    public final java.util.List sounds = new java.util.ArrayList();
+
+    public void store(int x, int y, int z, int blockId, int a, int b) {
+        blockEvents.add(new int[] {x, y, z, blockId, a, b});
+    }
+
+    public void playSound(double x, double y, double z, String name, float volume, float pitch) {
+        sounds.add(name);
+    }
+
+    // redstone power reaching the position through neighbours; the stand-in carries no power
+    public boolean isBlockIndirectlyPowered(int x, int y, int z) {
+        return isPowered(x, y, z);
+    }
+
+    public void spawnParticle(String name, double x, double y, double z, double vx, double vy, double vz) {
+        particles.add(name);
+    }
+
+    // the material of the block at a position
+    public Material getMaterial(int x, int y, int z) {
+        Block block = Block.blocksList[getBlockId(x, y, z)];
+        return block == null ? Material.NONE : block.material;
+    }
+
+    // where on the ground plane (x, z) the nearest player within the range stands, or null
+    public Point2D closestPoint(double px, double py, double pz, double range) {
+        Point2D best = null;
+        double bestSq = range * range;
+        for (Object o : loadedEntityList) {
+            if (o instanceof EntityPlayer) {
+                Entity e = (Entity) o;
+                double d = e.segments(px, py, pz);
+                if (d <= bestSq) {
+                    bestSq = d;
+                    best = new Point2D(e.x, e.z);
+                }
+            }
+        }
+        return best;
+    }
+
+    public int getLightOpacity(int x, int y, int z) {
+        return Blocks.opacity[getBlockId(x, y, z)];
+    }
+
+    public void setBlockMetadata(int x, int y, int z, int meta) {
+        setBlock(x, y, z, getBlockId(x, y, z), meta);
+    }
+
+    public int getMetadata(int x, int y, int z) {
+        return getBlockMetadata(x, y, z);
+    }
+
+    public int getLight(LevelKind kind, int x, int y, int z) {
+        return getLevel(kind, x, y, z);
+    }
+    // the same, under the name the beacon block reads it by
+    public boolean isFriendly;
+
+    // redstone power at a position; the stand-in carries no power
+    public boolean isPowered(int x, int y, int z) {
+        return false;
+    }
+
+    public void scheduleUpdate(int x, int y, int z, int blockId, int delay) {
+        scheduleTickFromLoad(x, y, z, blockId, delay);
+    }
+
+    // the tile entity at a position, under the name the beacon block asks for it
+    public TileEntity spawnProjectile(int x, int y, int z) {
+        return getModuleAt(x, y, z);
+    }
     protected final Map tileEntities = new HashMap();
 
     public long nanoTime() {
@@ -69,6 +150,38 @@ public class World implements IBlockAccess {
         return getModuleAt(x, y, z);
     }
 
+    // the command block's names: client world, the metadata read and set
+    public boolean isClientSide;
+    // the same, and the world's random, under the names the potato crop reads them by
+    public boolean canBreed;
+    public java.util.Random random = rand;
+
+    public int getSignal(int x, int y, int z) {
+        return getBlockMetadata(x, y, z);
+    }
+
+    public void setData(int x, int y, int z, int meta) {
+        setBlockMetadata(x, y, z, meta);
+    }
+
+    // the block-with-tile base's names: put, remove and get the tile at a position
+    public void accept(int x, int y, int z, TileEntity tile) {
+        setTileEntity(x, y, z, tile);
+    }
+
+    public void removeEntity(int x, int y, int z) {
+        tileEntities.remove(java.util.Arrays.asList(x, y, z));
+    }
+
+    public NodeEntity getEntity(int x, int y, int z) {
+        TileEntity tile = getModuleAt(x, y, z);
+        return tile instanceof NodeEntity ? (NodeEntity) tile : null;
+    }
+
+    public TileEntity getTileEntity(int x, int y, int z) {
+        return getModuleAt(x, y, z);
+    }
+
     public TileEntity getModuleAt(int x, int y, int z) {
         return (TileEntity) tileEntities.get(java.util.Arrays.asList(x, y, z));
     }
@@ -101,14 +214,27 @@ public class World implements IBlockAccess {
         return seed;
     }
 
+    // the world's listeners, told of entities added and removed and of sounds played
+    public final java.util.List worldAccesses = new java.util.ArrayList();
+
+    public void addWorldAccess(WorldEventListener listener) {
+        worldAccesses.add(listener);
+    }
+
     public boolean spawnEntityInWorld(Entity entity) {
         entity.setWorld(this);
         loadedEntityList.add(entity);
+        for (Object listener : worldAccesses) {
+            ((WorldEventListener) listener).onEntityAdded(entity);
+        }
         return true;
     }
 
     public void removeEntity(Entity entity) {
         loadedEntityList.remove(entity);
+        for (Object listener : worldAccesses) {
+            ((WorldEventListener) listener).onEntityRemoved(entity);
+        }
     }
 
     public void tick() {
@@ -170,6 +296,20 @@ public class World implements IBlockAccess {
     public Material getBlockMaterial(int x, int y, int z) {
         Block block = Block.blocksList[getBlockId(x, y, z)];
         return block == null ? Material.air : block.material;
+    }
+
+    // the sand disk generator's names for a block's id and set
+    public int getTile(int x, int y, int z) {
+        return getBlockId(x, y, z);
+    }
+
+    public void setTile(int x, int y, int z, int id) {
+        setBlock(x, y, z, id);
+    }
+
+    // whether a plant may be put at a position: nothing is there yet
+    public boolean canPlace(int x, int y, int z) {
+        return isAir(x, y, z);
     }
 
     public boolean isAirBlock(int x, int y, int z) {
@@ -244,6 +384,10 @@ public class World implements IBlockAccess {
         return biomeSource.slot(x, z);
     }
 
+    public RegionFolder getBiomeAt(int x, int z) {
+        return getBiome(x, z);
+    }
+
     // a client world only shows what the server decides (items area)
     public boolean isRemote;
     // the sounds played, by name, as a player would hear them
@@ -251,6 +395,9 @@ public class World implements IBlockAccess {
 
     public void playSoundEffect(double x, double y, double z, String name, float volume, float pitch) {
         playedSounds.add(name);
+        for (Object listener : worldAccesses) {
+            ((WorldEventListener) listener).playSound(name, x, y, z, volume, pitch);
+        }
     }
 
     public boolean setBlockWithNotify(int x, int y, int z, int id) {
@@ -276,5 +423,47 @@ public class World implements IBlockAccess {
 
     public void playSoundAtEntity(Entity entity, String name, float volume, float pitch) {
         playedSounds.add(name);
+    }
+
+    // the entities of a kind in a box, under the name the AI tasks call it by
+    public java.util.List getEntitiesWithinAABB(Class type, BoundingBox box) {
+        return listOf(type, box);
+    }
+
+    // the world's vector pool, under the name the random position finder asks for it by
+    public VectorPool lookAt() {
+        return vectorPool;
+    }
+
+    // the world's height, as the block-placing item checks a position against it
+    public int worldHeight = 256;
+
+    public boolean isInBounds(int x, int y, int z) {
+        return y >= 0 && y < worldHeight;
+    }
+
+    public boolean setBlockId(int x, int y, int z, int id) {
+        return setBlock(x, y, z, id);
+    }
+
+    // under the names the block-placing item (TileMover) uses
+    public int getIdAt(int x, int y, int z) {
+        return getBlockId(x, y, z);
+    }
+
+    // places the block where no block is
+    public boolean tryPlace(int id, int x, int y, int z, boolean ignoreEntities, int side, Entity entity) {
+        return getBlockId(x, y, z) == 0;
+    }
+
+    public boolean isValidAt(int x, int y, int z, int id) {
+        return setBlock(x, y, z, id);
+    }
+
+    // a particle at a position with a motion, as the block-placing item (TileMover) spawns it
+    public final java.util.List particleMotions = new java.util.ArrayList();
+
+    public void spawnParticle(float x, float y, float z, float motionX, float motionY, float motionZ) {
+        particleMotions.add(new float[] {x, y, z, motionX, motionY, motionZ});
     }
 }

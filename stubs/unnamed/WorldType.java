@@ -31,4 +31,8 @@ public class WorldType {
     public String getText() {
         return name;
     }
+
+    public static WorldType of(String name) {
+        return parseWorldType(name);
+    }
 }

@@ -15,17 +15,17 @@ public class AimSolver {
      */
     public static Vec3 evaluateAt(Entity e, int yaw, int pitch, Vec3 vec3) {
         // Direction from the entity towards vec3
-        ORIGIN.x = vec3.x - e.position;
-        ORIGIN.y = vec3.y - e.playerPos;
-        ORIGIN.z = vec3.z - e.lookDir;
+        ORIGIN.x = vec3.x - e.posX;
+        ORIGIN.y = vec3.y - e.posY;
+        ORIGIN.z = vec3.z - e.posZ;
         return rotate(e, yaw, pitch, ORIGIN);
     }
 
     public static Vec3 evaluateAwayFrom(Entity e, int yaw, int pitch, Vec3 vec3) {
         // Direction from vec3 towards the entity
-        ORIGIN.x = e.position - vec3.x;
-        ORIGIN.y = e.playerPos - vec3.y;
-        ORIGIN.z = e.lookDir - vec3.z;
+        ORIGIN.x = e.posX - vec3.x;
+        ORIGIN.y = e.posY - vec3.y;
+        ORIGIN.z = e.posZ - vec3.z;
         return rotate(e, yaw, pitch, ORIGIN);
     }
 
@@ -38,9 +38,9 @@ public class AimSolver {
         Random r = e.getRandom();
 
         if (e.isInRange()) {
-            double distance = e.getEyePos().distanceSq(MathUtil.distanceTo(e.position),
-                    MathUtil.distanceTo(e.playerPos),
-                    MathUtil.distanceTo(e.lookDir))
+            double distance = e.getEyePos().distanceSq(MathUtil.distanceTo(e.posX),
+                    MathUtil.distanceTo(e.posY),
+                    MathUtil.distanceTo(e.posZ))
                     + 4.0F;
             double reach = e.reach() + yaw;
             // The isValid filter below applies only when this holds.
@@ -58,9 +58,9 @@ public class AimSolver {
             if (vec3 != null && rx * vec3.x + rz * vec3.z < 0.0) {
                 continue;
             }
-            int aimYaw = rx + MathUtil.distanceTo(e.position);
-            int aimPitch = ry + MathUtil.distanceTo(e.playerPos);
-            int aimZ = rz + MathUtil.distanceTo(e.lookDir);
+            int aimYaw = rx + MathUtil.distanceTo(e.posX);
+            int aimPitch = ry + MathUtil.distanceTo(e.posY);
+            int aimZ = rz + MathUtil.distanceTo(e.posZ);
             if (reachable && !e.isValid(aimYaw, aimPitch, aimZ)) {
                 continue;
             }

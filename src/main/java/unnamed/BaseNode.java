@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BaseNode
-        extends Node {
+        extends Block {
 
     protected BaseNode(int nodeID, NodeContext ctx) {
         super(nodeID, ctx);

@@ -46,7 +46,7 @@ public class BodyModel extends BaseModel {
     }
 
     @Override
-    public void render(RenderInfo renderInfo, float partialTicks, float backswingProgress, float ticksExisted, float head_y, float head_x, float scale) {
+    public void render(Entity renderInfo, float partialTicks, float backswingProgress, float ticksExisted, float head_y, float head_x, float scale) {
         // Only ticksExisted, passed as progress, changes the pose.
         animate(partialTicks, backswingProgress, ticksExisted, head_y, head_x, scale, renderInfo);
 
@@ -59,7 +59,7 @@ public class BodyModel extends BaseModel {
     }
 
     @Override
-    public void animate(float limbSwing, float limbSwingAmount, float progress, float nettens, float inheadPitch, float scale, RenderInfo renderInfo) {
+    public void animate(float limbSwing, float limbSwingAmount, float progress, float nettens, float inheadPitch, float scale, Entity renderInfo) {
         for (int i = 0; i < BOX_SIZES.length; i++) {
             // Segment 2 is the pivot: amplitude grows with distance from it and it gets no z roll.
             // Each segment's phase trails the last by 0.15π. Segment 0 swings x by 0.15π and z by

@@ -5,7 +5,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public class ByteStatePacket
-extends PlayerPacket
+extends AbstractPacket
 {
 	public ByteStatePacket()
 	{

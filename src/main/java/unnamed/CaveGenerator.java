@@ -5,12 +5,12 @@ import java.util.Random;
 /**
  * Carves caves and tunnels into a chunk's block array.
  */
-public class CaveGenerator extends MapGenBase {
+public class CaveGenerator extends Decorator {
 
    protected void generateRoom(long seed, int chunkx, int chunkz,
          byte[] blockArray, double x, double y, double z) {
       // Rooms are 1 to 7 wide and half as tall.
-      generateTunnel(seed, chunkx, chunkz, blockArray, x, y, z, 1.0F + rand.nextFloat() * 6.0F, 0.0F, 0.0F, -1, -1, 0.5D);
+      generateTunnel(seed, chunkx, chunkz, blockArray, x, y, z, 1.0F + random.nextFloat() * 6.0F, 0.0F, 0.0F, -1, -1, 0.5D);
    }
 
    /**
@@ -27,7 +27,7 @@ public class CaveGenerator extends MapGenBase {
       final Random random = new Random(seed);
 
       if (end <= 0) {
-         final int cave_length = chunkRadius * 16 - 16;
+         final int cave_length = this.radius * 16 - 16;
          // cave_length/4 must be positive or nextInt throws; with cave_length 112 the tunnel runs
          // 85 to 112 steps.
          end = cave_length - random.nextInt(cave_length / 4);
@@ -198,7 +198,7 @@ public class CaveGenerator extends MapGenBase {
 
                                        if (foundGrass != 0
                                              && blockArray[index - 1] == Block.dirt.blockID) {
-                                          blockArray[index - 1] = worldObj.getBiomeAt((i + chunkx * 16), (l + chunkz * 16)).topBlock;
+                                          blockArray[index - 1] = currentWorld.getBiomeAt((i + chunkx * 16), (l + chunkz * 16)).topBlock;
                                        }
                                     }
                                  }
@@ -220,7 +220,7 @@ public class CaveGenerator extends MapGenBase {
    }
 
    @Override
-   protected void generate(World world,
+   protected void carve(World world,
                            int chunkx,
                            int chunkz,
                            int targetChunkX,
@@ -228,36 +228,36 @@ public class CaveGenerator extends MapGenBase {
                            byte[] blockArray) {
       // Nested nextInt calls skew the count toward small values, and 14 chunks in 15 get no caves
       // at all.
-      int caveCount = rand.nextInt(rand.nextInt(rand.nextInt(40) + 1) + 1);
+      int caveCount = random.nextInt(random.nextInt(random.nextInt(40) + 1) + 1);
 
-      if (rand.nextInt(15) != 0) {
+      if (random.nextInt(15) != 0) {
          caveCount = 0;
       }
 
       for (int cave = 0; cave < caveCount; ++cave) {
-         final double x = (chunkx * 16 + rand.nextInt(16));
+         final double x = (chunkx * 16 + random.nextInt(16));
          // Nesting skews start heights toward the bottom.
-         final double y = rand.nextInt(rand.nextInt(120) + 8);
-         final double z = (chunkz * 16 + rand.nextInt(16));
+         final double y = random.nextInt(random.nextInt(120) + 8);
+         final double z = (chunkz * 16 + random.nextInt(16));
          int tunnelCount = 1;
 
-         if (rand.nextInt(4) == 0) {
+         if (random.nextInt(4) == 0) {
             // Start points come from chunk (chunkx, chunkz), but carving always goes into the
             // target chunk's array.
-            generateRoom(rand.nextLong(), targetChunkX, targetChunkZ, blockArray, x, y, z);
-            tunnelCount += rand.nextInt(4);
+            generateRoom(random.nextLong(), targetChunkX, targetChunkZ, blockArray, x, y, z);
+            tunnelCount += random.nextInt(4);
          }
 
          for (int tunnel = 0; tunnel < tunnelCount; ++tunnel) {
-            final float yaw = rand.nextFloat() * (float) Math.PI * 2.0F;
-            final float pitch = ((rand.nextFloat() - 0.5F) * 2.0F / 8.0F);
-            float radius = rand.nextFloat() * 2.0F + rand.nextFloat();
+            final float yaw = random.nextFloat() * (float) Math.PI * 2.0F;
+            final float pitch = ((random.nextFloat() - 0.5F) * 2.0F / 8.0F);
+            float radius = random.nextFloat() * 2.0F + random.nextFloat();
 
-            if (rand.nextInt(10) == 0) {
-               radius *= rand.nextFloat() * rand.nextFloat() * 3.0F + 1.0F;
+            if (random.nextInt(10) == 0) {
+               radius *= random.nextFloat() * random.nextFloat() * 3.0F + 1.0F;
             }
 
-            generateTunnel(rand.nextLong(), targetChunkX, targetChunkZ, blockArray, x, y, z, radius, yaw, pitch, 0, 0, 1.0D);
+            generateTunnel(random.nextLong(), targetChunkX, targetChunkZ, blockArray, x, y, z, radius, yaw, pitch, 0, 0, 1.0D);
          }
       }
    }

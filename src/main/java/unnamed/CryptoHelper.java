@@ -145,6 +145,6 @@ public class CryptoHelper {
 	}
 	
 	public static InputStream decryptStream(SecretKey secretKey, InputStream in) {
-		return new DecryptingInputStream(in, buildCipher(false, secretKey));
+		return new DecipheringInputStream(in, buildCipher(false, secretKey));
 	}
 }

@@ -340,6 +340,7 @@ public class DedicatedGameServer extends net.minecraft.server.MinecraftServer im
         super.loadAllWorlds(folderName, worldName, seed, type, generatorOptions);
         for (ServerWorld world : worldServers) {
             world.chunkProvider = new MapAppletStub(world, new FileBackedCache(new File(workingDir, folderName)), new ChunkGenerator(world, seed));
+            world.addWorldAccess(new ShapeRenderer(this, world));
         }
     }
 }

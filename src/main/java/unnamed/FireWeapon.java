@@ -9,17 +9,17 @@ public class FireWeapon extends BaseWeapon {
     }
 
     @Override
-    public Projectile createProjectile(Player player) {
-        return new Bullet();
+    public TileEntity createProjectile(Player player) {
+        return new BeaconTile();
     }
 
     @Override
-    public boolean onHit(Player player, int x, int y, int z, World worldObj, int side, float range, float camRotX, float camRotY) {
+    public boolean onHit(World player, int x, int y, int z, EntityPlayer worldObj, int side, float range, float camRotX, float camRotY) {
         if (player.isFriendly) {
             return true;
         }
 
-        Bullet e = (Bullet) player.spawnProjectile(x, y, z);
+        BeaconTile e = (BeaconTile) player.spawnProjectile(x, y, z);
 
         if (e != null) {
             worldObj.addEntity(e);

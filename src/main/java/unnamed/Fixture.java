@@ -8,17 +8,17 @@ public class Fixture extends BaseFixture {
 
 		apply(true);
 		spawn(0);
-		apply(Kind.DEFAULT);
+		apply(CreativeTab.DEFAULT);
 	}
 
 	@Override
-	public void apply(int gen, Kind mode, List items) {
-		items.add(new Item(gen, 1, 0));
-		items.add(new Item(gen, 1, 1));
+	public void apply(int gen, CreativeTab mode, List items) {
+		items.add(new ItemStack(gen, 1, 0));
+		items.add(new ItemStack(gen, 1, 1));
 	}
 
 	@Override
-	public String describe(Item item) {
+	public String describe(ItemStack item) {
 		return item.getState() == 1 ? MapAppletStub.decryptString("") : MapAppletStub.decryptString("");
 	}
 }

@@ -8,6 +8,7 @@ public class GameItems {
 
     public static Item saddle;
     public static Item minecart;
+    public static Item spawnEgg;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -15,5 +16,9 @@ public class GameItems {
         }
         saddle = new SaddleItem(FIRST_ID);
         minecart = new ItemEntityPlacer(FIRST_ID + 1, 0);
+        Item.potion = new WrappingFontRenderer(FIRST_ID + 2);
+        // the coal item, which the coal ore block drops
+        Item.coal = new Fixture(FIRST_ID + 3);
+        spawnEgg = new ScreenText(FIRST_ID + 4);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class HeadYawController extends BaseEntity {
+public class HeadYawController extends TileEntity {
     public int tickCount;
     public float bodyYaw;
     public float prevBodyYaw;
@@ -16,15 +16,15 @@ public class HeadYawController extends BaseEntity {
     private static Random random = new Random();
 
     @Override
-    public void update() {
-        super.update();
+    public void onTick() {
+        super.onTick();
         prevTurnChance = turnChance;
         prevHeadYaw = headYaw;
 
-        Point2D closest = PointFactory.create(targetX + 0.5F, targetY + 0.5F, targetZ + 0.5F, 3.0D);
+        Point2D closest = world.closestPoint(x + 0.5F, y + 0.5F, z + 0.5F, 3.0D);
         if (closest != null) {
-            double dx = closest.x - (double)(targetX + 0.5F);
-            double dz = closest.y - (double)(targetZ + 0.5F);
+            double dx = closest.x - (double)(x + 0.5F);
+            double dz = closest.y - (double)(z + 0.5F);
             targetHeadYaw = (float) Math.atan2(dz, dx);
             turnChance += 0.1F;
             // Below 0.5 the body retargets on every tick, otherwise with a 1-in-40 chance.

@@ -26,7 +26,7 @@ public class HeadwearModel extends ModelBase {
     }
 
     @Override
-    public void addBox(RenderState state, float partialTick, float ageInTicks, float netHeadYaw, float headPitch, float entityIn, float scale) {
+    public void addBox(Entity state, float partialTick, float ageInTicks, float netHeadYaw, float headPitch, float entityIn, float scale) {
         addBox(partialTick, ageInTicks, netHeadYaw, headPitch, entityIn, scale, state);
         this.head.render(scale);
         // Ears and nose are only built together when the constructor gets a positive value, so

@@ -16,7 +16,7 @@ public class MapItemRenderer {
    public MapItemRenderer(MapSource source, GameSettings mapData, TextureManager textureManager) {
       this.mapData = mapData;
       this.source = source;
-      this.textureId = textureManager.allocateTexture(new BufferedImage(128, 128, 2));
+      this.textureId = textureManager.createTexture(new BufferedImage(128, 128, 2));
 
       for(int i = 0; i < 16384; ++i) {
          this.pixels[i] = 0;
@@ -57,7 +57,7 @@ public class MapItemRenderer {
          }
       }
 
-      textureManager.uploadTexture(this.pixels, 128, 128, this.textureId);
+      textureManager.uploadSubTexture(this.pixels, 128, 128, this.textureId);
       int offsetX = 0;
       int offsetY = 0;
       Tessellator tessellator = Tessellator.instance;
@@ -74,7 +74,7 @@ public class MapItemRenderer {
       tessellator.draw();
       GL11.glEnable(3008);
       GL11.glDisable(3042);
-      textureManager.bindTexture(textureManager.getTexture(MapAppletStub.decryptString("")));
+      textureManager.bindTexture(textureManager.createTextureId(MapAppletStub.decryptString("")));
       int markerIndex = 0;
 
       for(MapMarker marker : (Collection<MapMarker>) data.decorations.values()) {

@@ -62,7 +62,7 @@ public class ModelPart extends AbstractPart {
             int vy = stream.readByte() + baseY;
             int vz = stream.readByte() + baseZ;
 
-            vertices.add(new Vertex(vx, vy, vz));
+            vertices.add(new BlockCoordinates(vx, vy, vz));
         }
         width = stream.readFloat();
         height = stream.readFloat();
@@ -85,7 +85,7 @@ public class ModelPart extends AbstractPart {
         int baseZ = (int)z;
 
         for(Iterator iterator = vertices.iterator(); iterator.hasNext();) {
-            Vertex vertex = (Vertex)iterator.next();
+            BlockCoordinates vertex = (BlockCoordinates)iterator.next();
             int dx = vertex.x - baseX;
             int dy = vertex.y - baseY;
             int dz = vertex.z - baseZ;

@@ -31,14 +31,14 @@ public class ModelRing extends BaseModel {
 	}
 	
 	@Override
-	public void render(float f, float f1, float f2, float f3, float f4, float f5, RenderInfo info) {
+	public void render(float f, float f1, float f2, float f3, float f4, float f5, Entity info) {
 		for (ModelPiece piece : pieces) {
 			piece.rotationPointZ = f2;
 		}
 	}
 	
 	@Override
-	public void render(RenderInfo info, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void render(Entity info, float f, float f1, float f2, float f3, float f4, float f5) {
 		// Runs first so every piece takes its rotationPointZ from f2 before drawing.
 		render(f, f1, f2, f3, f4, f5, info);
 		body.render(f5);

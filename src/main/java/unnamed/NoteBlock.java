@@ -21,12 +21,12 @@ public class NoteBlock extends Block{
         if(eventId > 0)
         {
             boolean powered = c.isBlockIndirectlyPowered(x, y, z);
-            NoteBlockEntity tileEntity = (NoteBlockEntity)c.getTileEntity(x, y, z);
-            if(tileEntity != null && tileEntity.powered != powered)
+            StateMachine tileEntity = (StateMachine)c.getTileEntity(x, y, z);
+            if(tileEntity != null && tileEntity.initialized != powered)
             {
                 if(powered)
-                	tileEntity.playNote(c, x, y, z);
-                tileEntity.powered = powered;
+                	tileEntity.apply(c, x, y, z);
+                tileEntity.initialized = powered;
             }
         }
     
@@ -40,11 +40,11 @@ public class NoteBlock extends Block{
             return true;
         } else
         {
-            NoteBlockEntity tileEntity = (NoteBlockEntity)c.getTileEntity(x, y, z);
+            StateMachine tileEntity = (StateMachine)c.getTileEntity(x, y, z);
             if(tileEntity != null)
             {
-                tileEntity.resetTimer();
-                tileEntity.playNote(c, x, y, z);
+                tileEntity.advance();
+                tileEntity.apply(c, x, y, z);
             }
             return true;
         }
@@ -55,16 +55,16 @@ public class NoteBlock extends Block{
     {
         if(!c.clientSide)
         {
-        	NoteBlockEntity tileEntity = (NoteBlockEntity)c.getTileEntity(x, y, z);
+        	StateMachine tileEntity = (StateMachine)c.getTileEntity(x, y, z);
             if(tileEntity != null)
-            	tileEntity.playNote(c, x, y, z);
+            	tileEntity.apply(c, x, y, z);
         }
     }
 
     @Override
     public TileEntity createTileEntity(World c)
     {
-        return new NoteBlockEntity();
+        return new StateMachine();
     }
 
     @Override

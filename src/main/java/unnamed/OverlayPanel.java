@@ -7,11 +7,11 @@ import java.util.List;
 import org.lwjgl.opengl.GL11;
 
 public class OverlayPanel extends ContainerPanel {	
-	private BeaconBlockEntity rows;
+	private BeaconTile rows;
 	private DecryptedButton footer;
 	private boolean dirty;
 
-	public OverlayPanel(PlayerInventory o, BeaconBlockEntity rows) {
+	public OverlayPanel(PlayerInventory o, BeaconTile rows) {
 		super(new BeaconContainer(o, rows));
 		this.rows = rows;
 		panelWidth = 230;
@@ -33,7 +33,7 @@ public class OverlayPanel extends ContainerPanel {
 	public void refresh() {
 		super.refresh();
 		
-		if(dirty && rows.getPages() >= 0) {
+		if(dirty && rows.getCount() >= 0) {
 			dirty = false;
 			
 			int i1;
@@ -41,48 +41,48 @@ public class OverlayPanel extends ContainerPanel {
 						
 			// entry ids carry the row index above the low byte that holds the entry's value
 			for (int m = 0; m <= 2; m++) {
-				i1 = BeaconBlockEntity.rows[m].length;
+				i1 = BeaconTile.segments[m].length;
 				j1 = i1 * 22 + (i1 - 1) * 2;
 
 				for (int k1 = 0; k1 < i1; k1++) {
-					int l1 = BeaconBlockEntity.rows[m][k1].text;
+					int l1 = BeaconTile.segments[m][k1].text;
 					TextButton ae = new TextButton(this, m << 8 | l1, baseX + 76 + k1 * 24 - j1 / 2, baseY + 22 + m * 25, l1, m);
 					components.add(ae);
 					
-					if (m >= rows.getPages())
+					if (m >= rows.getCount())
 						ae.visible = false;
-					else if (l1 == rows.size())
+					else if (l1 == rows.getState())
 						ae.setSelected(true);
 				}
 			}
 
 			int n = 3;
-			i1 = BeaconBlockEntity.rows[n].length + 1;
+			i1 = BeaconTile.segments[n].length + 1;
 			j1 = i1 * 22 + (i1 - 1) * 2;
 
 			for (int k1 = 0; k1 < i1 - 1; k1++) {
-				int l1 = BeaconBlockEntity.rows[n][k1].text;
+				int l1 = BeaconTile.segments[n][k1].text;
 				TextButton ae = new TextButton(this, n << 8 | l1, baseX + 167 + k1 * 24 - j1 / 2, baseY + 47, l1, n);
 				components.add(ae);
 				
-				if (n >= rows.getPages())
+				if (n >= rows.getCount())
 					ae.visible = false;
-				else if (l1 == rows.getEmptyId())
+				else if (l1 == rows.getLimit())
 					ae.setSelected(true);
 			}
 
-			if (rows.size() > 0) {
-				TextButton ae = new TextButton(this, n << 8 | rows.size(), baseX + 167 + (i1 - 1) * 24 - j1 / 2, baseY + 47, rows.size(), n);
+			if (rows.getState() > 0) {
+				TextButton ae = new TextButton(this, n << 8 | rows.getState(), baseX + 167 + (i1 - 1) * 24 - j1 / 2, baseY + 47, rows.getState(), n);
 				components.add(ae);
-				if (n >= rows.getPages())
+				if (n >= rows.getCount())
 					ae.visible = false;
-				else if (rows.size() == rows.getEmptyId()) {
+				else if (rows.getState() == rows.getLimit()) {
 					ae.setSelected(true);
 				}
 			}
 		}
 
-		footer.visible = rows.getRow(0) != null && rows.size() > 0;
+		footer.visible = rows.segments(0) != null && rows.getState() > 0;
 	}
 	
 	@Override
@@ -94,8 +94,8 @@ public class OverlayPanel extends ContainerPanel {
 			ByteArrayOutputStream arraybyteoutputstream = new ByteArrayOutputStream();
 			DataOutputStream dataoutputstream = new DataOutputStream(arraybyteoutputstream);
 			try {
-				dataoutputstream.writeInt(rows.size());
-				dataoutputstream.writeInt(rows.getEmptyId());
+				dataoutputstream.writeInt(rows.getState());
+				dataoutputstream.writeInt(rows.getLimit());
 				renderer.getConnection().send(new PayloadPacket(s, arraybyteoutputstream.toByteArray()));
 			} catch(Exception exception) {
 				exception.printStackTrace();
@@ -109,9 +109,9 @@ public class OverlayPanel extends ContainerPanel {
 			int n = i & 255;
 			
 			if (i >> 8 < 3) 
-				rows.scrollTo(n);
+				rows.search(n);
 			else 
-				rows.scrollBy(n);	
+				rows.trackLimit(n);	
 			
 			components.clear();
 			getPages();

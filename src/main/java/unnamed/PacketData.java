@@ -46,9 +46,9 @@ public class PacketData extends BasePacket {
         // The int cast then wraps into a signed byte, so 270 degrees gives 192, sent as -64.
         this.secondByte = (byte) (int) (other.pitch
                 * 256.0F / 360.0F);
-        ItemEntry item = other.inventory.getCurrentItem();
+        ItemStack item = other.inventory.getCurrentItem();
         // With no current item the id is sent as 0.
-        this.shortValue = item == null ? 0 : item.itemId;
+        this.shortValue = item == null ? 0 : item.itemID;
         this.nested = other.getNested();
     }
 

@@ -10,14 +10,14 @@ public class PlayerInfoPacket extends Packet {
     public int flags;
     
     public int sequence;
-    public PacketKind kind;
+    public GameType kind;
     
-    public Payload payload;
+    public WorldType payload;
     
     public PlayerInfoPacket(){
     }
 
-    public PlayerInfoPacket(int entityId, byte flags, Payload payload, int sequence, PacketKind kind) {
+    public PlayerInfoPacket(int entityId, byte flags, WorldType payload, int sequence, GameType kind) {
         this.entityId = entityId;
         this.flags = flags;
         this.sequence = sequence;
@@ -37,11 +37,11 @@ public class PlayerInfoPacket extends Packet {
         // readByte sign-extends, so flags above 0x7F become negative; writeByte keeps only the low
         // 8 bits.
         flags = io.readByte();
-        kind = PacketKind.fromId(io.readByte());
+        kind = GameType.fromId(io.readByte());
         sequence = io.readShort();
-        payload = Payload.of(readString(io, 16));
+        payload = WorldType.of(readString(io, 16));
         // unknown payload text falls back to the default payload
-        if (payload == null) payload = Payload.DEFAULT;
+        if (payload == null) payload = WorldType.DEFAULT;
     }
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 class PotionSlot extends BaseSlot {
 
-    private Container container;
+    private EntityPlayer container;
 
-    public PotionSlot(Container container, Inventory inv, int slotId, int x, int y) {
+    public PotionSlot(EntityPlayer container, Inventory inv, int slotId, int x, int y) {
         super(inv, slotId, x, y);
         this.container = container;
     }

@@ -30,7 +30,7 @@ public class RoomPlacer extends LevelFeature {
 
 				for (int iy = y - depth; iy <= y + depth; iy++) {
 					int tile = level.getTile(ix, iy, iz);
-					if (tile == Tile.grass.id || tile == Tile.dirt.id) {
+					if (tile == Block.grass.id || tile == Block.dirt.id) {
 						level.setTile(ix, iy, iz, sizeY);
 					}
 				}

@@ -17,7 +17,7 @@ public class Scatter extends Feature {
         int blockAt;
 
         // move down until a non-empty block or the bottom is reached
-        for (; ((blockAt = level.getBlock(x, y, z)) == 0 || blockAt == Tables.air.id) && y > 0; --y) {}
+        for (; ((blockAt = level.getBlock(x, y, z)) == 0 || blockAt == Features.AIR.id) && y > 0; --y) {}
 
         for (int attempt = 0; attempt < 128; ++attempt) {
 
@@ -28,7 +28,7 @@ public class Scatter extends Feature {
             int nz = z + random.nextInt(8) - random.nextInt(8);
 
             if (level.canPlace(nx, ny, nz)) {
-                Rule rule = Tables.rules[block];
+                Block rule = Features.PLACERS[block];
                 if (!rule.matches(level, nx, ny, nz))
                     continue;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public class ScreenText extends client {
+public class ScreenText extends SpawnEggBase {
 	public ScreenText(int size) {
 		super(size);
 		setHasSubtypes(true);
@@ -68,7 +68,7 @@ public class ScreenText extends client {
 		if (id == 1 && colorcode == Block.fence.blockId || colorcode == Block.netherFence.blockId) {
 			yadd = 0.5D;
 		}
-		if (spawnCreature(random, stack.getDamage(), (double) xx + .5D, (double) yy + yadd, (double) zz + .5D) != null && !view.abilities.creativeMode) {
+		if (spawnCreature(random, stack.getDamage(), (double) xx + .5D, (double) yy + yadd, (double) zz + .5D) != null && !view.capabilities.isCreativeMode) {
 			stack.stackSize--;
 		}
 		return true;

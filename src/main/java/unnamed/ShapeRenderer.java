@@ -62,7 +62,7 @@ public class ShapeRenderer implements WorldEventListener {
     public void playAuxEffect(Player renderTypeEntry, int x, int y, int z, int v, int w) {
         // Uses a fixed 64-block radius in this dimension and skips the given player.
         this.matrix.$oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_6()
-                .sendToAllNearExcept(renderTypeEntry, y, z, v, 64.0, this.buffer.provider.dimensionId, new EffectPacket(x, y, z, v, w, false));
+                .sendToAllNearExcept(renderTypeEntry, y, z, v, 64.0, this.buffer.provider.dimensionId, new Message(x, y, z, v, w, false));
     }
     
     @Override
@@ -70,13 +70,13 @@ public class ShapeRenderer implements WorldEventListener {
         // Sent to every player regardless of distance or dimension; the last flag is true here and
         // false in playAuxEffect.
         this.matrix.$oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_6()
-                .sendPacketToAllPlayers(new EffectPacket(u, v, w, x, y, true));
+                .sendPacketToAllPlayers(new Message(u, v, w, x, y, true));
     }
     
     @Override
     public void updateEntities(int x, int y, int z, int chunkX, int chunkY) {
         // The list is raw, so the element type rests on this unchecked cast.
-        for (ServerPlayer entity : (List<ServerPlayer>) this.matrix.$oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_6().playerEntityList) {
+        for (EntityPlayerMP entity : (List<EntityPlayerMP>) this.matrix.$oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_6().playerEntityList) {
             // Skips null entries, players in other worlds, and the entity whose id equals x.
             if (entity != null && entity.worldObj == this.buffer && entity.entityId != x) {
                 // Here y, z and chunkX serve as the block position.
@@ -85,7 +85,7 @@ public class ShapeRenderer implements WorldEventListener {
                 double zD = chunkX - entity.posZ;
                 // only players within 32 blocks of the position
                 if(xD * xD + yD * yD + zD * zD < 1024) {
-                    entity.netHandler.sendPacket(new BlockBreakAnimPacket(x,y,z,chunkX,chunkY));
+                    entity.connection.sendPacket(new GridSizeMessage(x,y,z,chunkX,chunkY));
                 }
             }
         }

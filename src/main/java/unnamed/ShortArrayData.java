@@ -21,7 +21,7 @@ public class ShortArrayData extends Packet
         super.initialized = true;
     }
     
-    public ShortArrayData(final int id, final int version, final short[] data, final int flags, final WorldAccess reference) {
+    public ShortArrayData(final int id, final int version, final short[] data, final int flags, final ServerWorld reference) {
         super.initialized = true;
         this.id = id;
         this.version = version;

@@ -1,20 +1,20 @@
 package unnamed;
 
-public class StateMachine extends Handler {
+public class StateMachine extends TileEntity {
 
     public byte state = 0;
     public boolean initialized = false;
 
     @Override
-    public void init(Target target) {
-        super.init(target);
-        target.put(MapAppletStub.decryptString(""), state);
+    public void save(CompoundTag target) {
+        super.save(target);
+        target.putByte(MapAppletStub.decryptString(""), state);
     }
 
     @Override
-    public void update(Target target) {
-        super.update(target);
-        state = target.fetch(MapAppletStub.decryptString(""));
+    public void load(CompoundTag target) {
+        super.load(target);
+        state = target.getByte(MapAppletStub.decryptString(""));
         if (state < 0)
             state = 0;
         if (state > 24)
@@ -28,14 +28,14 @@ public class StateMachine extends Handler {
     }
 
     // Only acts when the position above is empty; the value depends on the mode below.
-    public void apply(Source source, int i, int j, int k) {
-        if (source.resolve(i, j + 1, k) != Mode.NONE) return;
-        Mode block = source.resolve(i, j - 1, k);
+    public void apply(World source, int i, int j, int k) {
+        if (source.getMaterial(i, j + 1, k) != Material.NONE) return;
+        Material block = source.getMaterial(i, j - 1, k);
         int md = 0;
-        if (block == Mode.ONE) md = 1;
-        if (block == Mode.TWO) md = 2;
-        if (block == Mode.THREE) md = 3;
-        if (block == Mode.FOUR) md = 4;
-        source.store(i, j, k, Tables.ENTRY.value, md, state);
+        if (block == Material.ONE) md = 1;
+        if (block == Material.TWO) md = 2;
+        if (block == Material.THREE) md = 3;
+        if (block == Material.FOUR) md = 4;
+        source.store(i, j, k, source.getBlockId(i, j, k), md, state);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TileOverlay extends BaseItem
+public class TileOverlay extends ItemBase
 {
     private static final int[] EMPTY_INTS = new int[0];
     public final int x, y, width;
@@ -53,11 +53,11 @@ public class TileOverlay extends BaseItem
         if (!search.hasTag()) {
             return false;
         }
-        if (!search.getTag().hasChildren(StringCipher.decryptString(""))) {
+        if (!search.getTag().hasKey(StringCipher.decryptString(""))) {
             return false;
         }
         return search.getTag()
-                    .getCompound(StringCipher.decryptString("")).hasChildren(StringCipher.decryptString(""));
+                    .getCompound(StringCipher.decryptString("")).hasKey(StringCipher.decryptString(""));
     }
     
     // Stored colour, 0xA06540 when none is set, -1 for materials that cannot be coloured
@@ -71,7 +71,7 @@ public class TileOverlay extends BaseItem
             return 0xA06540;
         }
         final CompoundTag search = position.getCompound(StringCipher.decryptString(""));
-        return (search == null) ? 0xA06540 : (search.hasChildren(StringCipher.decryptString("")) ? search.getInt(StringCipher.decryptString("")) : 0xA06540);
+        return (search == null) ? 0xA06540 : (search.hasKey(StringCipher.decryptString("")) ? search.getInt(StringCipher.decryptString("")) : 0xA06540);
     }
     
     @Override
@@ -91,7 +91,7 @@ public class TileOverlay extends BaseItem
             return;
         }
         final CompoundTag search = position.getCompound(StringCipher.decryptString(""));
-        if (search.hasChildren(StringCipher.decryptString(""))) {
+        if (search.hasKey(StringCipher.decryptString(""))) {
             search.remove(StringCipher.decryptString(""));
         }
     }
@@ -106,7 +106,7 @@ public class TileOverlay extends BaseItem
             recipient.setTag(position = new CompoundTag());
         }
         final CompoundTag search = position.getCompound(StringCipher.decryptString(""));
-        if (!position.hasChildren(StringCipher.decryptString(""))) {
+        if (!position.hasKey(StringCipher.decryptString(""))) {
             position.put(StringCipher.decryptString(""), search);
         }
         search.putInt(StringCipher.decryptString(""), y);

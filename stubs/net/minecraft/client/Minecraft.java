@@ -265,9 +265,12 @@ public abstract class Minecraft implements Runnable {
             // the report file goes to the crash-reports folder of the game's folder
             report.saveToFile(new java.io.File(new java.io.File(getDataDir(), "crash-reports"), "crash-" + new java.text.SimpleDateFormat("yyyy-MM-dd_HH.mm.ss").format(new java.util.Date()) + "-client.txt"));
             this.init(report);
+            return;
         } finally {
             Display.destroy();
         }
+        // the loop ended because the game was quit: the program ends with it
+        System.exit(0);
     }
 
     public void runGameLoop() {

@@ -1,0 +1,11 @@
+// Stand-in for the game engine's item list under the name a tab reads its icon by (set by the project's registry code).
+package unnamed;
+
+public class GameConfig {
+    public static Options options;
+
+    // an entry of the list: its id
+    public static class Options {
+        public int value;
+    }
+}

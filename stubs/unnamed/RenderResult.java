@@ -1,0 +1,5 @@
+// Stand-in for the game engine's render result that a RenderCallback gives back.
+package unnamed;
+
+public class RenderResult {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game engine's step sounds under the name the beacon block reads its sound by.
+package unnamed;
+
+public class Sounds {
+    public static final BaseLabel SHOOT = BlockSounds.solid;
+    public static final BaseLabel DEFAULT = BlockSounds.solid;
+}

@@ -23,4 +23,37 @@ public class AimHelper {
     public boolean hasEnded() {
         return true;
     }
+
+    // whether paths avoid water, stopping, and walking to an entity, under the names the tempt task uses
+    public boolean reset() {
+        return avoidsWater;
+    }
+
+    public void setReset(boolean avoidsWater) {
+        setAvoidsWater(avoidsWater);
+    }
+
+    public void apply() {
+        target = null;
+    }
+
+    public void setSpeed(Entity target, float speed) {
+        aimAt(target, speed);
+    }
+
+    // to walk to an entity, under the name the breeding task uses
+    public void addParticle(Entity target, float speed) {
+        aimAt(target, speed);
+    }
+
+    // whether paths may cross water, as the swim task and the cow set it
+    public boolean canSwim, avoidsWater;
+
+    public void setEnabled(boolean canSwim) {
+        this.canSwim = canSwim;
+    }
+
+    public void setAvoidsWater(boolean avoidsWater) {
+        this.avoidsWater = avoidsWater;
+    }
 }

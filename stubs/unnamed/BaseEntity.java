@@ -9,4 +9,43 @@ public class BaseEntity extends Entity {
     public void writeNbt(CompoundTag tag) {
         writeTo(tag);
     }
+
+    // the entity base as the primed TNT extends it: created in a world, its own data saved to a tag, ticked, moved and
+    // expired; its position now is spawnX.., the one a tick ago posX..
+    public BaseEntity() {
+    }
+
+    public BaseEntity(World world) {
+        super(world);
+    }
+
+    public boolean noClip;
+    public float eyeHeight;
+    public double spawnX, spawnY, spawnZ;
+
+    protected void initDataTracker() {
+    }
+
+    protected boolean isPushable() {
+        return true;
+    }
+
+    public void tick() {
+    }
+
+    public void move(double dx, double dy, double dz) {
+        spawnX += dx;
+        spawnY += dy;
+        spawnZ += dz;
+    }
+
+    public void expire() {
+        setEntityDead();
+    }
+
+    protected void writeEntityData(CompoundTag data) {
+    }
+
+    protected void readEntityData(CompoundTag data) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game engine's AI task base, under the name the task list entries and the wander task use.
+// Stand-in for the game engine's AI task base, under the name the task list entries, the wander and breeding tasks use; Module, Goal and Agent extend it.
 package unnamed;
 
 public abstract class Behavior {
@@ -12,12 +12,35 @@ public abstract class Behavior {
         return mutexBits;
     }
 
-    public abstract boolean canSpawn();
+    public boolean canSpawn() {
+        return isAvailable();
+    }
 
     public boolean isExpired() {
         return canSpawn();
     }
 
     public void render() {
+    }
+
+    // the same steps under the names the breeding task uses: its mutex bits, whether to start, whether to go on,
+    // stop and tick
+    public void init(int mutexBits) {
+        render(mutexBits);
+    }
+
+    public boolean isAvailable() {
+        return false;
+    }
+
+    public boolean isActive() {
+        return isExpired();
+    }
+
+    public void reset() {
+    }
+
+    public void tick() {
+        render();
     }
 }

@@ -541,4 +541,156 @@ public class Block {
     public boolean canStandAt(World world, int x, int y, int z) {
         return world.getBlockId(x, y, z) == 0;
     }
+
+    // the render type a block sets in its constructor
+    protected int renderType;
+
+    // the box outlined when the block is looked at: its bounds at the position
+    public AxisAlignedBB getSelectedBoundingBox(World world, int x, int y, int z) {
+        return getCollisionBoundingBox(world, x, y, z);
+    }
+
+    public void setBlockBoundsBasedOnState(IBlockAccess access, int x, int y, int z) {
+    }
+
+    public boolean shouldSideBeRendered(IBlockAccess access, int x, int y, int z) {
+        return true;
+    }
+
+    public int getLightValue(World world, int x, int y, int z) {
+        return (int) lightValue;
+    }
+
+    public void dropBlockAsItem(World world, int x, int y, int z, int metadata, int fortune) {
+        drop(world, x, y, z, metadata, fortune);
+    }
+
+    // the slab's names: the opaque table, the two slab blocks (set by the project's registry code), light opacity and its hooks
+    public static final boolean[] opaqueLookup = opaqueCubeLookup;
+    public static Block stoneSlab, woodSlab;
+    protected int lightOpacity;
+
+    protected void setOpacity(int opacity) {
+        lightOpacity = opacity;
+    }
+
+    public void updateBounds(BlockAccess access, int x, int y, int z) {
+        updateBounds((IBlockAccess) access, x, y, z);
+    }
+
+    public void setItemRenderBounds() {
+    }
+
+    public void addCollisionBoxes(World world, int x, int y, int z, BoundingBox box, java.util.List list, Entity entity) {
+        collectBoxes(world, x, y, z, box, list, entity);
+    }
+
+    public int getTextureForSide(int side) {
+        return getTextureForSideAndMeta(side, 0);
+    }
+
+    public boolean isOpaque() {
+        return isOpaqueCube();
+    }
+
+    public void onPlaced(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+    }
+
+    public int getDroppedDamage(int metadata) {
+        return getDropDamage(metadata);
+    }
+
+    public boolean rendersAsNormal() {
+        return renderAsNormalBlock();
+    }
+
+    public boolean shouldRenderSide(BlockAccess access, int x, int y, int z, int side) {
+        return shouldRenderSide((IBlockAccess) access, x, y, z, side);
+    }
+
+    // the fence's names: the block list, the blocks it joins to (set by the project's registry code), its tab and its boxes
+    public static final Block[] BLOCKS = blocksList;
+    public static Block CONNECTING_BLOCK, SPECIAL_BLOCK, OTHER_SPECIAL_BLOCK;
+    protected static final CreativeTabs CONNECTOR = CreativeTabs.TARGET;
+
+    protected void connect(CreativeTabs tab) {
+        setCreativeTab(tab);
+    }
+
+    // the box the block collides with at a position: its bounds there
+    public VoxelShape getShape(BlockGetter level, int x, int y, int z) {
+        return VoxelShape.pool().box(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+    }
+
+    // sets the block's bounds for the position
+    public void addBoxes(LevelAccessor level, int x, int y, int z) {
+    }
+
+    protected void addBox(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
+        setBounds(minX, minY, minZ, maxX, maxY, maxZ);
+    }
+
+    public boolean isSideSolid(LevelAccessor level, int x, int y, int z) {
+        return isOpaqueCube();
+    }
+
+    public boolean shouldRenderSide(LevelAccessor level, int x, int y, int z, int side) {
+        return shouldRenderSide((IBlockAccess) level, x, y, z, side);
+    }
+
+    // the jukebox's names: its name key, its render type base, and the hooks it overrides
+    public String unlocalizedName;
+    protected int baseRenderType;
+
+    protected Block setUnlocalizedName(String name) {
+        unlocalizedName = name;
+        return this;
+    }
+
+    public boolean onBlockActivated(World world, int x, int y, int z, Player player, int side, float hitX, float hitY, float hitZ) {
+        return onBlockActivated(world, x, y, z, (EntityPlayer) player, side, hitX, hitY, hitZ);
+    }
+
+    public void onBlockEvent(World world, int x, int y, int z, int eventId, int eventParam) {
+        onBlockEvent(world, x, y, z, eventId);
+    }
+
+    public void onBlockEventWithStrength(World world, int x, int y, int z, int eventId, float strength, int eventParam) {
+    }
+
+    // what the particle manager and block particles read: the block's box, face texture, particle gravity and tint
+    public float particleGravity = 1.0F;
+    public static Block untintedBlock;
+
+    public int getTextureIndex(int side, int metadata) {
+        return getTextureForSideAndMeta(side, metadata);
+    }
+
+    public int colorMultiplier(World world, int x, int y, int z) {
+        return 0xFFFFFF;
+    }
+
+    public double getMinX() {
+        return minX;
+    }
+
+    public double getMinY() {
+        return minY;
+    }
+
+    public double getMinZ() {
+        return minZ;
+    }
+
+    public double getMaxX() {
+        return maxX;
+    }
+
+    public double getMaxY() {
+        return maxY;
+    }
+
+    public double getMaxZ() {
+        return maxZ;
+    }
 }

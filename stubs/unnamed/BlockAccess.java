@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface BlockAccess extends IBlockAccess {
+    int getMetadata(int x, int y, int z);
 }

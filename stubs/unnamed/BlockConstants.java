@@ -5,6 +5,7 @@ public class BlockConstants {
     // the empty block, id 0
     public static final Entry AIR = new Entry(0);
     public static Block WALKABLE;
+    public static Entry BLOCKED;
 
     // a block list entry: its id
     public static class Entry {

@@ -251,4 +251,9 @@ public class Chunk {
     public int getBlockMetadata(int x, int y, int z) {
         return getColor(x, y, z);
     }
+
+    // the block id at a world position, through the chunk's world, as a feature carving into the chunk reads it
+    public int getBlock(int x, int y, int z) {
+        return world.getBlockId(x, y, z);
+    }
 }

@@ -4,4 +4,13 @@ package unnamed;
 public class Context extends World {
     // the world's entities, as the crash report lists them
     public java.util.List items = this.loadedEntityList;
+
+    // a sound played at an entity, and an entity added, under the names the throwable item uses
+    public void render(Entity entity, String name, float volume, float pitch) {
+        playSoundAtEntity(entity, name, volume, pitch);
+    }
+
+    public boolean spawn(Entity entity) {
+        return spawnEntity(entity);
+    }
 }

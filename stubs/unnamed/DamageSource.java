@@ -6,6 +6,8 @@ public class DamageSource {
     public static final DamageSource KIND_THREE_SOURCE = new DamageSource(false);
     public static final DamageSource KIND_THREE_ALT_SOURCE = new DamageSource(false);
     public static final DamageSource starve = new DamageSource(true);
+    // standing in fire, as the experience orb takes it
+    public static final DamageSource inFire = new DamageSource(false);
     private final boolean bypasses;
     private boolean kindOne;
     private boolean kindFour;

@@ -93,6 +93,20 @@ public class Entity {
         return dead;
     }
 
+    // the squared distance to a point, under the name the tempt task calls
+    public double distanceSq(double px, double py, double pz) {
+        return segments(px, py, pz);
+    }
+
+    // whether it still lives, and the height of its eyes, as the look-at task reads them
+    public boolean isAlive() {
+        return !dead;
+    }
+
+    public float getEyeHeight() {
+        return height * 0.85F;
+    }
+
     // the squared distance to the other entity
     public double distanceTo(Entity other) {
         double dx = other.x - x, dy = other.y - y, dz = other.z - z;
@@ -162,5 +176,139 @@ public class Entity {
         setPosition(x, y, z);
         this.yaw = yaw;
         this.pitch = pitch;
+    }
+
+    // the entity base as the experience orb and other entities extend it: created in a world, sized, moved and
+    // killed; position (posX..), turn, motion and the ground under it are plain fields
+    public Entity() {
+    }
+
+    public Entity(World world) {
+        setWorld(world);
+    }
+
+    public float yOffset;
+    public float rotationYaw, rotationPitch;
+    public double prevPosX, prevPosY, prevPosZ;
+    public boolean onGround;
+    protected java.util.Random rand = random;
+
+    public void setSize(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    protected boolean canTriggerWalking() {
+        return true;
+    }
+
+    protected void entityInit() {
+    }
+
+    public int getBrightnessForRender(float partialTicks) {
+        return 0;
+    }
+
+    public void onUpdate() {
+    }
+
+    protected boolean pushOutOfBlocks(double x, double y, double z) {
+        return false;
+    }
+
+    public double getDistanceSqToEntity(Entity other) {
+        double dx = other.posX - posX, dy = other.posY - posY, dz = other.posZ - posZ;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public void moveEntity(double dx, double dy, double dz) {
+        posX += dx;
+        posY += dy;
+        posZ += dz;
+    }
+
+    public void setEntityDead() {
+        dead = true;
+    }
+
+    public boolean handleWaterMovement() {
+        return false;
+    }
+
+    protected void dealFireDamage(int amount) {
+    }
+
+    // the stand-in takes no damage of its own
+    public boolean attackEntityFrom(DamageSource source, int amount) {
+        return false;
+    }
+
+    protected void setBeenAttacked() {
+    }
+
+    public void writeEntityToNBT(CompoundTag tag) {
+    }
+
+    public void readEntityFromNBT(CompoundTag tag) {
+    }
+
+    public void onCollideWithPlayer(EntityPlayer player) {
+    }
+
+    public boolean canAttackWithItem() {
+        return true;
+    }
+
+    // whether a viewer at the squared distance draws the entity
+    public boolean isInRenderRange(double distanceSq) {
+        double range = boundingBox.averageEdgeLength() * 64.0;
+        return distanceSq < range * range;
+    }
+
+    // an animal's breeding, under the names the breeding task calls: whether it is in love, whether it may mate with
+    // another, its growing age, and its look helper, navigator and head pitch speed as that task turns and walks it
+    public boolean inLove;
+    public int growingAge;
+    protected final LookHelper entityLookHelper = new LookHelper();
+
+    public boolean isReady() {
+        return inLove;
+    }
+
+    public boolean isInRange(Entity other) {
+        return other != this && other.getClass() == getClass() && isReady() && other.isReady();
+    }
+
+    // the child of this and the partner; the plain entity has none
+    public Entity getTargetFor(Entity partner) {
+        return null;
+    }
+
+    public void setTime(int growingAge) {
+        this.growingAge = growingAge;
+    }
+
+    public void updateBounds() {
+        inLove = false;
+    }
+
+    public void inflate(double x, double y, double z, float yaw, float pitch) {
+        posX = x;
+        posY = y;
+        posZ = z;
+        rotationYaw = yaw;
+        rotationPitch = pitch;
+    }
+
+    public LookHelper getWorld() {
+        return entityLookHelper;
+    }
+
+    public AimHelper getLevel() {
+        return aimHelper;
+    }
+
+    public float getDirection() {
+        return 40.0F;
     }
 }

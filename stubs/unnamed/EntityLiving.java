@@ -1,7 +1,7 @@
 // Stand-in for the game engine's living mob: keeps the yaw and pitch of its extra heads.
 package unnamed;
 
-public class EntityLiving extends EntityLivingBase {
+public class EntityLiving extends LivingEntity {
     public float[] limbYaw = new float[2];
     public float[] limbPitch = new float[2];
 

@@ -87,6 +87,15 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
         return true;
     }
 
+    // the same check under the names the two seed items ask it by
+    public boolean canConnect(int x, int y, int z, int side, ItemStack stack) {
+        return canPlayerEdit(x, y, z, side, stack);
+    }
+
+    public boolean isFree(int x, int y, int z, int side, ItemStack stack) {
+        return canPlayerEdit(x, y, z, side, stack);
+    }
+
     // what the potion item reads and changes on its drinker (items area)
     public PlayerCapabilities capabilities = new PlayerCapabilities();
     public PlayerInventory inventory = new PlayerInventory();
@@ -106,5 +115,23 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
     // sets a statistic to a value, under the name the brewing stand's potion slot uses
     public void setStack(Object stat, int value) {
         stats.put(stat, value);
+    }
+
+    // the experience an orb gives, the ticks before the next pick-up, and what the player last picked up
+    public int experienceTotal;
+    public int pickupCooldown;
+    public Entity lastPickedUp;
+
+    public void addExperience(int amount) {
+        experienceTotal += amount;
+    }
+
+    public void onItemPickup(Entity entity, int count) {
+        lastPickedUp = entity;
+    }
+
+    // the stack in hand, under the name the tempt task calls
+    public ItemStack findEntry() {
+        return inventory.getCurrentItem();
     }
 }

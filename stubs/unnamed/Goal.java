@@ -1,7 +1,7 @@
-// Stand-in for the game engine's AI task base, under the name the leap task extends.
+// Stand-in for the game engine's AI task base, under the name the leap task extends; Behavior carries the base.
 package unnamed;
 
-public abstract class Goal {
+public abstract class Goal extends Behavior {
     private int mutexBits;
 
     public void setMutexBits(int mutexBits) {
@@ -25,5 +25,18 @@ public abstract class Goal {
     }
 
     public void updateTask() {
+    }
+
+    // the task list's names for the same steps
+    public boolean canSpawn() {
+        return shouldExecute();
+    }
+
+    public boolean isExpired() {
+        return continueExecuting();
+    }
+
+    public void render() {
+        updateTask();
     }
 }

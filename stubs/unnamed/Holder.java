@@ -5,6 +5,9 @@ public class Holder {
 
     public static final Kind[] nodes = new Kind[4096];
 
+    // the tab the seed item is put in
+    public static final CreativeTabs defaultHolder = CreativeTabs.MISC;
+
     public static class Kind {
         public boolean ticks;
 

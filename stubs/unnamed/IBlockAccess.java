@@ -3,4 +3,6 @@ package unnamed;
 
 public interface IBlockAccess {
     int getBlockId(int x, int y, int z);
+
+    int getBlockMetadata(int x, int y, int z);
 }

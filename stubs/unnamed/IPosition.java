@@ -7,4 +7,17 @@ public interface IPosition {
     double getY();
 
     double getZ();
+
+    // the same coordinates under the names a located source (Measurable) reads them by
+    default double getAlpha() {
+        return getX();
+    }
+
+    default double getBeta() {
+        return getY();
+    }
+
+    default double getGamma() {
+        return getZ();
+    }
 }

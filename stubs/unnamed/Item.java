@@ -18,6 +18,9 @@ public class Item {
     public static Item dye;
     public static Item emerald;
     public static Item harvestTool;
+    // items the cow and the chicken tempt with, use, drop and lay (none registered with this stand-in)
+    public static Item wheat, leather, cookedBeef, rawBeef, bucket, milkBucket;
+    public static Item seeds, egg, feather, cookedChicken, rawChicken;
     // the creative tab the item is listed under
     protected Category category;
 

@@ -6,6 +6,28 @@ public class ItemBase extends Item {
         super(id);
     }
 
+    // the tab, under the name the hanging item sets it by
+    public ItemBase setGroup(CreativeTabs tab) {
+        setCreativeTab(tab);
+        return this;
+    }
+
+    // used on a block face, under the name the hanging item overrides: the plain item does nothing
+    public boolean resolve(ItemStack stack, SlotRules player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    // the tab, under the name the seed item sets it by
+    public ItemBase init(CreativeTabs tab) {
+        setCreativeTab(tab);
+        return this;
+    }
+
+    // used on a block face, under the name the seed item overrides: the plain item does nothing
+    public boolean canConnect(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
     // what the armour item sets and overrides under its own names
     public int iconIndex;
 

@@ -23,6 +23,11 @@ public class ItemStack {
         this(item.index, 1, 0);
     }
 
+    // the stack's item in the item registry, as the chicken tells its breeding item by it
+    public Item getItem() {
+        return Item.entries[itemId];
+    }
+
     // a stack of a block
     public ItemStack(Block block, int stackSize, int itemDamage) {
         this(block.blockId, stackSize, itemDamage);

@@ -15,4 +15,6 @@ public class Items {
     // the items the brewing stand's potion slot takes (the project's registry code sets them)
     public static Item TRACKED_ITEM;
     public static Item OTHER_ITEM;
+    // the crop block's seed and crop drops
+    public static Item seed, crop;
 }

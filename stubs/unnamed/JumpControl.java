@@ -7,4 +7,9 @@ public class JumpControl {
     public void applyRotation() {
         jumping = true;
     }
+
+    // the same, under the name the swim task uses
+    public void trigger() {
+        jumping = true;
+    }
 }

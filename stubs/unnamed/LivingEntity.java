@@ -8,4 +8,19 @@ public class LivingEntity extends EntityLivingBase {
 
     public void playLivingSound() {
     }
+
+    // its look helper and how fast it turns its head up and down, as the look tasks use them
+    protected final LookHelper lookHelper = new LookHelper();
+
+    public LookHelper getLookHelper() {
+        return lookHelper;
+    }
+
+    public float getTargetFilter() {
+        return 40.0F;
+    }
+
+    public double getDistanceSq(Entity other) {
+        return distanceTo(other);
+    }
 }

@@ -20,8 +20,15 @@ public class Material {
     // the materials the world generators test: no block, and water
     public static final Material air = new Material();
     public static final Material water = new Material();
+    // the material the experience orb bounces off
+    public static final Material lava = new Material();
     // the material the sand disk generator starts on
     public static final Material surface = water;
+    // the fence's material, and the material no block joins to
+    public static final Material FENCE = WOOD;
+    public static final Material MATERIAL_NONE = air;
+    // the material rails and other thin circuit blocks are made of
+    public static final Material circuits = new Material();
 
     public final MapColor color;
 
@@ -63,6 +70,11 @@ public class Material {
     }
 
     public boolean isSilent() {
+        return isSolid();
+    }
+
+    // whether it blocks movement, under the name the fence asks it by
+    public boolean isBlocking() {
         return isSolid();
     }
 }

@@ -50,4 +50,8 @@ public class MathHelper {
     public static int floorDouble(double value) {
         return floor(value);
     }
+
+    public static float sqrt(double value) {
+        return (float) Math.sqrt(value);
+    }
 }

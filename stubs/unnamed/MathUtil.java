@@ -27,4 +27,8 @@ public class MathUtil {
     public static float sqrt(double value) {
         return (float) Math.sqrt(value);
     }
+
+    public static float sin(float angle) {
+        return (float) Math.sin(angle);
+    }
 }

@@ -32,4 +32,8 @@ public class ModelBase extends TextureAtlas {
     public void addBox(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity) {
         this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
     }
+
+    public void setLivingAnimations(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTick) {
+        this.setLivingAnimations((Entity) entity, limbSwing, limbSwingAmount, partialTick);
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the game engine's AI task base, under the name the pet and swim tasks extend.
+// Stand-in for the game engine's AI task base, under the name the pet and swim tasks extend; Behavior carries the base.
 package unnamed;
 
-public abstract class Module {
+public abstract class Module extends Behavior {
     private int priority;
     private int option;
 
@@ -37,5 +37,14 @@ public abstract class Module {
 
     public boolean isInRange() {
         return canTarget();
+    }
+
+    // the task list's names for whether to start and for a tick
+    public boolean canSpawn() {
+        return canEnable();
+    }
+
+    public void render() {
+        onTick();
     }
 }

@@ -7,4 +7,9 @@ public class ModuleController {
     public void reset() {
         moving = false;
     }
+
+    // the same, under the name the creeper's swell task uses
+    public void refresh() {
+        reset();
+    }
 }

@@ -21,4 +21,8 @@ public class PlayerInventory {
     public ItemStack getCurrentItem() {
         return currentItem < 9 ? slots[currentItem] : null;
     }
+
+    public void setInventorySlotContents(int index, ItemStack stack) {
+        slots[index] = stack;
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in name for the game engine's entity as the entity status and mob spawn packets read it: ids, position scale, size, colour angles, motion and watched items.
+// Stand-in name for the game engine's entity as the entity status and mob spawn packets read it: ids, position scale, size, colour angles, motion and watched items; and the villager as its look-at-trader task reads it.
 package unnamed;
 
-public class Source extends Entity {
+public class Source extends LivingEntity {
     public int id;
     public int idSource;
     public Scale positionScale = new Scale();
@@ -18,6 +18,17 @@ public class Source extends Entity {
 
     public ItemCodec getItemCodec() {
         return itemCodec;
+    }
+
+    // a villager's trade, as its look-at-trader task reads it: whether it is trading, and with whom
+    public Entity customer;
+
+    public boolean check() {
+        return customer != null;
+    }
+
+    public Entity value() {
+        return customer;
     }
 
     // fixed point: 32 steps per unit

@@ -8,6 +8,26 @@ public final class Table {
     // the effect kinds by id, as an active effect reads its kind
     public static final OverlayIcon[] FUNCS = OverlayIcon.icons;
 
+    // the vine as the vine generator reads it: its block id, and whether it can hang on a side at a position
+    public static final Row row = new Row(Blocks.VINE_STATE.id);
+
     private Table() {
+    }
+
+    public static final class Row {
+        public final int index;
+
+        Row(int index) {
+            this.index = index;
+        }
+
+        // a hanging block holds on a side (2..5) when the block behind that side is solid
+        public boolean check(World world, int x, int y, int z, int side) {
+            if (side < 2 || side > 5) {
+                return false;
+            }
+            int direction = SideLookup.sides[side];
+            return world.isSolid(x - Directions.DX[direction], y, z - Directions.DZ[direction]);
+        }
     }
 }

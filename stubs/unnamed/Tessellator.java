@@ -118,4 +118,22 @@ public class Tessellator extends Canvas {
     public void setNormal(float x, float y, float z) {
         GL11.glNormal3f(x, y, z);
     }
+
+    // the names the particles and particle manager use
+    public static final Tessellator INSTANCE = instance;
+
+    public void setBrightness(float brightness) {
+    }
+
+    public void setColor(float r, float g, float b) {
+        this.setColorOpaque_F(r, g, b);
+    }
+
+    public void setColor(float r, float g, float b, float a) {
+        this.setColorRGBA_F(r, g, b, a);
+    }
+
+    public void addVertex(double x, double y, double z, double u, double v) {
+        this.addVertexWithUV(x, y, z, u, v);
+    }
 }

@@ -2,5 +2,12 @@
 package unnamed;
 
 public enum ValueType {
-    STRING
+    STRING,
+    // the other node kinds the project's parser builds: object, array, number and the three constants
+    MAP,
+    LIST,
+    NUMBER,
+    TRUE,
+    FALSE,
+    NULL
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class World implements IBlockAccess, IGameSource {
+public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public DimensionProvider provider = new DimensionProvider();
     public boolean findingSpawnPoint;
@@ -81,6 +81,11 @@ public class World implements IBlockAccess, IGameSource {
 
     public void setBlockMetadata(int x, int y, int z, int meta) {
         setBlock(x, y, z, getBlockId(x, y, z), meta);
+    }
+
+    // the metadata, set under the name the slab sets it by
+    public void setMetadata(int x, int y, int z, int meta) {
+        setBlockMetadata(x, y, z, meta);
     }
 
     public int getMetadata(int x, int y, int z) {
@@ -165,6 +170,11 @@ public class World implements IBlockAccess, IGameSource {
     }
 
     // the block-with-tile base's names: put, remove and get the tile at a position
+    // an entity put in the world, under the name the hanging item adds its painting or frame by
+    public boolean accept(Entity entity) {
+        return spawnEntity(entity);
+    }
+
     public void accept(int x, int y, int z, TileEntity tile) {
         setTileEntity(x, y, z, tile);
     }
@@ -393,6 +403,85 @@ public class World implements IBlockAccess, IGameSource {
     // the sounds played, by name, as a player would hear them
     public final java.util.List playedSounds = new java.util.ArrayList();
 
+    // the sound played at a position, under the name the fire-lighting item calls it by
+    public void spawnParticle(double x, double y, double z, String name, float volume, float pitch) {
+        playSoundEffect(x, y, z, name, volume, pitch);
+    }
+
+    // the block id at a position, whether no block is there, and setting one, under the names the two seed items use
+    public int getValue(int x, int y, int z) {
+        return getBlockId(x, y, z);
+    }
+
+    public int getCell(int x, int y, int z) {
+        return getBlockId(x, y, z);
+    }
+
+    public boolean canLink(int x, int y, int z) {
+        return getBlockId(x, y, z) == 0;
+    }
+
+    public boolean isOpen(int x, int y, int z) {
+        return getBlockId(x, y, z) == 0;
+    }
+
+    public boolean connect(int x, int y, int z, int id) {
+        return setBlock(x, y, z, id);
+    }
+
+    public boolean place(int x, int y, int z, int id) {
+        return setBlock(x, y, z, id);
+    }
+
+    // the detector rail's names: entities in a box, metadata set with notice, neighbours told, blocks redrawn, an update scheduled
+    public java.util.List getEntitiesWithinBox(Class type, BoundingBox box) {
+        return listOf(type, box);
+    }
+
+    public void setMetadataWithNotify(int x, int y, int z, int meta) {
+        setBlockMetadata(x, y, z, meta);
+    }
+
+    public final java.util.List neighborNotices = new java.util.ArrayList();
+
+    public void notifyNeighbors(int x, int y, int z, int blockId) {
+        neighborNotices.add(new int[] {x, y, z, blockId});
+    }
+
+    public void markBlocksDirty(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+        dirtyBlocks.add(new int[] {minX, minY, minZ, maxX, maxY, maxZ});
+    }
+
+    public void scheduleBlockUpdate(int x, int y, int z, int blockId, int delay) {
+        scheduleUpdate(x, y, z, blockId, delay);
+    }
+
+    // a sound at an entity, and an entity added, under the names the ender pearl item uses
+    public void spawnEffect(Entity entity, String name, float volume, float pitch) {
+        playSoundAtEntity(entity, name, volume, pitch);
+    }
+
+    public boolean fire(Entity entity) {
+        return spawnEntity(entity);
+    }
+
+    // a block whose state changed, as the jukebox reports it: kept with the other block events
+    public final java.util.List dirtyBlocks = new java.util.ArrayList();
+
+    public void markBlockDirty(int x, int y, int z, int flag) {
+        dirtyBlocks.add(new int[] {x, y, z, flag});
+    }
+
+    // the sound played at a block, as the jukebox plays (or stops) its record
+    public void playSoundEffect(String name, int x, int y, int z) {
+        playSoundEffect(x + 0.5D, y + 0.5D, z + 0.5D, name, 1.0F, 1.0F);
+    }
+
+    // the block id at a position, under the name the fire-lighting item reads it by
+    public int getBlockType(int x, int y, int z) {
+        return getBlockId(x, y, z);
+    }
+
     public void playSoundEffect(double x, double y, double z, String name, float volume, float pitch) {
         playedSounds.add(name);
         for (Object listener : worldAccesses) {
@@ -430,6 +519,58 @@ public class World implements IBlockAccess, IGameSource {
         return listOf(type, box);
     }
 
+    // the entities of a kind in a box and a particle, under the names the breeding task calls
+    public java.util.List getEntitiesOfClass(Class type, BoundingBox box) {
+        return listOf(type, box);
+    }
+
+    public final java.util.List particleNames = new java.util.ArrayList();
+
+    public void addParticle(String name, double x, double y, double z, double motionX, double motionY, double motionZ) {
+        particleNames.add(name);
+    }
+
+    // the nearest player to an entity, under the name the tempt task calls
+    public EntityPlayer findNearest(Entity entity, double range) {
+        return (EntityPlayer) findNearestPlayer(entity, range);
+    }
+
+    // the nearest player to an entity, as the experience orb looks for one to fly to
+    public EntityPlayer getClosestPlayerToEntity(Entity entity, double range) {
+        return (EntityPlayer) findNearestPlayer(entity, range);
+    }
+
+    // whether a material in the box pushes the entity; the stand-in's fluids push nothing
+    public boolean handleMaterialAcceleration(BoundingBox box, Material material, Entity entity) {
+        return false;
+    }
+
+    // the nearest player within the range of an entity, and the nearest entity of a kind in a box, as the look-at task finds them
+    public Entity findNearestPlayer(Entity entity, double range) {
+        java.util.List players = new java.util.ArrayList();
+        for (Object o : loadedEntityList) {
+            if (o instanceof EntityPlayer && ((Entity) o).distanceTo(entity) < range * range) {
+                players.add(o);
+            }
+        }
+        return nearest(players, entity);
+    }
+
+    public Entity findNearestEntity(Class type, BoundingBox box, Entity entity) {
+        return nearest(listOf(type, box), entity);
+    }
+
+    private Entity nearest(java.util.List candidates, Entity entity) {
+        Entity best = null;
+        for (Object o : candidates) {
+            Entity e = (Entity) o;
+            if (e != entity && (best == null || e.distanceTo(entity) < best.distanceTo(entity))) {
+                best = e;
+            }
+        }
+        return best;
+    }
+
     // the world's vector pool, under the name the random position finder asks for it by
     public VectorPool lookAt() {
         return vectorPool;
@@ -465,5 +606,15 @@ public class World implements IBlockAccess, IGameSource {
 
     public void spawnParticle(float x, float y, float z, float motionX, float motionY, float motionZ) {
         particleMotions.add(new float[] {x, y, z, motionX, motionY, motionZ});
+    }
+
+    // the light at a place, as the crop block reads it
+    public int getLightValue(int x, int y, int z) {
+        return getLight(LevelKind.GRID, x, y, z);
+    }
+
+    // the light at a place, as the particle manager reads it
+    public int getBrightness(int x, int y, int z) {
+        return getLight(LevelKind.GRID, x, y, z);
     }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 public class AnimatedRotation extends BaseAnimation {
-	private ModelRenderer rotateAngleZ;
+	private Actor rotateAngleZ;
 	private double offsetX;
 	private float speed;
 	private double offsetY;
 	private double offsetZ;
 	private double baseY;
 	private double baseZ;
-	private ModelBase model;
+	private EntityPlayer model;
 	private int cooldown = 0;
 	private boolean active;
 	private int count;
 	private boolean flag;
 	private boolean ready;
 
-	public AnimatedRotation(ModelRenderer rotateAngleZ, float f, int i, boolean z) {
+	public AnimatedRotation(Actor rotateAngleZ, float f, int i, boolean z) {
 		this.rotateAngleZ = rotateAngleZ;
 		this.speed = f;
 		this.count = i;
@@ -40,13 +40,13 @@ public class AnimatedRotation extends BaseAnimation {
 			return false; // nothing in range
 		}
 		
-		Entry ec = this.model.findEntry();
+		ItemStack ec = this.model.findEntry();
 		if (ec == null)
 		{
 			return false;
 		}
 		
-		return ec.value == count;
+		return ec.itemId == count;
 	}
 	
 	

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class BlockedStatus extends StatusBase{
+final class BlockedStatus extends Setting{
 	BlockedStatus(int id , String name){
 		super(id , name);
 	}

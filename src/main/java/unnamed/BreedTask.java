@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class BreedTask extends Effect
+public class BreedTask extends Behavior
 {
 
 	private Entity entity;
@@ -59,7 +59,7 @@ public class BreedTask extends Effect
 	private Entity findTarget()
 	{
 		float radius = 8;
-		List<Entity> entities = world.getEntitiesOfClass( entity.getClass(), (( Entity ) entity).boundingBox.inflate( radius, radius, radius ) );
+		List<Entity> entities = world.getEntitiesOfClass( entity.getClass(), (( Entity ) entity).boundingBox.expand( radius, radius, radius ) );
 		for ( Entity e : entities )
 		{
 			if ( entity.isInRange( e ) )
@@ -92,7 +92,7 @@ public class BreedTask extends Effect
 			double d2 = rand.nextGaussian() * 0.02D;
 			world.addParticle( aqp.硈(""), entity.posX + rand.nextFloat() * (( Entity ) entity).width * 2.0F - (( Entity ) entity).width, entity.posY + 0.5D + rand.nextFloat() * entity.height, entity.posZ + rand.nextFloat() * (( Entity ) entity).width * 2.0F - (( Entity ) entity).width, d, d1, d2 );
 		}
-		world.spawnEntity( new Particle( world, entity.posX, entity.posY, entity.posZ, rand.nextInt( 4 ) + 1 ) );
+		world.spawnEntity( new ParticleEntity( world, entity.posX, entity.posY, entity.posZ, rand.nextInt( 4 ) + 1 ) );
 
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BurstParticle extends Particle {
+public class BurstParticle extends BaseParticle {
 
     private int age = 0;
     private int lifetime = 0;

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ByteSlice implements Source {
+public class ByteSlice implements ByteSource {
     private byte[] data;
-    private Source source;
+    private ByteSource source;
 
-    public ByteSlice(Source source, byte[] bytes, int offset, int length) {
+    public ByteSlice(ByteSource source, byte[] bytes, int offset, int length) {
         data = new byte[length];
         this.source = source;
         // Copies the range so later changes to the caller's array don't show here.
@@ -15,7 +15,7 @@ public class ByteSlice implements Source {
         return data;
     }
 
-    public Source getSource() {
+    public ByteSource getSource() {
         return source;
     }
 }

@@ -9,12 +9,12 @@ public class ClientWrapper extends Animal {
         getNavigator().setAvoidsWater(true);
         tasks.addTask(0, new SwimTask(this));
         tasks.addTask(1, new PanicTask(this, 0.38f));
-        tasks.addTask(2, new MateTask(this, 0.2f));
-        tasks.addTask(3, new TemptTask(this, 0.25f, Item.wheat.id, false));
-        tasks.addTask(4, new FollowParentTask(this, 0.25f));
+        tasks.addTask(2, new BreedTask(this, 0.2f));
+        tasks.addTask(3, new AnimatedRotation(this, 0.25f, Item.wheat.id, false));
+        tasks.addTask(4, new AimAssist(this, 0.25f));
         tasks.addTask(5, new WanderTask(this, 0.2f));
-        tasks.addTask(6, new WatchClosestTask(this, Player.class, 6.0f));
-        tasks.addTask(7, new LookIdleTask(this));
+        tasks.addTask(6, new FindTargetTask(this, Player.class, 6.0f));
+        tasks.addTask(7, new Wanderer(this));
     }
 
     @Override

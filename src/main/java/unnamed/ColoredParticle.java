@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ColoredParticle
-  extends Particle
+  extends EntityFX
 {
   private Block block;
   

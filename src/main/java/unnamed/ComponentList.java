@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-final class ComponentList extends AbstractComponent
+final class ComponentList extends KeyBase
 {
-	public boolean matches(RenderInfo info)
+	public boolean matches(Value info)
 	{
-		return ComponentTypes.LIST == info.matches();
+		return ValueType.LIST == info.getType();
 	}
 
 	@Override
@@ -15,9 +15,9 @@ final class ComponentList extends AbstractComponent
 		return MapAppletStub.decryptString("");
 	}
 
-	public List listOf(RenderInfo info)
+	public List listOf(Value info)
 	{
-		return info.getList();
+		return info.asList();
 	}
 
 	@Override
@@ -27,14 +27,14 @@ final class ComponentList extends AbstractComponent
 	}
 
 	@Override
-	public Object getList(Object obj)
+	public Object resolve(Object obj)
 	{
-		return this.listOf((RenderInfo) obj);
+		return this.listOf((Value) obj);
 	}
 
 	@Override
-	public boolean accepts(Object obj)
+	public boolean matches(Object obj)
 	{
-		return this.matches((RenderInfo) obj);
+		return this.matches((Value) obj);
 	}
 }

@@ -27,22 +27,25 @@ public class Corridor extends StructurePiece {
         // Each direction spans x-1..x+3 or z-1..z+3 and reaches 4 ahead, so dir 0 at x=10, z=20
         // gives x 9..13 and z up to 24. Any dir outside 0..3 keeps the constructed bounds.
         switch (dir) {
-            case 0 -> {
+            case 0: {
                 corridor.minX = x - 1;
                 corridor.maxX = x + 3;
                 corridor.maxZ = z + 4;
+                break;
             }
-            case 1 -> {
+            case 1: {
                 corridor.minX = x - 4;
                 corridor.minZ = z - 1;
                 corridor.maxZ = z + 3;
+                break;
             }
-            case 2 -> {
+            case 2: {
                 corridor.minX = x - 1;
                 corridor.maxX = x + 3;
                 corridor.minZ = z - 4;
+                break;
             }
-            case 3 -> {
+            case 3: {
                 corridor.maxX = x + 4;
                 corridor.minZ = z - 1;
                 corridor.maxZ = z + 3;

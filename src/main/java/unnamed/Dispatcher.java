@@ -1,6 +1,6 @@
 package unnamed;
 
-class Dispatcher implements Callback {
+class Dispatcher implements Listener {
 
     Dispatcher(Key key, Listener listener) {
         this.key = key;
@@ -8,12 +8,12 @@ class Dispatcher implements Callback {
     }
 
     @Override
-    public void dispatch(Event event) {
-        listener.dispatch(event);
+    public void handle(Event event) {
+        listener.handle(event);
     }
 
     @Override
-    public void dispatch(Cause cause) {
+    public void handle(Action cause) {
         throw new RuntimeException(StringDecoder.decode(""));
     }
 

@@ -75,12 +75,12 @@ public class DroppedEntity extends BaseEntity {
     }
 
     @Override
-    protected void writeEntityData(DataHolder data) {
-        data.setData(MapAppletStub.decryptString(""), (byte)this.lifetime);
+    protected void writeEntityData(CompoundTag data) {
+        data.putByte(MapAppletStub.decryptString(""), (byte)this.lifetime);
     }
 
     @Override
-    protected void readEntityData(DataHolder data) {
-        this.lifetime = data.getData(MapAppletStub.decryptString(""));
+    protected void readEntityData(CompoundTag data) {
+        this.lifetime = data.getByte(MapAppletStub.decryptString(""));
     }
 }

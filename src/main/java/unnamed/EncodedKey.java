@@ -1,19 +1,19 @@
 package unnamed;
 
 final class EncodedKey
-extends BaseKey
+extends KeyBase
 {
 	@Override
-	public String getLabel(){return StringDecoder.decryptString("");}
+	public String getName(){return StringDecoder.decryptString("");}
 	
-	public boolean sameAs(final KeyPart value)
+	public boolean sameAs(final Value value)
 	{
-		return KeyHolder.value==value.value();
+		return ValueType.STRING==value.getType();
 	}
 	
-	public String get(final KeyPart part)
+	public String get(final Value part)
 	{
-		return part.rawKey();
+		return part.asString();
 	}
 	
 	@Override
@@ -23,7 +23,7 @@ extends BaseKey
 	}
 	
 	@Override
-	public Object apply(final Object key){return get((KeyPart)key);}
+	public Object resolve(final Object key){return get((Value)key);}
 	@Override
-	public boolean test(final Object key){return sameAs((KeyPart)key);}
+	public boolean matches(final Object key){return sameAs((Value)key);}
 }

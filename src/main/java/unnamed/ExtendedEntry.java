@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ExtendedEntry extends BaseEntry {
+public class ExtendedEntry extends AbstractGridRule {
 
     public ExtendedEntry(final int type, final int size) {
         super(type, size, false);
@@ -8,14 +8,14 @@ public class ExtendedEntry extends BaseEntry {
     }
 
     @Override
-    public Entry handle(
-            final Entry entry,
+    public ItemStack handle(
+            final ItemStack entry,
             final Context context,
-            final Options options) {
+            final Player options) {
         super.handle(entry, context, options);
         // Whatever the base handler returns is dropped, so callers always get a fresh default
         // entry.
-        return new Entry(EntryConstants.DEFAULT);
+        return new ItemStack(EntryConstants.DEFAULT);
     }
 
 }

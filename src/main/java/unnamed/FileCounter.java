@@ -5,15 +5,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.session.Session;
+
 public class FileCounter {
 
     private Map counts = new HashMap();
     private Map totals = new HashMap();
 
     private boolean dirty = false;
-    private Loader loader;
+    private MapStore loader;
 
-    public FileCounter(Source source,
+    public FileCounter(Session source,
                        File dir) {
 
         File storage = new File(
@@ -35,16 +37,16 @@ public class FileCounter {
             }
         }
 
-        loader = new Loader(source, this, storage);
+        loader = new MapStore(source, this, storage);
     }
 
-    public void record(Key key, int amount) {
+    public void record(StatEntry key, int amount) {
         addCount(totals, key, amount);
         addCount(counts, key, amount);
         dirty = true;
     }
 
-    private void addCount(Map counts, Key key, int amount) {
+    private void addCount(Map counts, StatEntry key, int amount) {
         Integer x = (Integer) counts.get(key);
         counts.put(key, (x == null ? 0 : x) + amount);
     }
@@ -57,8 +59,8 @@ public class FileCounter {
         if (other != null) {
             dirty = true;
             for (Object key : other.keySet()) {
-                addCount(totals, (Key)key, (Integer)other.get(key));
-                addCount(counts, (Key)key, (Integer)other.get(key));
+                addCount(totals, (StatEntry)key, (Integer)other.get(key));
+                addCount(counts, (StatEntry)key, (Integer)other.get(key));
             }
         }
     }
@@ -68,7 +70,7 @@ public class FileCounter {
             for (Object key : other.keySet()) {
                 Integer x = (Integer) totals.get(key);
                 int t = (x == null ? 0 : x);
-                counts.put((Key)key, t + (Integer)other.get(key));
+                counts.put((StatEntry)key, t + (Integer)other.get(key));
             }
         }
     }
@@ -77,7 +79,7 @@ public class FileCounter {
         if (other != null) {
             dirty = true;
             for (Object key : other.keySet()) {
-                addCount(totals, (Key)key, (Integer)other.get(key));
+                addCount(totals, (StatEntry)key, (Integer)other.get(key));
             }
         }
     }
@@ -87,16 +89,16 @@ public class FileCounter {
         try {
             String SECRET = StringCipher.decryptString("");
             StringBuilder sb = new StringBuilder();
-            Parsed data = new Decoder()
-                    .decode(saved);
-            for (Record r : (List<Record>) data.records(StringCipher.decryptString(""))) {
-                Map.Entry<Text, Record> k =
-                        (Map.Entry<Text, Record>)r.asMap().entrySet().iterator().next();
-                int serialId = Integer.parseInt(k.getKey().value());
-                int count = Integer.parseInt(k.getValue().value());
-                Key key = KeyTable.lookup(serialId);
+            ParsedText data = new TextReader()
+                    .read(saved);
+            for (Value r : (List<Value>) data.records(StringCipher.decryptString(""))) {
+                Map.Entry<Token, Value> k =
+                        (Map.Entry<Token, Value>)r.asMap().entrySet().iterator().next();
+                int serialId = Integer.parseInt(k.getKey().asString());
+                int count = Integer.parseInt(k.getValue().asString());
+                StatEntry key = StatEntry.lookup(serialId);
                 if (key != null) {
-                    sb.append(KeyTable.lookup(serialId).encode)
+                    sb.append(StatEntry.lookup(serialId).encode)
                             .append(StringCipher.decryptString(""));
                     sb.append(count).append(StringCipher.decryptString(""));
                     cs.put(key, count);
@@ -113,7 +115,7 @@ public class FileCounter {
             System.out.println(StringCipher.decryptString(""));
             return null;
         }
-        catch (ParseException e) {
+        catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
         return null;
@@ -138,9 +140,9 @@ public class FileCounter {
             else {
                 out.append(StringCipher.decryptString(""));
             }
-            out.append(StringCipher.decryptString("")).append(((Key)k).text)
+            out.append(StringCipher.decryptString("")).append(((StatEntry)k).text)
                     .append(StringCipher.decryptString("")).append(map.get(k));
-            chk.append(((Key)k).encode).append(StringCipher.decryptString(""));
+            chk.append(((StatEntry)k).encode).append(StringCipher.decryptString(""));
             chk.append(map.get(k)).append(StringCipher.decryptString(""));
         }
         if (first == 0) {
@@ -153,28 +155,28 @@ public class FileCounter {
         return out.toString();
     }
 
-    public boolean containsKey(Value source) {
+    public boolean containsKey(StatGoal source) {
         return this.counts.containsKey(source);
     }
 
-    public boolean isKnown(Value source) {
+    public boolean isKnown(StatGoal source) {
         return source.key == null
                 || containsKey(source.key);
     }
 
-    public int getCount(Key key) {
+    public int getCount(StatEntry key) {
         Integer x = (Integer) this.counts.get(key);
         return (x == null ? 0 : x);
     }
 
     public void flush() {
-        this.loader.store(copyTotals());
+        this.loader.writeWhenIdle(copyTotals());
     }
 
     public void save() {
-        if (dirty && this.loader.check()) {
-            this.loader.write(copyTotals());
+        if (dirty && this.loader.canFlush()) {
+            this.loader.save(copyTotals());
         }
-        this.loader.commit();
+        this.loader.tick();
     }
 }

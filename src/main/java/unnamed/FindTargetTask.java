@@ -3,7 +3,7 @@ package unnamed;
 public class FindTargetTask
 extends TargetGoal {
     private LivingEntity entity;
-    protected Creature target;
+    protected Entity target;
     private float targetRange;
     private int cooldown;
     private float chance;
@@ -33,10 +33,10 @@ extends TargetGoal {
             return false;
         }
         if (this.targetClass == Player.class) {
-            this.target = this.entity.world.findNearestPlayer((Creature)this.entity, (double)this.targetRange);
+            this.target = this.entity.world.findNearestPlayer((Entity)this.entity, (double)this.targetRange);
         } else {
             // search a box around the entity, 3 blocks high
-            this.target = this.entity.world.findNearestEntity(this.targetClass, this.entity.boundingBox.tryMoveToEntity(this.targetRange, 3.0, this.targetRange), this.entity);
+            this.target = this.entity.world.findNearestEntity(this.targetClass, this.entity.boundingBox.expand(this.targetRange, 3.0, this.targetRange), this.entity);
         }
         return this.target != null;
     }

@@ -9,6 +9,9 @@ public class GameItems {
     public static Item saddle;
     public static Item minecart;
     public static Item spawnEgg;
+    public static Item flintAndSteel;
+    public static Item throwable;
+    public static Item enderPearl;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -20,5 +23,10 @@ public class GameItems {
         // the coal item, which the coal ore block drops
         Item.coal = new Fixture(FIRST_ID + 3);
         spawnEgg = new ScreenText(FIRST_ID + 4);
+        // the fire-lighting item (flint and steel)
+        flintAndSteel = new WalkerMover(FIRST_ID + 5);
+        // a throwable item (thrown as a projectile when used)
+        throwable = new TickCounter(FIRST_ID + 6);
+        enderPearl = new Cannon(FIRST_ID + 7);
     }
 }

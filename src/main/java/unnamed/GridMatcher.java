@@ -11,7 +11,7 @@ public class GridMatcher extends AbstractGridRule{
     }
 
     @Override
-    public boolean matches(Budget budget, Grid grid, Board board, int x, int y, int z, int perpendicular, float strength, float exposure, float constant){
+    public boolean matches(ItemStack budget, EntityPlayer grid, World board, int x, int y, int z, int perpendicular, float strength, float exposure, float constant){
         // Only perpendicular 1 can match; other values fail before the grid or board is checked.
         if(perpendicular != 1) return false;
 
@@ -22,7 +22,7 @@ public class GridMatcher extends AbstractGridRule{
                 board.place(x, y + 1, z, shift);
                 // A successful placement consumes one unit of budget; a failed match leaves it
                 // untouched.
-                budget.remaining--;
+                budget.stackSize--;
                 return true;
             }
 

@@ -26,15 +26,15 @@ abstract class GridStructurePiece
     {
     case 0: 
     case 2: 
-      boundingBox = new BoundingBox(x, y, z, x + width - 1, y + r - 1, z + depth - 1);
+      boundingBox = new BlockBox(x, y, z, x + width - 1, y + r - 1, z + depth - 1);
       break;
     default: 
-      boundingBox = new BoundingBox(x, y, z, x + depth - 1, y + r - 1, z + width - 1);
+      boundingBox = new BlockBox(x, y, z, x + depth - 1, y + r - 1, z + width - 1);
     }
   }
   
   // Moves the piece to the average ground height inside the given box; the height is computed only once.
-  protected boolean placeOnGround(WorldAccess level, BoundingBox box, int offset)
+  protected boolean placeOnGround(WorldAccess level, BlockBox box, int offset)
   {
     if (averageY >= 0) {
       return true;

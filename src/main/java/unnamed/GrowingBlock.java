@@ -97,11 +97,11 @@ public class GrowingBlock extends AbstractBlock {
     }
 
     protected int getSeedDrop() {
-        return Items.seed.itemID;
+        return Items.seed.id;
     }
 
     protected int getCropDrop() {
-        return Items.crop.itemID;
+        return Items.crop.id;
     }
 
     @Override

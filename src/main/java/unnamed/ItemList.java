@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * A list of items that has neither a name nor a map.
  */
-final class ItemList extends BaseCollection {
+final class ItemList extends Value {
 
     // These items represent the ordered list of items in the collection.
     private final List items;
@@ -25,15 +25,15 @@ final class ItemList extends BaseCollection {
      * {@inheritDoc}
      */
     @Override
-    public Factory getFactory() {
-        return Factory.INSTANCE;
+    public ValueType getType() {
+        return ValueType.LIST;
     }
 
     /**
      * {@inheritDoc} Returns a copy of the items.
      */
     @Override
-    public List toList() {
+    public List asList() {
         // Defensively copy the list to prevent accidental mutations.
         return new ArrayList(items);
     }
@@ -44,7 +44,7 @@ final class ItemList extends BaseCollection {
      * @throws IllegalStateException always
      */
     @Override
-    public String getName() {
+    public String asString() {
         throw new IllegalStateException(MapAppletStub.decryptString(""));
     }
 
@@ -54,7 +54,7 @@ final class ItemList extends BaseCollection {
      * @throws IllegalStateException always
      */
     @Override
-    public Map getMap() {
+    public Map asMap() {
         throw new IllegalStateException(MapAppletStub.decryptString(""));
     }
 

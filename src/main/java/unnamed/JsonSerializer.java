@@ -9,7 +9,7 @@ import java.util.TreeSet;
 public final class JsonSerializer implements JsonSerializable {
     
     @Override
-    public String serialize(JsonValue object) {
+    public String serialize(Value object) {
         StringWriter writer = new StringWriter();
         try {
             serialize(object, writer);
@@ -19,20 +19,20 @@ public final class JsonSerializer implements JsonSerializable {
         return writer.toString();
     }
     
-    public void serialize(JsonValue object, Writer writer) throws IOException {
-        serialize((JsonNode) object, writer);
+    public void serialize(Value object, Writer writer) throws IOException {
+        write(object, writer);
     }
     
-    private void serialize(JsonNode object, Writer writer) throws IOException {
+    private void write(Value object, Writer writer) throws IOException {
         boolean first = true;
-        switch (object.kind()) {
+        switch (object.getType()) {
             case LIST: {
                 writer.append('[');
-                for (JsonNode child : (List<JsonNode>) object.elements()) {
+                for (Value child : (List<Value>) object.asList()) {
                     if (!first)
                         writer.append(',');
                     first = false;
-                    serialize(child, writer);
+                    write(child, writer);
                 }
                 writer.append(']');
                 break;
@@ -40,34 +40,34 @@ public final class JsonSerializer implements JsonSerializable {
             case MAP: {
                 writer.append('{');
                 // keys are written in sorted order
-                for (JsonKey key : new TreeSet<>(object.asMap().keySet())) {
+                for (Token key : new TreeSet<Token>(object.asMap().keySet())) {
                     if (!first)
                         writer.append(',');
                     first = false;
-                    serialize(key, writer);
+                    write(key, writer);
                     writer.append(':');
-                    serialize((JsonNode) object.asMap().get(key), writer);
+                    write((Value) object.asMap().get(key), writer);
                 }
                 writer.append('}');
                 break;
             }
             case STRING:
-                writer.append('"').append(new JsonEscaper(object.text()).toString()).append('"');
+                writer.append('"').append(new JsonEscaper(object.asString()).toString()).append('"');
                 break;
             case NUMBER:
-                writer.append(object.text());
+                writer.append(object.asString());
                 break;
-            case BOOLEAN:
+            case TRUE:
                 writer.append(aqp.硈(""));
                 break;
-            case BINARY:
+            case FALSE:
                 writer.append(aqp.硈(""));
                 break;
             case NULL:
                 writer.append(aqp.硈(""));
                 break;
             default:
-                throw new RuntimeException(aqp.硈("") + object.kind() + aqp.硈(""));
+                throw new RuntimeException(aqp.硈("") + object.getType() + aqp.硈(""));
         }
     }
     

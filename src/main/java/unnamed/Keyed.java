@@ -2,4 +2,6 @@ package unnamed;
 
 public interface Keyed {
 	Key getKey();
+
+	Payload getPayload();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 final class ListIndexNode
-  extends Base
+  extends KeyBase
 {
   final int index;
   
@@ -18,14 +18,14 @@ final class ListIndexNode
   }
   
   @Override
-  public String getIndexText()
+  public String getName()
   {
     return Integer.toString(this.index);
   }
   
-  public Element getItem(List list)
+  public Value getItem(List list)
   {
-    return (Element)list.get(this.index);
+    return (Value)list.get(this.index);
   }
   
   @Override
@@ -35,13 +35,13 @@ final class ListIndexNode
   }
   
   @Override
-  public Object fetch(Object en)
+  public Object resolve(Object en)
   {
     return getItem((List)en);
   }
   
   @Override
-  public boolean hasIndex(Object en)
+  public boolean matches(Object en)
   {
     return hasIndex((List)en);
   }

@@ -20,14 +20,14 @@ public class MapAppletGame extends AnimalEntity
 
     float size = 0.25F;
 
-    tasks.addEntity(0, new SwimmingTask(this));
+    tasks.addEntity(0, new SwimTask(this));
     tasks.addEntity(1, new PanicTask(this, 0.38F));
-    tasks.addEntity(2, new MateTask(this, size));
-    tasks.addEntity(3, new TemptTask(this, 0.25F, Item.seeds.id, false));
-    tasks.addEntity(4, new FollowParentTask(this, 0.28F));
+    tasks.addEntity(2, new BreedTask(this, size));
+    tasks.addEntity(3, new AnimatedRotation(this, 0.25F, Item.seeds.id, false));
+    tasks.addEntity(4, new AimAssist(this, 0.28F));
     tasks.addEntity(5, new WanderTask(this, size));
-    tasks.addEntity(6, new WatchClosestTask(this, Player.class, 6F));
-    tasks.addEntity(7, new LookIdleTask(this));
+    tasks.addEntity(6, new FindTargetTask(this, Player.class, 6F));
+    tasks.addEntity(7, new Wanderer(this));
   }
 
   @Override
@@ -126,7 +126,7 @@ public class MapAppletGame extends AnimalEntity
   @Override
   public boolean isBreedingItem(ItemStack stack)
   {
-    return stack != null && stack.getItem() instanceof SeedsItem;
+    return stack != null && stack.getItem() instanceof NeighborChecker;
   }
 
 }

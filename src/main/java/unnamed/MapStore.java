@@ -8,22 +8,24 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.Map;
 
+import net.minecraft.session.Session;
+
 public class MapStore {
 	private volatile boolean busy = false;
 	private volatile Map pendingMap = null;
 	private volatile Map backupMap = null;
-	private MapCodec codec;
+	private FileCounter codec;
 	private File mainFile;
 	private File altMain;
 	private File tempFile;
 	private File altTemp;
 	private File backupFile;
 	private File altBackup;
-	private StoreKey key;
+	private Session key;
 	private int delay = 0;
 	private int cooldown = 0;
 
-	public MapStore(StoreKey key, MapCodec codec, File dir) {
+	public MapStore(Session key, FileCounter codec, File dir) {
 		this.mainFile = new File(dir,
 				MapAppletStub.decryptString("") + key.name.toLowerCase()
 						+ MapAppletStub.decryptString(""));
@@ -72,7 +74,7 @@ public class MapStore {
 		this.codec = codec;
 		this.key = key;
 		if (this.mainFile.exists()) {
-			codec.setLoaded(
+			codec.merge(
 					loadFirstExisting(this.mainFile, this.tempFile, this.backupFile));
 		}
 		save();
@@ -105,7 +107,7 @@ public class MapStore {
 			while ((line = reader.readLine()) != null) {
 				builder.append(line);
 			}
-			return MapCodec.parse(builder.toString());
+			return FileCounter.parse(builder.toString());
 		} catch (Exception err) {
 			err.printStackTrace();
 			return null;
@@ -123,7 +125,7 @@ public class MapStore {
 	private void writeMap(Map map, File file, File temp, File backup) throws IOException {
 		PrintWriter writer = new PrintWriter(new FileWriter(temp, false));
 		try {
-			writer.print(MapCodec.serialize(this.key.name,
+			writer.print(FileCounter.build(this.key.name,
 					MapAppletStub.decryptString(""), map));
 		} finally {
 			writer.close();
@@ -188,11 +190,11 @@ public class MapStore {
 			--this.cooldown;
 		}
 		if (this.backupMap != null) {
-			this.codec.flush(this.backupMap);
+			this.codec.addTotals(this.backupMap);
 			this.backupMap = null;
 		}
 		if (this.pendingMap != null) {
-			this.codec.store(this.pendingMap);
+			this.codec.addAllCounts(this.pendingMap);
 			this.pendingMap = null;
 		}
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Measurable extends Entity {
+public interface Measurable extends IPosition {
     @Override
     double getAlpha();
 

@@ -8,18 +8,18 @@ import java.util.Comparator;
  */
 public class MeasurementComparator
         implements Comparator {
-    private Sample sample;
+    private Entity sample;
     final Context context;
 
-    public MeasurementComparator(Context context, Sample sample) {
+    public MeasurementComparator(Context context, Entity sample) {
         this.context = context;
         this.sample = sample;
     }
 
-    public int compareSamples(Sample sample1,
-                              Sample sample2) {
-        double result1 = sample.evaluate(sample1);
-        double result2 = sample.evaluate(sample2);
+    public int compareSamples(Entity sample1,
+                              Entity sample2) {
+        double result1 = sample.getDistanceSqToEntity(sample1);
+        double result2 = sample.getDistanceSqToEntity(sample2);
         if (result1 < result2)
             return -1;
         if (result1 > result2)
@@ -29,6 +29,6 @@ public class MeasurementComparator
 
     @Override
     public int compare(Object o1, Object o2) {
-        return compareSamples((Sample) o1, (Sample) o2);
+        return compareSamples((Entity) o1, (Entity) o2);
     }
 }

@@ -5,7 +5,7 @@ import net.minecraft.client.model.ModelRenderer;
 import unnamed.MathHelper;
 import unnamed.AnimationState;
 
-public class ModelCharacter extends ModelBase {
+public class ModelCharacter extends ModelBiped {
 
     public boolean enabled = false;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NeighborChecker extends BaseBlock
+public class NeighborChecker extends ItemBase
 {
 	private int startY;
 	private int startZ;
@@ -14,7 +14,7 @@ public class NeighborChecker extends BaseBlock
 	}
 	
 	@Override
-	public boolean canConnect (Tracker trax, World world, Tile tile,
+	public boolean canConnect (ItemStack trax, EntityPlayer world, World tile,
 		int x, int y, int z, int remaining, float f1, float f2, float f3)
 	{
 		// Any count other than exactly one, zero included, is rejected.
@@ -30,7 +30,7 @@ public class NeighborChecker extends BaseBlock
 		{
 			tile.connect (x, y + 1, z, startY);
 			// Only a successful link spends from trax.remaining.
-			trax.remaining--;
+			trax.stackSize--;
 			return true;
 		}
 		else

@@ -13,7 +13,7 @@ class NodeComparator implements Comparator{
      * HeavyNode sorts after LightNode whatever the scores; all other pairs put higher scores
      * first.
      */
-    public int compareNodes(Node A, Node B){
+    public int compareNodes(ScoredNode A, ScoredNode B){
         return ((A instanceof HeavyNode) && (B instanceof LightNode) ? 1 :
                (B instanceof HeavyNode) && (A instanceof LightNode) ? -1 :
                B.score() < A.score() ? -1 : B.score() > A.score() ? 1 : 0);
@@ -22,6 +22,6 @@ class NodeComparator implements Comparator{
     // allows sorting as a comparator
     @Override
     public int compare(Object o1, Object o2){
-        return compareNodes((Node)o1, (Node)o2);
+        return compareNodes((ScoredNode)o1, (ScoredNode)o2);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class Pair implements Holder {
+final class Pair extends KeyBase {
     
-    private final Value first;
+    private final KeyBase first;
     
-    private final Value second;
+    private final KeyBase second;
     
-    Pair(Value unresolved, Value object) {
+    Pair(KeyBase unresolved, KeyBase object) {
         this.first = unresolved;
         this.second = object;
     }
@@ -34,8 +34,8 @@ final class Pair implements Holder {
     }
     
     @Override
-    public String label() {
-        return second.label();
+    public String getName() {
+        return second.getName();
     }
     
     @Override

@@ -76,7 +76,7 @@ public class PaneBlock extends BasePaneBlock {
 		
 		// Inset 0.125 on four sides and the top, flush with the bottom; for x=0 the box spans
 		// 0.125 to 0.875.
-		if(!world.getEntitiesWithinBox(DetectedEntity.class, BoundingBox.getPool().getBox(x + inset, y, z + inset, x + 1 - inset, y + 1 - inset, z + 1 - inset)).isEmpty())
+		if(!world.getEntitiesWithinBox(PlacedEntity.class, new BoundingBox(x + inset, y, z + inset, x + 1 - inset, y + 1 - inset, z + 1 - inset)).isEmpty())
 		{
 			hasLink = 1;
 		}

@@ -140,14 +140,14 @@ extends Entity
     }
     
     @Override
-    public void writeEntityToNBT(final NBTTagCompound tag) {
-        tag.setShort(StringDecoder.decryptString(""), (short)(byte)this.orbHealth);
-        tag.setShort(StringDecoder.decryptString(""), (short)this.orbAge);
-        tag.setShort(StringDecoder.decryptString(""), (short)this.experienceValue);
+    public void writeEntityToNBT(final CompoundTag tag) {
+        tag.putShort(StringDecoder.decryptString(""), (short)(byte)this.orbHealth);
+        tag.putShort(StringDecoder.decryptString(""), (short)this.orbAge);
+        tag.putShort(StringDecoder.decryptString(""), (short)this.experienceValue);
     }
     
     @Override
-    public void readEntityFromNBT(final NBTTagCompound tag) {
+    public void readEntityFromNBT(final CompoundTag tag) {
         this.orbHealth = tag.getShort(StringDecoder.decryptString("")) & 0xFF;
         this.orbAge = tag.getShort(StringDecoder.decryptString(""));
         this.experienceValue = tag.getShort(StringDecoder.decryptString(""));

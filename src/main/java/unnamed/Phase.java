@@ -1,8 +1,8 @@
 package unnamed;
 
 class Phase extends Stage {
-    final Handler handler;
-    Phase(Handler handler, String name, int ordinal) {
+    final PhaseHandler handler;
+    Phase(PhaseHandler handler, String name, int ordinal) {
         super(name, ordinal);
         this.handler = handler;
     }

@@ -4,13 +4,13 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class Pipeline implements Step {
+public final class Pipeline implements ProcessStep {
     private final List items = new LinkedList();
 
     /**
      * Returns this so calls chain; steps later run in the order added.
      */
-    public Pipeline add(Step step) {
+    public Pipeline add(ProcessStep step) {
         this.items.add(step);
 
         return this;
@@ -22,7 +22,7 @@ public final class Pipeline implements Step {
         Iterator iterator = this.items.iterator();
 
         while (iterator.hasNext()) {
-            Step step = (Step) iterator.next();
+            ProcessStep step = (ProcessStep) iterator.next();
             resultList.add(step.process());
         }
 

@@ -2,19 +2,19 @@ package unnamed;
 
 import java.util.Map;
 
-final class ProxyMap extends KeyedSelector {
+final class ProxyMap extends KeyBase {
   // An entry is accepted when its key is the registry's active key.
-  public boolean acceptsEntry(KeyedEntry entry) {
-    return KeyRegistry.activeKey == entry.key();
+  public boolean acceptsEntry(Value entry) {
+    return ValueType.MAP == entry.getType();
   }
 
   @Override
-  public String key() {
+  public String getName() {
     return MapAppletStub.decryptString("");
   }
 
-  public Map valuesOf(KeyedEntry entry) {
-    return entry.values();
+  public Map valuesOf(Value entry) {
+    return entry.asMap();
   }
 
   @Override
@@ -23,12 +23,12 @@ final class ProxyMap extends KeyedSelector {
   }
 
   @Override
-  public Object apply(Object o) {
-    return valuesOf((KeyedEntry) o);
+  public Object resolve(Object o) {
+    return valuesOf((Value) o);
   }
 
   @Override
-  public boolean accepts(Object o) {
-    return acceptsEntry((KeyedEntry) o);
+  public boolean matches(Object o) {
+    return acceptsEntry((Value) o);
   }
 }

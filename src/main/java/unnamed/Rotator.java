@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Rotator extends BaseEntity {
+public class Rotator extends Module {
     Angle angle;
     Handle handle;
 

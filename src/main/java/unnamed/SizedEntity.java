@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Abstract entity that starts with a size of 0.25 x 0.25.
  */
-public abstract class SizedEntity extends CustomEntity implements EntityHandle {
+public abstract class SizedEntity extends Entity implements EntityHandle {
     private int cachedX = -1;
     private int cachedY = -1;
     private int cachedZ = -1;

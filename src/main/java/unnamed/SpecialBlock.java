@@ -3,7 +3,7 @@ package unnamed;
 public class SpecialBlock extends BaseBlock {
 
 	protected SpecialBlock(int id, int baseTexCi) {
-		super(id, baseTexCi, StringDecoder5.encodedName);
+		super(id, baseTexCi, Material.solid);
 		setUnlocalizedName(BlockNames.specialName);
 	}
 

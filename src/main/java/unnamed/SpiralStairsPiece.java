@@ -18,9 +18,10 @@ public class SpiralStairsPiece extends BasePiece {
         // Every orientation gives the same box: 5 wide (x to x+4), 11 high (64 to 74) and 5 deep
         // (z to z+4).
         switch (this.orientation) {
-            case 2, 0 -> this.boundingBox = new BoundingBox(x, 64, z,
+            case 2: case 0: this.boundingBox = new BoundingBox(x, 64, z,
                     x + 5 - 1, 74, z + 5 - 1);
-            default -> this.boundingBox = new BoundingBox(x, 64, z,
+                break;
+            default: this.boundingBox = new BoundingBox(x, 64, z,
                     x + 5 - 1, 74, z + 5 - 1);
         }
     }

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Three lookup overloads differ only in parameters; the void form takes a Token rather than
+ * Three lookup overloads differ only in parameters; the void form takes a stack rather than
  * returning one.
  */
 public interface StringSource {
 
     int size();
 
-    Token lookup(int i);
+    ItemStack lookup(int i);
 
-    Token lookup(int i, int j);
+    ItemStack lookup(int i, int j);
 
-    Token fetch(int i);
+    ItemStack fetch(int i);
 
-    void lookup(int i, Token t);
+    void lookup(int i, ItemStack t);
 
     String name();
 

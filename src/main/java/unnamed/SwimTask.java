@@ -2,9 +2,9 @@ package unnamed;
 
 public class SwimTask extends Module {
 
-	private Context context;
+	private Actor context;
 
-	public SwimTask(Context context) {
+	public SwimTask(Actor context) {
 
 		this.context = context;
 		setupOption(4);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TickAmount extends NamedEntry {
+final class TickAmount extends Setting {
 
     TickAmount(int id, String name) {
         super(id, name);
@@ -8,6 +8,6 @@ final class TickAmount extends NamedEntry {
 
     @Override
     public int getValue() {
-        return TickAmounts.DEFAULT.i;
+        return TickAmounts.DEFAULT.id;
     }
 }

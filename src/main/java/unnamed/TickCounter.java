@@ -3,25 +3,25 @@ package unnamed;
 public class TickCounter extends BaseCounter {
     public TickCounter(int i) {
         super(i);
-        configure(Category.GENERAL);
+        configure(CreativeTabs.MISC);
     }
 
     @Override
-    public boolean isActive(Counter counter) {
+    public boolean isActive(ItemStack counter) {
         return true;
     }
 
     @Override
-    public Counter update(Counter counter, Context context, Player player) {
+    public ItemStack update(ItemStack counter, Context context, Player player) {
         // Use up one unless canPlace is set
-        if (!player.world.canPlace) {
-            counter.remaining--;
+        if (!player.capabilities.isCreativeMode) {
+            counter.stackSize--;
         }
 
         context.render(player, MapAppletStub.decryptString(""), 0.5f, 0.4f / (random.nextFloat() * 0.4f + 0.8f));
 
         // Spawn only when not blocked
-        if (!context.blocked) {
+        if (!context.isRemote) {
             context.spawn(new SpawnAction(context, player));
         }
 

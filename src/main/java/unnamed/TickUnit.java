@@ -1,6 +1,6 @@
 package unnamed;
 
-final class TickUnit extends NamedEntry {
+final class TickUnit extends Setting {
 
     TickUnit(int id, String name) {
         super(id, name);
@@ -8,7 +8,7 @@ final class TickUnit extends NamedEntry {
 
     @Override
     public int getValue() {
-        return TickUnits.DEFAULT.i;
+        return TickUnits.DEFAULT.id;
     }
 
 }

@@ -3,35 +3,35 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-final class Tier extends TierBase {
+final class Tier extends Value {
 
-    static final Tier FIRST = new Tier(Key.PRIMARY);
-    static final Tier SECOND = new Tier(Key.SECONDARY);
-    static final Tier THIRD = new Tier(Key.TERTIARY);
+    static final Tier FIRST = new Tier(ValueType.TRUE);
+    static final Tier SECOND = new Tier(ValueType.FALSE);
+    static final Tier THIRD = new Tier(ValueType.NULL);
 
-    private final Key key;
+    private final ValueType key;
 
-    private Tier(Key key) {
+    private Tier(ValueType key) {
         this.key = key;
     }
 
     @Override
-    public Key getKey() {
+    public ValueType getType() {
         return key;
     }
 
     @Override
-    public String describe() {
+    public String asString() {
         throw new IllegalStateException(StringDecoder.decryptString(""));
     }
 
     @Override
-    public Map toMap() {
+    public Map asMap() {
         throw new IllegalStateException(StringDecoder.decryptString(""));
     }
 
     @Override
-    public List toList() {
+    public List asList() {
         throw new IllegalStateException(StringDecoder.decryptString(""));
     }
 }

@@ -138,17 +138,17 @@ public class TileEntityBlock extends Block
         	if (isSpecial)
         	{
         		// A special block needs a normal block directly below it.
-        		if(!c.getBlock(i, j-1, k).renderAsNormalBlock()) drop = 1;
+        		if(!Block.blocksList[c.getBlock(i, j-1, k)].renderAsNormalBlock()) drop = 1;
         	}
         	else
     		{
                 int meta = c.getBlockMetadata(i, j, k);
                 // Drops by default, so any metadata outside 2 to 5 always drops.
                 drop = 1;
-                if(meta == 2 && c.getBlock(i, j, k+1).renderAsNormalBlock()) drop = 0;
-                if(meta == 3 && c.getBlock(i, j, k-1).renderAsNormalBlock()) drop = 0;
-                if(meta == 4 && c.getBlock(i+1, j, k).renderAsNormalBlock()) drop = 0;
-                if(meta == 5 && c.getBlock(i-1, j, k).renderAsNormalBlock()) drop = 0;
+                if(meta == 2 && Block.blocksList[c.getBlock(i, j, k+1)].renderAsNormalBlock()) drop = 0;
+                if(meta == 3 && Block.blocksList[c.getBlock(i, j, k-1)].renderAsNormalBlock()) drop = 0;
+                if(meta == 4 && Block.blocksList[c.getBlock(i+1, j, k)].renderAsNormalBlock()) drop = 0;
+                if(meta == 5 && Block.blocksList[c.getBlock(i-1, j, k)].renderAsNormalBlock()) drop = 0;
                 
     		}
         	if(drop != 0)

@@ -1,18 +1,18 @@
 package unnamed;
 
-public class TimedEntry extends BaseTimer {
+public class TimedEntry extends FindTargetTask {
 	
 	private final Source source;
 	
 	public TimedEntry(Source source) {
-		super(source, Handler.class, 8.0F);
+		super(source, Player.class, 8.0F);
 		this.source = source;
 	}
 	
 	@Override
-	public boolean isReady() {
+	public boolean shouldExecute() {
 		if(source.check()) {
-			current = source.value();
+			target = source.value();
 			return true;
 		}
 		return false;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-final class ValidatedText extends TextBase {
+final class ValidatedText extends Value {
 
     private static final Pattern PATTERN = Pattern.compile(MapAppletStub.decryptString(""));
 
@@ -21,24 +21,24 @@ final class ValidatedText extends TextBase {
     }
 
     @Override
-    public Settings getSettings() {
-        return Settings.INSTANCE;
+    public ValueType getType() {
+        return ValueType.NUMBER;
     }
 
     @Override
-    public String getValue() {
+    public String asString() {
         return this.value;
     }
 
     @SuppressWarnings("rawtypes")
     @Override
-    public Map getMap() {
+    public Map asMap() {
         throw new IllegalStateException(MapAppletStub.decryptString(""));
     }
 
     @SuppressWarnings("rawtypes")
     @Override
-    public List getList() {
+    public List asList() {
         throw new IllegalStateException(MapAppletStub.decryptString(""));
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Comparator;
 
 public class ValueComparator implements Comparator {
-   private final SortKey key;
+   private final Viewer key;
 
-   public ValueComparator(SortKey key) {
+   public ValueComparator(Viewer key) {
       this.key = key;
    }
 
-   public int compareValues(SortedEntry pA, SortedEntry pB) {
+   public int compareValues(PointEntry pA, PointEntry pB) {
       double valA = pA.valueAt(key.x, key.y, key.z);
       double valB = pB.valueAt(key.x, key.y, key.z);
       // A NaN value is neither less nor greater, so it compares equal to anything.
@@ -18,6 +18,6 @@ public class ValueComparator implements Comparator {
 
    @Override
    public int compare(Object pA, Object pB) {
-      return compareValues((SortedEntry)pA, (SortedEntry)pB);
+      return compareValues((PointEntry)pA, (PointEntry)pB);
    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 public class WalkerMover extends BaseMover {
     public WalkerMover(int direction) {
         super(direction);
-        this.setSettings(Registry.DEFAULT_SETTINGS);
+        this.setSettings(CreativeTabs.tools);
     }
 
     @Override
-    public boolean tryStep(Mover o, MoveRules r, World world, int x, int y, int z, int direction, float rx, float ry, float l) {
+    public boolean tryStep(ItemStack o, MoveRules r, World world, int x, int y, int z, int direction, float rx, float ry, float l) {
         if (world.isRemote) return true;
         // offset the target position by one block towards the given face
         if (direction == 0) {
@@ -36,8 +36,8 @@ public class WalkerMover extends BaseMover {
             world.spawnParticle(x + 0.5D, y + 0.5D, z + 0.5D, MapAppletStub.decryptString(""), 1.0F, random.nextFloat() * 0.4F + 0.8F);
             world.setBlock(x, y, z, Blocks.trailBlock.id);
         }
-        if (!r.soundSet.isEmpty) {
-            o.index--;
+        if (!r.capabilities.isCreativeMode) {
+            o.stackSize--;
         }
         return true;
     }

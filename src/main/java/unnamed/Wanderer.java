@@ -2,11 +2,11 @@ package unnamed;
 
 // Picks a random direction around its context and, while its ticks last, spawns at the point one step away in that direction.
 public class Wanderer extends Agent {
-	private Context context;
+	private Actor context;
 	private double cosAngle, sinAngle;
 	private int ticks = 0;
 
-	public Wanderer(Context c) {
+	public Wanderer(Actor c) {
 		this.context = c;
 		setFlags(3);
 	}

@@ -4,9 +4,9 @@ package unnamed;
  * Every method forwards to the delegate, which is fixed once the wrapper is constructed.
  */
 public final class Wrapper {
-	final Matcher delegate;
+	final KeyBase delegate;
 
-	Wrapper(Matcher c) {
+	Wrapper(KeyBase c) {
 		this.delegate = c;
 	}
 
@@ -15,16 +15,16 @@ public final class Wrapper {
 	}
 
 	public Object lookup(Object o) {
-		return delegate.lookup(o);
+		return delegate.resolve(o);
 	}
 
 	// Combines this wrapper with another one into a new wrapper.
 	public Wrapper wrap(Wrapper other) {
-		return new Wrapper(new ChainedMatcher(this, other));
+		return new Wrapper(new Pair(this.delegate, other.delegate));
 	}
 
 	String describe() {
-		return delegate.describe();
+		return delegate.getName();
 	}
 
 	@Override

@@ -2,40 +2,40 @@ package unnamed;
 
 public final class Wrappers {
     
-    public static Element empty(){
-        return Elements.EMPTY;
+    public static Value empty(){
+        return Tier.FIRST;
     }
 
-    public static Element blank(){
-        return Elements.BLANK;
+    public static Value blank(){
+        return Tier.SECOND;
     }
 
-    public static Element none(){
-        return Elements.NONE;
+    public static Value none(){
+        return Tier.THIRD;
     }
 
-    public static StringElement of(java.lang.String s){
-        return new StringElement(s);
+    public static Token of(java.lang.String s){
+        return new Token(s);
     }
 
     /**
      * Unqualified String means a same-package String class if one exists, unlike
      * of(java.lang.String).
      */
-    public static Element ofString(String s){
-        return new LiteralElement(s);
+    public static Value ofString(String s){
+        return new ValidatedText(s);
     }
 
-    public static ContainerElement ofIterable(java.lang.Iterable iterable){
-        return new ListElement(iterable);
+    public static Value ofIterable(java.lang.Iterable iterable){
+        return new ItemList(iterable);
     }
 
-    public static ContainerElement ofArray(Element... values){
+    public static Value ofArray(Value... values){
         // Arrays.asList wraps values without copying, so later writes to the array show through.
         return ofIterable(java.util.Arrays.asList(values));
     }
 
-    public static ContainerElement ofMap(java.util.Map map){
-        return new MapElement(map);
+    public static Value ofMap(java.util.Map map){
+        return new ParsedText(map);
     }
 }

@@ -29,6 +29,17 @@ public class ModelRenderer {
     public boolean isHidden;
     // an obfuscated part field some model files write (kept, not drawn)
     public float b;
+    // a scale some model files set on a part (kept, not drawn)
+    public float scale;
+    // rotations and show switch under the names the long-limbed model gives them: swing about X, yaw about Y, speed about Z (added to the drawn angles)
+    public float swing;
+    public float yaw;
+    public float speed;
+    public boolean visible = true;
+    public boolean mirrored;
+    // the angles again, under the names other model files use (added to the drawn angles as well)
+    public float rotationX, rotationY, rotationZ;
+    public float xRot, yRot, zRot;
     public List cubeList = new ArrayList();
     public List childModels;
     public final String boxName;
@@ -101,7 +112,7 @@ public class ModelRenderer {
     }
 
     public void render(float scale) {
-        if (this.isHidden || !this.showModel) {
+        if (this.isHidden || !this.showModel || !this.visible) {
             return;
         }
         GL11.glPushMatrix();
@@ -111,6 +122,11 @@ public class ModelRenderer {
         GL11.glPopMatrix();
     }
 
+    // the name some model files give render
+    public void renderPart(float scale) {
+        this.render(scale);
+    }
+
     public void renderWithRotation(float scale) {
         this.render(scale);
     }
@@ -118,14 +134,17 @@ public class ModelRenderer {
     // moves and turns the GL matrix to this part's pivot
     public void postRender(float scale) {
         GL11.glTranslatef(this.rotationPointX * scale, this.rotationPointY * scale, this.rotationPointZ * scale);
-        if (this.rotateAngleZ != 0.0F) {
-            GL11.glRotatef(this.rotateAngleZ * (180F / (float) Math.PI), 0.0F, 0.0F, 1.0F);
+        float angleX = this.rotateAngleX + this.swing + this.rotationX + this.xRot;
+        float angleY = this.rotateAngleY + this.yaw + this.rotationY + this.yRot;
+        float angleZ = this.rotateAngleZ + this.speed + this.rotationZ + this.zRot;
+        if (angleZ != 0.0F) {
+            GL11.glRotatef(angleZ * (180F / (float) Math.PI), 0.0F, 0.0F, 1.0F);
         }
-        if (this.rotateAngleY != 0.0F) {
-            GL11.glRotatef(this.rotateAngleY * (180F / (float) Math.PI), 0.0F, 1.0F, 0.0F);
+        if (angleY != 0.0F) {
+            GL11.glRotatef(angleY * (180F / (float) Math.PI), 0.0F, 1.0F, 0.0F);
         }
-        if (this.rotateAngleX != 0.0F) {
-            GL11.glRotatef(this.rotateAngleX * (180F / (float) Math.PI), 1.0F, 0.0F, 0.0F);
+        if (angleX != 0.0F) {
+            GL11.glRotatef(angleX * (180F / (float) Math.PI), 1.0F, 0.0F, 0.0F);
         }
     }
 

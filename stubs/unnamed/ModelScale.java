@@ -1,0 +1,5 @@
+// Stand-in for the game engine's entity as the long-limbed model's pose hook names it.
+package unnamed;
+
+public class ModelScale extends Entity {
+}

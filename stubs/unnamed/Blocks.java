@@ -16,6 +16,7 @@ public final class Blocks {
     public static final Entry DIRT_STATE = new Entry(12);
     public static final Entry FLOWER = new Entry(13);
     public static final Entry GRASS = new Entry(69);
+    public static final Entry END_STONE = new Entry(70);
     public static final Entry GROUND = new Entry(14);
     public static final Entry GROUND_STATE = new Entry(15);
     public static final Entry LEAF_STATE = new Entry(16);

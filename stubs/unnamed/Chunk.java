@@ -256,4 +256,9 @@ public class Chunk {
     public int getBlock(int x, int y, int z) {
         return world.getBlockId(x, y, z);
     }
+
+    // the same feature's write: a block id at a world position, through the chunk's world
+    public void setBlock(int x, int y, int z, int id) {
+        world.setBlock(x, y, z, id);
+    }
 }

@@ -7,6 +7,20 @@ public class DynamicTexture {
     public int iconIndex;
     public boolean anaglyph;
     public int tileSize = 1;
+    // the tile's bytes under another name (the same array), and how many ticks between animation steps
+    public byte[] pixels = imageData;
+    public int tickInterval = 1;
+
+    public DynamicTexture() {
+    }
+
+    public DynamicTexture(int iconIndex) {
+        this.iconIndex = iconIndex;
+    }
+
+    // one animation step, under the name some texture files give it
+    public void tick() {
+    }
 
     public void update() {
     }

@@ -49,6 +49,11 @@ public abstract class Feature extends WorldGenerator {
         return false;
     }
 
+    // the placing hook of the features that read and write through a chunk; none is placed that way here
+    public boolean canPlace(Chunk chunk, Random random, int x, int y, int z) {
+        return false;
+    }
+
     protected void placeBranch(World world, int x, int y, int z, int id) {
         setBlock(world, x, y, z, id, 0);
     }

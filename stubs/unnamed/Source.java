@@ -16,6 +16,13 @@ public class Source extends LivingEntity {
     public double rollSource;
     public ItemCodec itemCodec = new ItemCodec();
 
+    public Source() {
+    }
+
+    // the jungle temple's stone selector is made with a null of its constructor's marker type
+    public Source(SourceArgument argument) {
+    }
+
     public ItemCodec getItemCodec() {
         return itemCodec;
     }

@@ -11,4 +11,8 @@ public class SpawnedEntity extends Entity {
         this.yaw = yaw;
         this.pitch = pitch;
     }
+
+    public void moveTo(double x, double y, double z, float yaw, float pitch) {
+        setPositionAndRotation(x, y, z, yaw, pitch);
+    }
 }

@@ -465,6 +465,24 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
         return spawnEntity(entity);
     }
 
+    // the end decorator's names: an entity added, and the height just above a column's highest block
+    public boolean addEntity(Entity entity) {
+        return spawnEntity(entity);
+    }
+
+    public int getHeight(int x, int z) {
+        return getTopY(x, z);
+    }
+
+    public int getTopY(int x, int z) {
+        for (int y = 127; y >= 0; y--) {
+            if (!isAir(x, y, z)) {
+                return y + 1;
+            }
+        }
+        return 0;
+    }
+
     // a block whose state changed, as the jukebox reports it: kept with the other block events
     public final java.util.List dirtyBlocks = new java.util.ArrayList();
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class AddIslandLayer extends Layer {
+public class AddIslandLayer extends ParentLayer {
    
-   public AddIslandLayer(long seed, Layer parent) {
+   public AddIslandLayer(long seed, ParentLayer parent) {
       super(seed);
       this.parent = parent;
    }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 
 public class CaveCarver
-extends Carver {
+extends WorldGenerator {
 
     private final LootEntry[] sections;
     private final int depth;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 
 public class FlowerGenerator
-extends WorldGenerator
+extends SpawnRegistryBase
 {
   public FlowerGenerator(int blockID)
   {
@@ -29,7 +29,7 @@ extends WorldGenerator
       int z2 = z + r.nextInt(16) + 8;
       
       // The patch starts one block above the height reported at (x2, z2).
-      new FlowerPatch().spawn(w, r, x2, w.getHeight(x2, z2) + 1, z2);
+      new DesertWellGenerator().generate(w, r, x2, w.getHeight(x2, z2) + 1, z2);
     }
   }
 }

@@ -23,8 +23,8 @@ public class PacketList extends
     }
 
     @Override
-    public Element create(Random rng) {
+    public WorldGenerator create(Random rng) {
         // One call in three yields a default element
-        return rng.nextInt(3) == 0 ? new DefaultElement() : new FlaggedElement(false);
+        return rng.nextInt(3) == 0 ? new PineTreeGenerator() : new TreeGenerator(false);
     }
 }

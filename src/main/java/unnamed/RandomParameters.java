@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.Random;
 
-public class RandomParameters extends BaseParameters {
+public class RandomParameters extends GridStructurePiece {
 
     private boolean flag1;
     private boolean flag2;
     private boolean flag3;
     private boolean flag4;
 
-    private static final Entry[] ENTRIES_A = new Entry[]{
-            new Entry(Catalog.STRING_0.StringDecoder5, 0, 1, 3, 3 ),
-            new Entry(Catalog.STRING_1.StringDecoder5, 0, 1, 5, 10 ),
-            new Entry(Catalog.STRING_2.StringDecoder5, 0, 2, 7, 15 ),
-            new Entry(Catalog.STRING_3.StringDecoder5, 0, 1, 3, 2 ),
-            new Entry(Catalog.STRING_4.StringDecoder5, 0, 4, 6, 20 ),
-            new Entry(Catalog.STRING_5.StringDecoder5, 0, 3, 7, 16 )
+    private static final LootEntry[] ENTRIES_A = new LootEntry[]{
+            new LootEntry(Catalog.STRING_0.StringDecoder5, 0, 1, 3, 3 ),
+            new LootEntry(Catalog.STRING_1.StringDecoder5, 0, 1, 5, 10 ),
+            new LootEntry(Catalog.STRING_2.StringDecoder5, 0, 2, 7, 15 ),
+            new LootEntry(Catalog.STRING_3.StringDecoder5, 0, 1, 3, 2 ),
+            new LootEntry(Catalog.STRING_4.StringDecoder5, 0, 4, 6, 20 ),
+            new LootEntry(Catalog.STRING_5.StringDecoder5, 0, 3, 7, 16 )
     };
 
-    private static final Entry[] ENTRIES_B = new Entry[]{
-            new Entry(Catalog.STRING_6.StringDecoder5, 0, 2, 7, 30 )
+    private static final LootEntry[] ENTRIES_B = new LootEntry[]{
+            new LootEntry(Catalog.STRING_6.StringDecoder5, 0, 2, 7, 30 )
     };
 
     /**

@@ -10,9 +10,9 @@ public class SampleBuffer extends BufferBase {
 		children.clear();
 		attachments.clear();
 		entries.add(new TypeEntry(Texture.class, 10, 4, 4));
-		level = (byte) Config.levelSetting.i;
-		defaultLevel = (byte) Config.levelSetting.i;
-		handler = new BufferHandler(this);
+		level = (byte) Blocks.END_STONE.i;
+		defaultLevel = (byte) Blocks.END_STONE.i;
+		handler = new SkySpawner(this);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SkySpawner extends SpawnerBase {
 
-    protected SpawnPool pool = new DefaultSpawnPool(Loader.Strings.StringDecoder5);
+    protected TreeFeature pool = new TreeFeature(Blocks.END_STONE.StringDecoder5);
 
     public SkySpawner(SpawnerParams params) {
         super(params);
@@ -17,7 +17,7 @@ public class SkySpawner extends SpawnerBase {
             int x = offsetX + random.nextInt(16) + 8;
             int z = offsetZ + random.nextInt(16) + 8;
             int y = world.getTopY(x, z);
-            pool.spawn(world, random, x, y, z);
+            pool.generate(world, random, x, y, z);
         }
         // the origin chunk also gets one entity placed high above it
         if(offsetX == 0 && offsetZ == 0) {

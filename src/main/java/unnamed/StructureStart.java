@@ -8,10 +8,10 @@ public class StructureStart extends ScatteredStartBase {
         // 8), while the piece sits at the origin.
         Biome biome = level.biomeAt(chunkX * 16 + 8, chunkZ * 16 + 8);
         if (biome == Biome.VARIANT_A || biome == Biome.VARIANT_B) {
-            StructurePieceC pieceC = new StructurePieceC(random, chunkX * 16, chunkZ * 16);
+            CipherVariant pieceC = new CipherVariant(random, chunkX * 16, chunkZ * 16);
             pieces.add(pieceC);
         } else if (biome == Biome.VARIANT_C) {
-            StructurePieceA piece = new StructurePieceA(random, chunkX * 16, chunkZ * 16);
+            RandomParameters piece = new RandomParameters(random, chunkX * 16, chunkZ * 16);
             pieces.add(piece);
         } else {
             StructurePieceB pieceB = new StructurePieceB(random, chunkX * 16, chunkZ * 16);

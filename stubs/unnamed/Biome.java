@@ -1,0 +1,12 @@
+// Stand-in name for the game engine's biome as the scattered feature start compares them (RegionFolder carries the biome); the ids are this stand-in's own.
+package unnamed;
+
+public class Biome extends RegionFolder {
+    public static final Biome VARIANT_A = new Biome(3);
+    public static final Biome VARIANT_B = new Biome(4);
+    public static final Biome VARIANT_C = new Biome(5);
+
+    Biome(int id) {
+        super(id);
+    }
+}

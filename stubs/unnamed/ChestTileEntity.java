@@ -1,0 +1,14 @@
+// Stand-in for the game engine's chest tile entity: its slots.
+package unnamed;
+
+public class ChestTileEntity extends TileEntity {
+    private final ItemStack[] slots = new ItemStack[27];
+
+    public int getSizeInventory() {
+        return slots.length;
+    }
+
+    public void setInventorySlotContents(int slot, ItemStack stack) {
+        slots[slot] = stack;
+    }
+}

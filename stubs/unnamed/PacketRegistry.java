@@ -1,0 +1,15 @@
+// Stand-in name for the game engine's biome base as the taiga biome extends it (RegionFolder carries the biome, SpawnRegistryBase its spawn lists): the tree generator it picks.
+package unnamed;
+
+import java.util.Random;
+
+public class PacketRegistry extends SpawnRegistryBase {
+    public PacketRegistry(int id) {
+        super(id);
+    }
+
+    // the tree a biome grows; this stand-in has none of its own
+    public WorldGenerator create(Random random) {
+        return null;
+    }
+}

@@ -120,9 +120,16 @@ public class Chunk {
         return process(all);
     }
 
+    // a chunk is populated once the three chunks on its greater x and z sides are there too, so that what the
+    // population places beside it lands in chunks already made; a new chunk may complete its neighbours' turn
     public void populate(ChunkProvider source, ChunkProvider provider, int x, int z) {
-        if (!populated) {
-            provider.populate(source, x, z);
+        for (int dx = -1; dx <= 0; dx++) {
+            for (int dz = -1; dz <= 0; dz++) {
+                int cx = x + dx, cz = z + dz;
+                if (source.chunkExists(cx, cz) && source.chunkExists(cx + 1, cz) && source.chunkExists(cx, cz + 1) && source.chunkExists(cx + 1, cz + 1) && !source.provideChunk(cx, cz).populated) {
+                    provider.populate(source, cx, cz);
+                }
+            }
         }
     }
 
@@ -147,12 +154,17 @@ public class Chunk {
         return section == null ? 0 : section.read(x, y & 15, z);
     }
 
+    // the metadata at a position in the chunk
     public int getColor(int x, int y, int z) {
-        return 0;
+        NibbleTable section = sections[y >> 4];
+        return section == null ? 0 : section.readLow(x, y & 15, z);
     }
 
+    // sets the block id and metadata at a position in the chunk
     public boolean process(int x, int y, int z, int id, int meta) {
-        return false;
+        isSolid(x, y, z, id);
+        sections[y >> 4].storeLow(x, y & 15, z, meta);
+        return true;
     }
 
     public boolean matchesRotation(int x, int y, int z, int meta) {

@@ -8,8 +8,34 @@ public class ServerWorld extends World {
     // the chunk provider that the server hands this world
     public ChunkProvider chunkProvider;
 
+    // the generator settings text the world was made with (a flat world's layers)
+    public String generatorOptions = "";
+
     public Chunk getChunk(int chunkX, int chunkZ) {
         return chunkProvider.provideChunk(chunkX, chunkZ);
+    }
+
+    // blocks are kept in the world's chunks, made by the chunk provider when first asked for
+    public int getBlockId(int x, int y, int z) {
+        if (chunkProvider == null || y < 0 || y >= 256) {
+            return super.getBlockId(x, y, z);
+        }
+        return getChunk(x >> 4, z >> 4).getIndex(x & 15, y, z & 15);
+    }
+
+    public int getBlockMetadata(int x, int y, int z) {
+        if (chunkProvider == null || y < 0 || y >= 256) {
+            return super.getBlockMetadata(x, y, z);
+        }
+        return getChunk(x >> 4, z >> 4).getColor(x & 15, y, z & 15);
+    }
+
+    public void setBlock(int x, int y, int z, int id, int meta) {
+        if (chunkProvider == null || y < 0 || y >= 256) {
+            super.setBlock(x, y, z, id, meta);
+        } else {
+            getChunk(x >> 4, z >> 4).process(x & 15, y, z & 15, id, meta);
+        }
     }
 
     // Saves every loaded chunk through the chunk provider.

@@ -247,9 +247,17 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
         }
     }
 
+    // a tick: the time goes on and each entity takes its update; the dead ones leave the world
     public void tick() {
         time++;
         worldInfo.worldTime++;
+        for (Object o : loadedEntityList.toArray()) {
+            Entity entity = (Entity) o;
+            entity.onUpdate();
+            if (entity.isDead()) {
+                removeEntity(entity);
+            }
+        }
     }
 
     public BlockCoordinates getSpawnPoint() {

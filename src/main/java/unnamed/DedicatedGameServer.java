@@ -332,15 +332,4 @@ public class DedicatedGameServer extends net.minecraft.server.MinecraftServer im
     {
         return getDedicatedPlayerList();
     }
-
-    // each world keeps its chunks through the chunk provider and the chunk loader, in the world's folder;
-    // new chunks come from the project's (end) terrain generator
-    @Override
-    public void loadAllWorlds(String folderName, String worldName, long seed, WorldType type, String generatorOptions) {
-        super.loadAllWorlds(folderName, worldName, seed, type, generatorOptions);
-        for (ServerWorld world : worldServers) {
-            world.chunkProvider = new MapAppletStub(world, new FileBackedCache(new File(workingDir, folderName)), new ChunkGenerator(world, seed));
-            world.addWorldAccess(new ShapeRenderer(this, world));
-        }
-    }
 }

@@ -47,6 +47,11 @@ public class WorldStorageTest {
         Chunk chunk = world.getChunk(0, 0);
         int solid = solidBlocks(chunk);
         assertTrue(solid > 0);
+        // it is populated once its neighbours on the greater x and z sides are made
+        assertFalse(chunk.populated);
+        world.getChunk(1, 0);
+        world.getChunk(0, 1);
+        world.getChunk(1, 1);
         assertTrue(chunk.populated);
         assertTrue(world.chunkProvider.chunkExists(0, 0));
         assertTrue(chunk.needsSaving(true));

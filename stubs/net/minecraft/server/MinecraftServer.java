@@ -116,12 +116,28 @@ public abstract class MinecraftServer extends net.minecraft.$oOXenonClientOo$D82
         return serverStopped;
     }
 
-    // the worlds: one world stand-in with the given seed (the project's chunk provider MapAppletStub joins here)
+    // the worlds: one world with the given seed, whose chunks the project's chunk provider MapAppletStub keeps in the
+    // world's folder and makes with the generator below; the project's world listener ShapeRenderer hears its changes
     public void loadAllWorlds(String folderName, String worldName, long seed, WorldType type, String generatorOptions) {
         ServerWorld world = new ServerWorld();
-        world.seed = seed;
+        world.seed = world.worldInfo.seed = seed;
+        world.worldInfo.levelName = worldName;
+        world.worldInfo.terrainType = type;
+        world.generatorOptions = generatorOptions;
+        world.chunkProvider = new unnamed.MapAppletStub(world, new unnamed.FileBackedCache(new File(getSavesDir(), folderName)), createChunkGenerator(world));
+        world.addWorldAccess(new unnamed.ShapeRenderer(this, world));
         worldServers = new ServerWorld[] {world};
         $oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_4 = worldServers;
+    }
+
+    // the generator of a world's new chunks
+    protected unnamed.ChunkProvider createChunkGenerator(ServerWorld world) {
+        return new unnamed.ChunkGenerator(world, world.seed);
+    }
+
+    // the folder the worlds' folders are in
+    protected File getSavesDir() {
+        return workingDir;
     }
 
     public void setDifficultyForAllWorlds(int difficulty) {

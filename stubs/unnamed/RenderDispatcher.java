@@ -1,0 +1,28 @@
+// Stand-in for the game engine's entity render dispatcher: the renderer of each entity class, which the project's renderer list fills, and the call that hands an entity to its renderer.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RenderDispatcher {
+    public static final RenderDispatcher instance = new RenderDispatcher();
+
+    // what draws an entity at a place relative to the camera
+    public interface EntityDrawer {
+        void draw(Entity entity, double x, double y, double z, float yaw, float partialTicks);
+    }
+
+    public final Map<Class, EntityDrawer> renderers = new HashMap<Class, EntityDrawer>();
+
+    // hands the entity to the renderer of its class (or of the nearest superclass that has one); false where none has
+    public boolean renderEntity(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+        for (Class type = entity.getClass(); type != null; type = type.getSuperclass()) {
+            EntityDrawer drawer = renderers.get(type);
+            if (drawer != null) {
+                drawer.draw(entity, x, y, z, yaw, partialTicks);
+                return true;
+            }
+        }
+        return false;
+    }
+}

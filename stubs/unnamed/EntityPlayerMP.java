@@ -33,4 +33,14 @@ public class EntityPlayerMP extends Player {
     public String getIdentifier() {
         return username;
     }
+
+    // what the player does to blocks and items goes through its interaction manager, which ticks with the player
+    public InteractionManager theItemInWorldManager;
+
+    public void onUpdate() {
+        super.onUpdate();
+        if (theItemInWorldManager != null) {
+            theItemInWorldManager.onTick();
+        }
+    }
 }

@@ -26,7 +26,7 @@ public final class GuiUtils {
     }
 
     public static ServerState isReady() {
-        return new ServerState();
+        return new ServerState(mc().integratedServer != null && mc().integratedServer.isShared());
     }
 
     public static void showScreen(ClickGui screen) {
@@ -41,16 +41,23 @@ public final class GuiUtils {
         mc().loadWorld(world);
     }
 
-    // Whether the server inside this client is open to the local network (never, here).
+    // Whether the server inside this client is open to the local network.
     public static class ServerState {
+        private final boolean shared;
+
+        ServerState(boolean shared) {
+            this.shared = shared;
+        }
+
         public boolean isLoaded() {
-            return false;
+            return shared;
         }
     }
 
-    // The player's connection to the world's server: leaving tells it nothing here, as no server runs.
+    // The player's connection to the world's server: leaving it stops the server inside this client, which saves the world.
     public static class Session {
         public void quit() {
+            mc().stopIntegratedServer();
         }
     }
 

@@ -19,4 +19,8 @@ public class NetworkListenThread {
         } catch (IOException ignored) {
         }
     }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the game engine's client player: where it stands, and what the HUD reads of it.
+// Stand-in for the game engine's client player: where it stands, and what the HUD reads of it. The client shares its
+// world with the server inside it (no network between them), so the client's player is the server's player too.
 package unnamed;
 
-public class PlayerEntity extends Entity {
-    public double posX;
-    public double posY;
-    public double posZ;
+public class PlayerEntity extends EntityPlayerMP {
     public boolean visible;
     public String label = "";
 
@@ -18,7 +16,16 @@ public class PlayerEntity extends Entity {
         this.sentChat.add(message);
     }
 
+    public PlayerEntity() {
+        this("");
+    }
+
+    public PlayerEntity(String username) {
+        super(username);
+    }
+
     public void setPosition(double x, double y, double z) {
+        super.setPosition(x, y, z);
         this.posX = x;
         this.posY = y;
         this.posZ = z;

@@ -9,7 +9,8 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 
 // The world selection screen in its plainest form: the project's world list (MapInfoPanel) over the saved
-// worlds, and buttons to delete the selected world (after the confirm screen) or go back.
+// worlds, and buttons to create a world, delete the selected world (after the confirm screen) or go back; a world
+// chosen in the list is played.
 public class MapData extends BaseScreen {
 	private final GuiScreen parent;
 	private List entries = new ArrayList();
@@ -35,6 +36,7 @@ public class MapData extends BaseScreen {
 		this.loadEntries();
 		this.buttonList.add(this.deleteButton = new GuiButton(2, this.width / 2 - 75, this.height - 52, 150, 20, Translator.translate("")));
 		this.buttonList.add(new GuiButton(0, this.width / 2 - 75, this.height - 28, 150, 20, Translator.translate("")));
+		this.buttonList.add(new GuiButton(3, this.width / 2 - 75, this.height - 76, 150, 20, Translator.translate("")));
 		this.list = new MapInfoPanel(this);
 		this.list.setSelection(this.selected, false);
 	}
@@ -49,6 +51,8 @@ public class MapData extends BaseScreen {
 	protected void actionPerformed(GuiButton button) {
 		if (button.id == 0) {
 			this.mc.displayGuiScreen(this.parent);
+		} else if (button.id == 3) {
+			this.mc.displayGuiScreen(new CreateWorldScreen(this));
 		} else if (button.id == 2 && this.selected >= 0) {
 			String name = ((MapEntry) this.entries.get(this.selected)).getText();
 			this.mc.displayGuiScreen(new ConfirmScreen(this, Translator.translate(""), name, this.selected));
@@ -70,8 +74,10 @@ public class MapData extends BaseScreen {
 		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 
-	// Playing a world needs the game engine's world and renderer, which this client does not hold.
+	// Plays the chosen world: its folder is loaded by the server inside the client.
 	void select(int index) {
+		MapEntry entry = (MapEntry) this.entries.get(index);
+		this.mc.launchIntegratedServer(entry.getTitle(), entry.getText(), 0L, WorldType.DEFAULT, "");
 	}
 
 	void layoutRows() {

@@ -301,8 +301,12 @@ public abstract class Minecraft implements Runnable {
     // Draws the current screen (or, when none is open, what the listeners draw over the game) into the back buffer.
     public void drawFrame() {
         GL11.glViewport(0, 0, this.displayWidth, this.displayHeight);
-        GL11.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+        if (this.theWorld != null && this.thePlayer != null) {
+            this.renderWorld(this.timer.displayValue);
+        } else {
+            GL11.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+            GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+        }
         if (this.currentScreen != null) {
             GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadIdentity();
@@ -313,7 +317,7 @@ public abstract class Minecraft implements Runnable {
             int mouseX = Mouse.getX() * this.currentScreen.screenWidth / this.displayWidth;
             int mouseY = this.currentScreen.screenHeight - Mouse.getY() * this.currentScreen.screenHeight / this.displayHeight - 1;
             this.currentScreen.drawScreen(mouseX, mouseY, this.timer.displayValue);
-        } else if (!this.listeners.isEmpty()) {
+        } else if (!this.listeners.isEmpty() || this.theWorld != null) {
             // The listeners' drawing over the game, at the screens' scale.
             GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadIdentity();
@@ -321,6 +325,9 @@ public abstract class Minecraft implements Runnable {
             GL11.glMatrixMode(GL11.GL_MODELVIEW);
             GL11.glLoadIdentity();
             GL11.glTranslatef(0.0F, 0.0F, -2000.0F);
+            if (this.theWorld != null) {
+                this.ingameGUI.getChatGui().drawChat(this.ingameGUI.getUpdateCounter());
+            }
             for (Listener listener : this.listeners) {
                 listener.onRender(Mouse.getX() / 2, this.displayHeight / 2 - Mouse.getY() / 2 - 1, this.timer.displayValue);
             }
@@ -330,6 +337,9 @@ public abstract class Minecraft implements Runnable {
     // One game tick: the open screen takes the input and its update, else the keys go to onKey.
     public void runTick() {
         this.hud.updateTick();
+        if (this.integratedServer != null && this.theWorld != null) {
+            this.integratedServer.tick();
+        }
         if (this.currentScreen != null) {
             this.currentScreen.handleInput();
             if (this.currentScreen != null) {
@@ -415,9 +425,71 @@ public abstract class Minecraft implements Runnable {
         this.$oOXenonClientOo$1591FC18FFFC1D561E706C62816394BF6897086720775D7C66DD42CDE28BBD60BCF814AB41506290AB1B8158EBDA6EE61B4BB579C73E7BB807F3689A543DA57A8EDE2AEDDEA2EDE8A75AD345A9863F708BB7E37C975BB4B16EE6ADBE8518B1BA09260514BA418FCB06DBB82EDC24DD66C7D5770276807986FB49361826C607E165D1CFFF81CF1951303F4818();
     }
 
-    // The world played; null goes back to no world.
+    // The world played; null goes back to no world (and no player).
     public void loadWorld(unnamed.World world) {
-        this.$oOXenonClientOo$0CD63346C088E05A6BC468C71F5D3DD4B62E9CA8BE94492C1E0E541E5FA056D077DE68DAECD823BABBB58EDB1C8E14D7106E83BBA1A6DDB24BAE1E574893846EB033354AA453330BE648398475E1EAB42BDD6A1ABB38E6017D41E8C1BDE85BBBAB328DCEAD86ED770D650AF5E145E0E1C29449EB8AC9E26B4DD3D5F17C864CB6A50E880C64336DC04AD9A419 = world;
+        this.$oOXenonClientOo$0CD63346C088E05A6BC468C71F5D3DD4B62E9CA8BE94492C1E0E541E5FA056D077DE68DAECD823BABBB58EDB1C8E14D7106E83BBA1A6DDB24BAE1E574893846EB033354AA453330BE648398475E1EAB42BDD6A1ABB38E6017D41E8C1BDE85BBBAB328DCEAD86ED770D650AF5E145E0E1C29449EB8AC9E26B4DD3D5F17C864CB6A50E880C64336DC04AD9A419 = this.theWorld = world;
+        if (world == null) {
+            this.thePlayer = this.player = null;
+        }
+    }
+
+    // The world played, as the files read it.
+    public unnamed.World theWorld;
+    // Screens opened by the server's game events (event type to screen); filled by the launcher.
+    public final java.util.Map<Integer, java.util.concurrent.Callable<ClickGui>> eventScreens = new java.util.HashMap<Integer, java.util.concurrent.Callable<ClickGui>>();
+
+    // Plays a world: the server inside the client loads it (made new when its folder holds none) and puts the player
+    // in it; the game then shows it, with no screen open.
+    public void launchIntegratedServer(String folderName, String worldName, long seed, unnamed.WorldType type, String generatorOptions) {
+        this.integratedServer = new IntegratedServer(this, folderName, worldName, seed, type, generatorOptions);
+        this.integratedServer.start();
+        this.loadWorld(this.integratedServer.worldServers[0]);
+        this.thePlayer = this.player = this.integratedServer.player;
+        this.displayGuiScreen(null);
+        this.setIngameFocus();
+    }
+
+    // Leaves the world played: its server saves it and stops.
+    public void stopIntegratedServer() {
+        if (this.integratedServer != null) {
+            this.integratedServer.stop();
+            this.integratedServer = null;
+        }
+    }
+
+    // A game event from the server: the first event of a kind opens the screen registered for it.
+    public void handleGameEvent(unnamed.GameEventPacket packet) {
+        java.util.concurrent.Callable<ClickGui> opener = this.eventScreens.get(packet.type);
+        if (opener != null && packet.value == 0) {
+            try {
+                this.displayGuiScreen(opener.call());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    // The world renderer is not rebuilt: it clears to the sky colour and hands each entity near the player to its
+    // renderer through the render dispatcher, seen from the player's eyes.
+    public void renderWorld(float partialTicks) {
+        GL11.glClearColor(0.5F, 0.7F, 1.0F, 1.0F);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        org.lwjgl.util.glu.GLU.gluPerspective(70.0F, (float) this.displayWidth / (float) this.displayHeight, 0.05F, 256.0F);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glRotatef(this.thePlayer.pitch, 1.0F, 0.0F, 0.0F);
+        GL11.glRotatef(this.thePlayer.yaw + 180.0F, 0.0F, 1.0F, 0.0F);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        double eyeY = this.thePlayer.y + this.thePlayer.getEyeHeight();
+        for (Object o : this.theWorld.loadedEntityList.toArray()) {
+            unnamed.Entity entity = (unnamed.Entity) o;
+            if (entity != this.thePlayer && entity.segments(this.thePlayer.x, eyeY, this.thePlayer.z) < 64.0D * 64.0D) {
+                unnamed.RenderDispatcher.instance.renderEntity(entity, entity.x - this.thePlayer.x, entity.y - eyeY, entity.z - this.thePlayer.z, entity.yaw, partialTicks);
+            }
+        }
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
     }
 
     public void $oOXenonClientOo$1591FC18FFFC1D561E706C62816394BF6897086720775D7C66DD42CDE28BBD60BCF814AB41506290AB1B8158EBDA6EE61B4BB579C73E7BB807F3689A543DA57A8EDE2AEDDEA2EDE8A75AD345A9863F708BB7E37C975BB4B16EE6ADBE8518B1BA09260514BA418FCB06DBB82EDC24DD66C7D5770276807986FB49361826C607E165D1CFFF81CF1951303F4818() {
@@ -487,6 +559,7 @@ public abstract class Minecraft implements Runnable {
         for (Listener listener : this.listeners) {
             listener.onShutdown();
         }
+        this.stopIntegratedServer();
         this.running = false;
     }
 }

@@ -124,7 +124,11 @@ public abstract class MinecraftServer extends net.minecraft.$oOXenonClientOo$D82
         world.worldInfo.levelName = worldName;
         world.worldInfo.terrainType = type;
         world.generatorOptions = generatorOptions;
-        world.chunkProvider = new unnamed.MapAppletStub(world, new unnamed.FileBackedCache(new File(getSavesDir(), folderName)), createChunkGenerator(world));
+        // the world's folder (the project's save handler CacheStore, which would make it, can't write its session file
+        // under its hidden name, so the world is loaded without it)
+        File dir = new File(getSavesDir(), folderName);
+        dir.mkdirs();
+        world.chunkProvider = new unnamed.MapAppletStub(world, new unnamed.FileBackedCache(dir), createChunkGenerator(world));
         world.addWorldAccess(new unnamed.ShapeRenderer(this, world));
         worldServers = new ServerWorld[] {world};
         $oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_4 = worldServers;

@@ -9,4 +9,16 @@ public class Session {
     public String describe() {
         return this.username;
     }
+
+    // Whether the player bought the game. The sign-in service is not here: it answers no, and only a test's own call
+    // says otherwise.
+    private boolean bought;
+
+    public boolean isBought() {
+        return this.bought;
+    }
+
+    public void setBought(boolean bought) {
+        this.bought = bought;
+    }
 }

@@ -16,6 +16,7 @@ import unnamed.ClickGui;
 import unnamed.ClickScreen;
 import unnamed.ExitListener;
 import unnamed.GameThread;
+import unnamed.KeybindScreen;
 import unnamed.LoadingScreen;
 import unnamed.MapMinecraft;
 import unnamed.PauseScreen;
@@ -56,6 +57,12 @@ public class MinecraftApplet extends Applet {
         this.mc.keyScreens.put(Keyboard.KEY_ESCAPE, new Callable<ClickGui>() {
             public ClickGui call() {
                 return new PauseScreen();
+            }
+        });
+        // The screen the server's demo event opens: the demo's introduction.
+        this.mc.eventScreens.put(5, new Callable<ClickGui>() {
+            public ClickGui call() {
+                return new KeybindScreen();
             }
         });
         // The client modification starts once the display is up; its manager then takes the game's ticks, keys, HUD frames and shutdown.

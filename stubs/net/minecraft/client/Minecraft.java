@@ -354,8 +354,29 @@ public abstract class Minecraft implements Runnable {
                 }
             }
         }
+        if (this.currentScreen == null && this.thePlayer != null && this.theWorld != null) {
+            this.movePlayer();
+        }
         for (Listener listener : this.listeners) {
             listener.onTick();
+        }
+    }
+
+    // The player walks with the movement keys as the controls screen binds them and turns with the grabbed mouse,
+    // keeping to the ground.
+    private void movePlayer() {
+        GameSettings s = this.gameSettings;
+        int forward = (Keyboard.isKeyDown(s.forwardKey.index) ? 1 : 0) - (Keyboard.isKeyDown(s.backKey.index) ? 1 : 0);
+        int strafe = (Keyboard.isKeyDown(s.leftKey.index) ? 1 : 0) - (Keyboard.isKeyDown(s.rightKey.index) ? 1 : 0);
+        if (Mouse.isGrabbed()) {
+            this.thePlayer.yaw += Mouse.getDX() * 0.15F;
+            this.thePlayer.pitch = Math.max(-90.0F, Math.min(90.0F, this.thePlayer.pitch - Mouse.getDY() * 0.15F));
+        }
+        if (forward != 0 || strafe != 0) {
+            double sin = Math.sin(Math.toRadians(this.thePlayer.yaw)), cos = Math.cos(Math.toRadians(this.thePlayer.yaw));
+            double x = this.thePlayer.x + (strafe * cos - forward * sin) * 0.2D;
+            double z = this.thePlayer.z + (forward * cos + strafe * sin) * 0.2D;
+            this.thePlayer.setPosition(x, this.theWorld.getTopY((int) Math.floor(x), (int) Math.floor(z)), z);
         }
     }
 

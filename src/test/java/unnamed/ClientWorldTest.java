@@ -93,9 +93,17 @@ public class ClientWorldTest {
 				mc.onKey(hud.getKey(), ' ');
 				assertEquals(!before, hud.enabled);
 				mc.onKey(hud.getKey(), ' ');
-				// Escape opens the pause menu, whose quit button saves the world and returns to the title screen
+				// Escape opens the pause menu, whose quit button saves the world and returns to the title screen;
+				// its LAN button opens the share screen, which opens the world on a free loopback port
 				mc.onKey(Keyboard.KEY_ESCAPE, ' ');
 				assertTrue(mc.currentScreen instanceof PauseScreen);
+				click(mc.currentScreen, 7);
+				assertTrue(mc.currentScreen instanceof MainMenuScreen);
+				click(mc.currentScreen, 101);
+				assertNull(mc.currentScreen);
+				assertTrue(mc.getIntegratedServer().isShared());
+				mc.onKey(Keyboard.KEY_ESCAPE, ' ');
+				assertFalse(button(mc.currentScreen, 7).visible);
 				click(mc.currentScreen, 1);
 				assertTrue(mc.currentScreen instanceof TitleScreen);
 				assertNull(mc.theWorld);

@@ -23,6 +23,7 @@ public class IntegratedServer extends net.minecraft.server.MinecraftServer {
 
     public IntegratedServer(Minecraft mc, String folderName, String worldName, long seed, WorldType type, String generatorOptions) {
         super(new File(Minecraft.getDataDir(), "saves"));
+        GameItems.register();
         this.mc = mc;
         this.worldName = worldName;
         this.seed = seed;

@@ -94,6 +94,18 @@ public class ClientWorldTest {
 				assertEquals(!before, hud.enabled);
 				mc.onKey(hud.getKey(), ' ');
 				// Escape opens the pause menu, whose quit button saves the world and returns to the title screen;
+				// its statistics button shows the general, block and item lists
+				mc.onKey(Keyboard.KEY_ESCAPE, ' ');
+				click(mc.currentScreen, 6);
+				ScreenOpener stats = (ScreenOpener) mc.currentScreen;
+				for (int id = 1; id <= 3; id++) {
+					click(stats, id);
+					mc.drawFrame();
+				}
+				assertTrue(stats.getList() instanceof ItemSlotLayout);
+				click(stats, 0);
+				assertTrue(mc.currentScreen instanceof PauseScreen);
+				mc.displayGuiScreen(null);
 				// its LAN button opens the share screen, which opens the world on a free loopback port
 				mc.onKey(Keyboard.KEY_ESCAPE, ' ');
 				assertTrue(mc.currentScreen instanceof PauseScreen);

@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 
 import net.minecraft.client.Minecraft;
 
-class SignatureCheck implements Callable {
+public class SignatureCheck implements Callable {
     final Minecraft holder;
 
-    SignatureCheck(Minecraft holder1) {
+    public SignatureCheck(Minecraft holder1) {
         holder = holder1;
     }
 

@@ -262,6 +262,7 @@ public abstract class Minecraft implements Runnable {
             }
         } catch (Throwable t) {
             ConfigData report = new ConfigData(t);
+            this.addGraphicsAndWorldToCrashReport(report);
             // the report file goes to the crash-reports folder of the game's folder
             report.saveToFile(new java.io.File(new java.io.File(getDataDir(), "crash-reports"), "crash-" + new java.text.SimpleDateFormat("yyyy-MM-dd_HH.mm.ss").format(new java.util.Date()) + "-client.txt"));
             this.init(report);
@@ -488,5 +489,20 @@ public abstract class Minecraft implements Runnable {
             listener.onShutdown();
         }
         this.running = false;
+    }
+    // app area
+    // The object pools whose counts the crash report gives.
+    public net.minecraft.GameContext.Session pools = new net.minecraft.GameContext.Session();
+
+    // Adds the game's own details to a crash report: library and GL versions, the modded check, the player, the named part, the pools.
+    public unnamed.CrashReport addGraphicsAndWorldToCrashReport(unnamed.CrashReport report) {
+        report.addCrashSectionCallable("LWJGL", new unnamed.VersionCallable(this));
+        report.addCrashSectionCallable("OpenGL", new unnamed.GlInfoCallable(this));
+        report.addCrashSectionCallable("Modded", new unnamed.SignatureCheck(this));
+        report.addCrashSectionCallable("Player", new unnamed.ClientCallable(this));
+        report.addCrashSectionCallable("Session", new unnamed.SessionTextTask(this.session));
+        report.addCrashSectionCallable("Part", new unnamed.MinecraftCallable(this));
+        report.addCrashSectionCallable("Pools", new unnamed.MemoryInfoTask(this.pools));
+        return report;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class EmptyStringValue
-extends StringValue {
+extends BaseStringValue {
     /** {@inheritDoc} */
     @Override
     public String getText() {

@@ -56,7 +56,12 @@ public abstract class MinecraftServer extends net.minecraft.$oOXenonClientOo$D82
     public abstract void addPendingCommand(String command, CommandSender sender);
 
     public void startServerThread() {
-        new Thread(this, "Server thread").start();
+        // the project's runner thread runs the server
+        new unnamed.RunnerThread(new net.minecraft.Tasks.Task() {
+            public void run() {
+                MinecraftServer.this.run();
+            }
+        }, "Server thread").start();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Decodes, records, verifies and formats strings, with access to a StringTable.
  */
-public interface StringDecoder5 {
+public interface StringTableAccess {
     String decodeString();
 
     void record(final String text);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-class StringDecoder5
+class StringTableEntry
 implements Callable
 {
     final int index;
@@ -12,7 +12,7 @@ implements Callable
      * The index must lie within StringTable.strings, or decode throws
      * ArrayIndexOutOfBoundsException.
      */
-    StringDecoder5(StringSource source, final int index) {
+    StringTableEntry(StringSource source, final int index) {
         this.source = source;
         this.index = index;
     }

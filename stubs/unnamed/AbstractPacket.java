@@ -404,4 +404,69 @@ public class AbstractPacket {
 
     public void accept(RecordVisitor visitor) {
     }
+
+    // network: the packet table the project's list (NetworkPackets) fills, and the connection's read and write by id
+    public static final java.util.Map packetIdToClass = new java.util.HashMap();
+    public static final java.util.Map packetClassToId = new java.util.HashMap();
+
+    public static void addIdClassMapping(int id, Class packetClass) {
+        packetIdToClass.put(Integer.valueOf(id), packetClass);
+        packetClassToId.put(packetClass, Integer.valueOf(id));
+    }
+
+    // a packet: its id as one byte, then its fields; an unknown id is refused
+    public static AbstractPacket readPacket(DataInputStream in) throws IOException {
+        int id = in.readUnsignedByte();
+        Class packetClass = (Class) packetIdToClass.get(Integer.valueOf(id));
+        if (packetClass == null) {
+            throw new IOException("Bad packet id " + id);
+        }
+        AbstractPacket packet;
+        try {
+            packet = (AbstractPacket) packetClass.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IOException("Bad packet id " + id, e);
+        }
+        packet.callHook(READ_HOOKS, DataInputStream.class, in);
+        return packet;
+    }
+
+    public static void writePacket(AbstractPacket packet, DataOutputStream out) throws IOException {
+        Integer id = (Integer) packetClassToId.get(packet.getClass());
+        if (id == null) {
+            throw new IOException("Unregistered packet " + packet.getClass().getName());
+        }
+        out.writeByte(id.intValue());
+        packet.callHook(WRITE_HOOKS, DataOutputStream.class, out);
+        out.flush();
+    }
+
+    private static final String[] READ_HOOKS = {"read", "readFrom", "readData", "readPacketData", "readFields", "deserialize"};
+    private static final String[] WRITE_HOOKS = {"write", "writeTo", "writeData", "writePacketData", "writeFields", "serialize", "handle", "accept", "process"};
+
+    // the packets override one hook each under their own name: the one the packet's class (else its nearest base) declares
+    private void callHook(String[] names, Class streamType, Object stream) throws IOException {
+        for (Class c = getClass(); c != AbstractPacket.class; c = c.getSuperclass()) {
+            for (String name : names) {
+                java.lang.reflect.Method hook;
+                try {
+                    hook = c.getDeclaredMethod(name, streamType);
+                } catch (NoSuchMethodException e) {
+                    continue;
+                }
+                try {
+                    hook.setAccessible(true);
+                    hook.invoke(this, stream);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    if (e.getCause() instanceof IOException) {
+                        throw (IOException) e.getCause();
+                    }
+                    throw new IOException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IOException(e);
+                }
+                return;
+            }
+        }
+    }
 }

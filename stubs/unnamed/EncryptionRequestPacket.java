@@ -28,4 +28,18 @@ public class EncryptionRequestPacket extends AbstractPacket {
         out.writeShort(token.length);
         out.write(token);
     }
+
+    // network: as the connection reads it; the key is an RSA public key in its X.509 encoding
+    public void read(DataInputStream in) throws IOException {
+        serverId = readString(in, 20);
+        byte[] key = new byte[in.readShort()];
+        in.readFully(key);
+        token = new byte[in.readShort()];
+        in.readFully(token);
+        try {
+            publicKey = java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(key));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
 }

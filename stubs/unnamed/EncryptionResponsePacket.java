@@ -1,6 +1,10 @@
 // Stand-in for the game engine's encryption response packet: the shared key and the token, both sealed with the server's public key.
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
 import java.security.GeneralSecurityException;
 import java.security.Key;
 import java.security.PrivateKey;
@@ -36,5 +40,20 @@ public class EncryptionResponsePacket extends AbstractPacket {
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // network: as the connection reads and writes it
+    public void read(DataInputStream in) throws IOException {
+        sharedSecret = new byte[in.readShort()];
+        in.readFully(sharedSecret);
+        token = new byte[in.readShort()];
+        in.readFully(token);
+    }
+
+    public void write(DataOutputStream out) throws IOException {
+        out.writeShort(sharedSecret.length);
+        out.write(sharedSecret);
+        out.writeShort(token.length);
+        out.write(token);
     }
 }

@@ -311,4 +311,11 @@ public class Entity {
     public float getDirection() {
         return 40.0F;
     }
+
+    // network: each entity gets an id of its own, by which the packets name it
+    private static int nextEntityID = 1;
+
+    {
+        entityId = nextEntityID++;
+    }
 }

@@ -43,9 +43,16 @@ public class ServerConfigurationManager implements PlayerManager {
         return new EntityPlayerMP(name);
     }
 
-    // a logged-in player's connection: the player joins
+    // a logged-in player's connection: the player joins, talks through it from now on and is sent the login packet
     public void initConnection(TcpConnection connection, Player player) {
-        playerLoggedIn((EntityPlayerMP) player);
+        EntityPlayerMP joined = (EntityPlayerMP) player;
+        joined.connection = joined.position = new NetServerHandler(joined, connection);
+        playerLoggedIn(joined);
+        if (server.worldServers == null || server.worldServers.length == 0) {
+            return;
+        }
+        ServerWorld world = server.worldServers[0];
+        connection.send(new ClientPacket(joined.entityId, world.worldInfo.terrainType, joined.gameMode, world.worldInfo.isHardcore(), world.provider.dimensionId, world.difficultySetting, server.getBuildLimit(), getMaxPlayers()));
     }
 
     public int getPlayerCount() {

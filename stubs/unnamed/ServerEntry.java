@@ -9,4 +9,7 @@ public class ServerEntry {
     public ServerEntry(String address) {
         this.address = address;
     }
+
+    // network: the server's reply to the last ping
+    public String response;
 }

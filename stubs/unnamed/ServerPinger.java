@@ -1,6 +1,8 @@
-// Stand-in for the game's server list pinger: opens a connection to the entry's address and closes it; counts the pings still running.
+// Stand-in for the game's server list pinger: sends the ping (its packet id and the byte 1) to the entry's address and keeps the server's reply, a disconnect packet's text, as the entry's response; counts the pings still running.
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -13,7 +15,18 @@ public class ServerPinger {
         ServerAddress address = ServerAddress.parse(entry.address);
         Socket socket = new Socket();
         try {
+            socket.setSoTimeout(3000);
             socket.connect(new InetSocketAddress(address.getHost(), address.getPort()), 3000);
+            NetworkPackets.register();
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.writeByte(((Integer) AbstractPacket.packetClassToId.get(PingPacket.class)).intValue());
+            out.writeByte(1);
+            out.flush();
+            AbstractPacket reply = AbstractPacket.readPacket(new DataInputStream(socket.getInputStream()));
+            if (!(reply instanceof DisconnectPacket)) {
+                throw new IOException("Bad reply to a ping: " + reply.getClass().getSimpleName());
+            }
+            entry.response = ((DisconnectPacket) reply).value;
         } finally {
             socket.close();
         }

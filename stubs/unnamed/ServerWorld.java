@@ -1,7 +1,7 @@
 // Stand-in for the game engine's server-side world.
 package unnamed;
 
-public class ServerWorld extends World {
+public class ServerWorld extends ValueSource {
 
     public boolean levelSaving;
 
@@ -55,5 +55,21 @@ public class ServerWorld extends World {
 
     public BlockUpdates getPlayerManager() {
         return playerManager;
+    }
+
+    // network: a block set with notice is marked for its listeners (the server's ShapeRenderer passes it to the changed-block list)
+    public boolean setBlockWithNotify(int x, int y, int z, int id) {
+        setBlock(x, y, z, id, 0);
+        for (Object listener : worldAccesses) {
+            ((WorldEventListener) listener).markBlockForUpdate(x, y, z);
+        }
+        return true;
+    }
+
+    // network: after a tick the changed blocks go out to the players
+    public void tick() {
+        super.tick();
+        entityTracker.updateTrackedEntities(this);
+        playerManager.flush(this);
     }
 }

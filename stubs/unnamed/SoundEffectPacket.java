@@ -1,13 +1,17 @@
 // Stand-in for the game engine's named sound packet: the sound, where it plays, its volume and pitch.
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
 public class SoundEffectPacket extends AbstractPacket {
-    public final String name;
-    public final double x;
-    public final double y;
-    public final double z;
-    public final float volume;
-    public final float pitch;
+    public String name;
+    public double x;
+    public double y;
+    public double z;
+    public float volume;
+    public float pitch;
 
     public SoundEffectPacket(String name, double x, double y, double z, float volume, float pitch) {
         this.name = name;
@@ -16,5 +20,27 @@ public class SoundEffectPacket extends AbstractPacket {
         this.z = z;
         this.volume = volume;
         this.pitch = pitch;
+    }
+
+    // network: as the connection reads and writes it
+    public SoundEffectPacket() {
+    }
+
+    public void read(DataInputStream in) throws IOException {
+        name = readString(in, 256);
+        x = in.readDouble();
+        y = in.readDouble();
+        z = in.readDouble();
+        volume = in.readFloat();
+        pitch = in.readFloat();
+    }
+
+    public void write(DataOutputStream out) throws IOException {
+        writeString(name, out);
+        out.writeDouble(x);
+        out.writeDouble(y);
+        out.writeDouble(z);
+        out.writeFloat(volume);
+        out.writeFloat(pitch);
     }
 }

@@ -85,6 +85,7 @@ public abstract class MinecraftServer extends net.minecraft.$oOXenonClientOo$D82
 
     public void tick() {
         updateTimeLightAndEntities();
+        networkTick();
     }
 
     public void updateTimeLightAndEntities() {
@@ -99,6 +100,10 @@ public abstract class MinecraftServer extends net.minecraft.$oOXenonClientOo$D82
         NetworkListenThread listener = getNetworkThread();
         if (listener != null) {
             listener.stopListening();
+        }
+        if (lanListener != null) {
+            lanListener.stopListening();
+            lanBroadcaster.interrupt();
         }
         // the worlds are saved when the server stops
         if (worldServers != null) {
@@ -395,5 +400,23 @@ public abstract class MinecraftServer extends net.minecraft.$oOXenonClientOo$D82
     @Override
     public void process(String line, CommandSender sender) {
         addPendingCommand(line, sender);
+    }
+
+    // network: the LAN share's listener and announcer (NetworkListenThread.shareToLan), the logins and players'
+    // connections run each tick, and each second the worlds' time goes to the players
+    public NetworkListenThread lanListener;
+    public unnamed.LanServerBroadcaster lanBroadcaster;
+    private int networkTicks;
+
+    public void networkTick() {
+        NetworkListenThread listener = getNetworkThread() != null ? getNetworkThread() : lanListener;
+        if (listener != null) {
+            listener.networkTick();
+        }
+        if (++networkTicks % 20 == 0 && configManager != null && worldServers != null) {
+            for (ServerWorld world : worldServers) {
+                configManager.sendPacketToAllPlayers(new unnamed.Origin(world.getTotalTime(), world.worldInfo.worldTime));
+            }
+        }
     }
 }

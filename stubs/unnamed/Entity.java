@@ -318,4 +318,9 @@ public class Entity {
     {
         entityId = nextEntityID++;
     }
+
+    // network: where the server's player chunk map last placed the entity, and the chunks it watches
+    public double lastPosX;
+    public double lastPosZ;
+    public final java.util.List chunks = new java.util.ArrayList();
 }

@@ -67,6 +67,9 @@ public class NetworkListenThread {
             }
         }
         ServerConfigurationManager players = mcServer.getConfigurationManager();
+        if (players == null) {
+            return;
+        }
         for (Object o : players.playerEntityList.toArray()) {
             EntityPlayerMP player = (EntityPlayerMP) o;
             if (player.connection instanceof NetServerHandler) {

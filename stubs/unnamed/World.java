@@ -643,4 +643,7 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public int getBrightness(int x, int y, int z) {
         return getLight(LevelKind.GRID, x, y, z);
     }
+
+    // network: the world's chunk cache, as the server's player chunk map ticks it
+    public final WorldChunkCache blockCache = new WorldChunkCache(this);
 }

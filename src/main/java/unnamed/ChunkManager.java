@@ -34,7 +34,7 @@ public class ChunkManager {
             Iterator e1 = this.chunkQueue.iterator();
 
             while(e1.hasNext()) {
-                  Chunk e = (Chunk)e1.next();
+                  ChunkWatch e = (ChunkWatch)e1.next();
                   e.flush();
             }
 
@@ -45,12 +45,12 @@ public class ChunkManager {
 
       }
 
-      private Chunk getChunk(int x, int z, boolean recipe) {
+      private ChunkWatch getChunk(int x, int z, boolean recipe) {
             // both chunk coordinates packed into one key
             long l = (long)x + 2147483647L | (long)z + 2147483647L << 32;
-            Chunk cx= (Chunk)this.chunkStore.get(l);
+            ChunkWatch cx= (ChunkWatch)this.chunkStore.get(l);
             if(cx == null && recipe) {
-                  cx= new Chunk(this, x, z);
+                  cx= new ChunkWatch(this, x, z);
                   this.chunkStore.put(l, cx);
             }
 
@@ -58,7 +58,7 @@ public class ChunkManager {
       }
 
       public void updateBlock(int x, int y, int z) {
-            Chunk cx= this.getChunk(x >> 4, z >> 4, false);
+            ChunkWatch cx= this.getChunk(x >> 4, z >> 4, false);
             if(cx != null) {
                   cx.updateBlock(x & 15, y, z & 15);
             }
@@ -89,7 +89,7 @@ public class ChunkManager {
             int centerZ = (int)entity.posZ >> 4;
             int x = 0;
             int z = 0;
-            ChunkHolder center = Chunk.holderOf(this.getChunk(centerX, centerZ, true));
+            ChunkHolder center = ChunkWatch.holderOf(this.getChunk(centerX, centerZ, true));
             entity.chunks.clear();
             if(cx.contains(center)) {
                   entity.chunks.add(center);
@@ -106,7 +106,7 @@ public class ChunkManager {
                         for(m = 0; m < t; ++m) {
                               x += ds[0];
                               z += ds[1];
-                              ChunkHolder c = Chunk.holderOf(this.getChunk(centerX + x, centerZ + z, true));
+                              ChunkHolder c = ChunkWatch.holderOf(this.getChunk(centerX + x, centerZ + z, true));
                               if(cx.contains(c)) {
                                     entity.chunks.add(c);
                               }
@@ -119,7 +119,7 @@ public class ChunkManager {
             for(a = 0; a < d * 2; ++a) {
                   x += this.spiralOffsets[t][0];
                   z += this.spiralOffsets[t][1];
-                  ChunkHolder holder = Chunk.holderOf(this.getChunk(centerX + x, centerZ + z, true));
+                  ChunkHolder holder = ChunkWatch.holderOf(this.getChunk(centerX + x, centerZ + z, true));
                   if(cx.contains(holder)) {
                         entity.chunks.add(holder);
                   }
@@ -133,7 +133,7 @@ public class ChunkManager {
 
             for(int e = chunkX - this.viewDistance; e <= chunkX + this.viewDistance; ++e) {
                   for(int x = chunkZ - this.viewDistance; x <= chunkZ + this.viewDistance; ++x) {
-                        Chunk cz = this.getChunk(e, x, false);
+                        ChunkWatch cz = this.getChunk(e, x, false);
                         if(cz != null) {
                               cz.removeEntity(entity);
                         }
@@ -169,7 +169,7 @@ public class ChunkManager {
                                     }
 
                                     if(!this.inRange(x - dcx, z - dcz, chunkX, chunkZ, size)) {
-                                          Chunk chunk = this.getChunk(x - dcx, z - dcz, false);
+                                          ChunkWatch chunk = this.getChunk(x - dcx, z - dcz, false);
                                           if(chunk != null) {
                                                 chunk.removeEntity(entity);
                                           }
@@ -185,8 +185,8 @@ public class ChunkManager {
       }
 
       public boolean needsTracking(Entity entity, int x, int z) {
-            Chunk chunk = this.getChunk(x, z, false);
-            return chunk == null?false:Chunk.entitiesOf(chunk).contains(entity) && !entity.chunks.contains(Chunk.holderOf(chunk));
+            ChunkWatch chunk = this.getChunk(x, z, false);
+            return chunk == null?false:ChunkWatch.entitiesOf(chunk).contains(entity) && !entity.chunks.contains(ChunkWatch.holderOf(chunk));
       }
 
       static World worldOf(ChunkManager manager) {

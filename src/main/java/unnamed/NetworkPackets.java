@@ -80,5 +80,6 @@ public class NetworkPackets {
         AbstractPacket.addIdClassMapping(60, StreamedValue.class);
         AbstractPacket.addIdClassMapping(61, VersionPair.class);
         AbstractPacket.addIdClassMapping(62, SoundEffectPacket.class);
+        AbstractPacket.addIdClassMapping(63, RegionData.class);
     }
 }

@@ -7,6 +7,11 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
+import chunkdata.Block;
+import chunkdata.Chunk;
+import chunkdata.Layout;
+import chunkdata.Registry;
+
 public class RegionData extends RegionBase {
 
 	public int originX, originZ, flags, mode;

@@ -87,6 +87,18 @@ public class PacketCodecTest {
     public void everyPacketKeepsItsFieldsThroughTheConnectionsCodec() throws Exception {
         for (Object o : new TreeMap(AbstractPacket.packetIdToClass).values()) {
             Class type = (Class) o;
+            if (type == RegionData.class) {
+                // a chunk with one block: its sections go out deflated and come back as the same bytes
+                chunkdata.Layout chunk = new chunkdata.Layout(2, 3);
+                chunk.blocks[4] = new chunkdata.Block();
+                chunk.blocks[4].blockIds[17] = 7;
+                RegionData data = new RegionData(chunk, true, 0xffff);
+                RegionData back = (RegionData) read(write(data));
+                assertEquals(2, back.originX);
+                assertEquals(1 << 4, back.flags);
+                assertArrayEquals(data.getRaw(), Arrays.copyOf(back.getRaw(), data.getRaw().length));
+                continue;
+            }
             AbstractPacket packet = (AbstractPacket) type.newInstance();
             List<Field> filled = new ArrayList<Field>();
             int k = 0;

@@ -1,4 +1,4 @@
-// Stand-in for the game's client-side network handler (the game's own is missing): logs in to a server on a network connection and keeps what the server sends (chat lines, blocks changed in its world, the time, entities spawned and removed).
+// Stand-in for the game's client-side network handler (the game's own is missing; ParentScreen is the name the client's code calls it by): logs in to a server on a network connection and keeps what the server sends (chat lines, blocks changed in its world, the time, entities spawned and removed).
 package unnamed;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 
-public class NetClientHandler extends NetHandler {
+public class NetClientHandler extends ParentScreen {
     public final TcpConnection netManager;
     public final World world = new World();
     public final List chat = new ArrayList();
@@ -23,12 +23,22 @@ public class NetClientHandler extends NetHandler {
     // connects to a server on the loopback address and asks to log in under the name
     public NetClientHandler(int port, String username) throws IOException {
         netManager = new TcpConnection(new Socket(InetAddress.getLoopbackAddress(), port), "Client", this, null);
-        netManager.send(new NamedValuePacket(47, username, "127.0.0.1", port));
+        addToSendQueue(new NamedValuePacket(47, username, "127.0.0.1", port));
     }
 
     // the client's tick: the packets the server sent are handled
     public void processReadPackets() {
         netManager.sendPacket();
+    }
+
+    // the client's packets (the player's, the screens') go to the server
+    public void addToSendQueue(Object packet) {
+        super.addToSendQueue(packet);
+        netManager.send((AbstractPacket) packet);
+    }
+
+    public void refresh() {
+        processReadPackets();
     }
 
     public void handle(AbstractPacket packet) {
@@ -39,13 +49,13 @@ public class NetClientHandler extends NetHandler {
                 KeyGenerator generator = KeyGenerator.getInstance("AES");
                 generator.init(128);
                 byte[] secret = generator.generateKey().getEncoded();
-                netManager.send(new EncryptionResponsePacket(seal(request.publicKey, secret), seal(request.publicKey, request.token)));
+                addToSendQueue(new EncryptionResponsePacket(seal(request.publicKey, secret), seal(request.publicKey, request.token)));
             } catch (GeneralSecurityException e) {
                 throw new IllegalStateException(e);
             }
         } else if (packet instanceof EncryptionResponsePacket) {
             // the key is taken: the client is ready
-            netManager.send(new ClientStatusPacket(0));
+            addToSendQueue(new ClientStatusPacket(0));
         } else if (packet instanceof ClientPacket) {
             login = (ClientPacket) packet;
         } else if (packet instanceof ChatPacket) {

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ParentScreen {
+public class ParentScreen extends NetHandler {
     public final List<Object> sent = new ArrayList<Object>();
 
     public void setOverlay(Object packet) {

@@ -311,4 +311,16 @@ public class Entity {
     public float getDirection() {
         return 40.0F;
     }
+
+    // network: each entity gets an id of its own, by which the packets name it
+    private static int nextEntityID = 1;
+
+    {
+        entityId = nextEntityID++;
+    }
+
+    // network: where the server's player chunk map last placed the entity, and the chunks it watches
+    public double lastPosX;
+    public double lastPosZ;
+    public final java.util.List chunks = new java.util.ArrayList();
 }

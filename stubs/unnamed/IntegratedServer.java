@@ -3,6 +3,8 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,7 +21,6 @@ public class IntegratedServer extends net.minecraft.server.MinecraftServer {
     private final String generatorOptions;
     private final PlayerUsageSnooper tracker = new PlayerUsageSnooper();
     public PlayerEntity player;
-    private NetworkListenThread lanListener;
 
     public IntegratedServer(Minecraft mc, String folderName, String worldName, long seed, WorldType type, String generatorOptions) {
         super(new File(Minecraft.getDataDir(), "saves"));
@@ -80,13 +81,10 @@ public class IntegratedServer extends net.minecraft.server.MinecraftServer {
         }
     }
 
-    // Saves the worlds, closes the local network listener and leaves the player list.
+    // Leaves the player list, saves the worlds and closes the local network listener.
     public void stop() {
         getConfigurationManager().playerLoggedOut(player);
         stopServer();
-        if (lanListener != null) {
-            lanListener.stopListening();
-        }
     }
 
     @Override
@@ -94,11 +92,11 @@ public class IntegratedServer extends net.minecraft.server.MinecraftServer {
         getCommandManager().executeCommand(sender, command);
     }
 
-    // Opens the world to the local network: a listener on a free loopback port, whose number is returned (null when
-    // none can be opened).
+    // Opens the world to the local network: the project's connections accept and announce on a free loopback port,
+    // whose number is returned (null when none can be opened).
     public String shareToLan(GameType mode, boolean cheats) {
         try {
-            lanListener = new NetworkListenThread(null, 0);
+            NetworkListenThread.shareToLan(this, new ServerSocket(0, 0, InetAddress.getLoopbackAddress()));
         } catch (IOException e) {
             return null;
         }

@@ -21,6 +21,7 @@ public class IntegratedServer extends net.minecraft.server.MinecraftServer {
     private final String generatorOptions;
     private final PlayerUsageSnooper tracker = new PlayerUsageSnooper();
     public PlayerEntity player;
+    private int chatRead;
 
     public IntegratedServer(Minecraft mc, String folderName, String worldName, long seed, WorldType type, String generatorOptions) {
         super(new File(Minecraft.getDataDir(), "saves"));
@@ -55,11 +56,20 @@ public class IntegratedServer extends net.minecraft.server.MinecraftServer {
         startServer();
     }
 
-    // A tick: the worlds tick (and with them the player and its interaction manager), the chunks around the player are
-    // made, and what was sent to the player reaches the client.
+    // A tick: the worlds tick (and with them the player and its interaction manager), what the player typed is handled,
+    // the chunks around the player are made, and what was sent to the player reaches the client.
     @Override
     public void tick() {
         super.tick();
+        // the lines the player typed: a command (after '/') runs with the player as its sender, other lines go to all players
+        for (; chatRead < player.sentChat.size(); chatRead++) {
+            String line = player.sentChat.get(chatRead);
+            if (line.startsWith("/")) {
+                getCommandManager().executeCommand(player, line.substring(1));
+            } else {
+                getConfigurationManager().sendChatMsg(new ChatComponentText(line));
+            }
+        }
         loadChunksAround(player);
         List sent = new ArrayList(player.connection.sent);
         player.connection.sent.clear();

@@ -37,6 +37,12 @@ public class ClientWorldTest {
 		screen.mouseClicked(b.xPosition + b.width / 2, b.yPosition + b.height / 2, 0);
 	}
 
+	static java.util.List chatLines(Minecraft mc) throws Exception {
+		java.lang.reflect.Field lines = ChatRenderer.class.getDeclaredField("chatLines");
+		lines.setAccessible(true);
+		return (java.util.List) lines.get(mc.ingameGUI.getChatGui());
+	}
+
 	private static int centrePixel(Minecraft mc) {
 		mc.drawFrame();
 		ByteBuffer pixel = BufferUtils.createByteBuffer(4);
@@ -69,7 +75,7 @@ public class ClientWorldTest {
 		final Minecraft mc = ModGame.start();
 		final int title = createWorld(mc, "Play");
 		ModGame.onGameThread(new Callable<Void>() {
-			public Void call() {
+			public Void call() throws Exception {
 				assertNull(mc.currentScreen);
 				assertTrue(mc.theWorld instanceof ServerWorld);
 				ServerWorld world = (ServerWorld) mc.theWorld;
@@ -87,6 +93,10 @@ public class ClientWorldTest {
 				long time = world.getTotalTime();
 				mc.runTick();
 				assertEquals(time + 1, world.getTotalTime());
+				// a typed chat line comes back to the player
+				mc.thePlayer.reject("hi");
+				mc.runTick();
+				assertEquals("hi", ((ChatLine) chatLines(mc).get(0)).getText());
 				// a modification key toggles its module in game
 				OverlayRenderer hud = Client.instance.overlay;
 				boolean before = hud.enabled;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class BitSource extends SeededLayer {
-    protected BitSource source;
+    protected SeededLayer source;
 
     public BitSource(long seed) {
         super(seed);
@@ -10,8 +10,16 @@ public abstract class BitSource extends SeededLayer {
 
     public abstract int[] decode(int x, int y, int width, int height);
 
-    // seeds the layer from the world seed
+    // seeds the layer, and its source layer, from the world seed
     public void skip(long offset) {
+        super.advance(offset);
+        if (source != null) {
+            source.advance(offset);
+        }
+    }
+
+    public void advance(long seed) {
+        skip(seed);
     }
 
     public int[] getInts(int x, int y, int width, int height) {

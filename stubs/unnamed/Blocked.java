@@ -1,8 +1,8 @@
-// Stand-in for the game engine's blocked cell id of the snow-edge layer.
+// Stand-in for the game engine's river biome id as the swamp river layer reads it (an id of the project's BiomeList).
 package unnamed;
 
 public final class Blocked {
-    public static final int VALUE = 3;
+    public static final int VALUE = 7;
 
     private Blocked() {
     }

@@ -1,8 +1,8 @@
-// Stand-in for the game engine's shore cell id of the snow-edge layer.
+// Stand-in for the game engine's jungle hills biome id as the swamp river layer reads it (an id of the project's BiomeList).
 package unnamed;
 
 public final class Border {
-    public static final int VALUE = 2;
+    public static final int VALUE = 22;
 
     private Border() {
     }

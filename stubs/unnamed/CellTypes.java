@@ -1,8 +1,8 @@
-// Stand-in for the game engine's biome id table as the edge layer reads it (the edge biome id).
+// Stand-in for the game engine's biome ids as the river layer reads them (the river id of the project's BiomeList).
 package unnamed;
 
 public final class CellTypes {
-    public static final CellTypes edge = new CellTypes(3);
+    public static final CellTypes edge = new CellTypes(7);
 
     public final int id;
 

@@ -2,11 +2,19 @@
 package unnamed;
 
 public abstract class ParentLayer extends SeededLayer {
-    protected ParentLayer parent;
+    protected SeededLayer parent;
     // the layer's int-array cache: the project's IntArrayPool
     protected final ArrayCache initial = new ArrayCache();
     // the biome ids the layer compares with (Tiles carries them)
     protected final Ids tiles = new Ids();
+
+    // the world seed reaches the source layer too
+    public void advance(long seed) {
+        super.advance(seed);
+        if (parent != null) {
+            parent.advance(seed);
+        }
+    }
 
     public ParentLayer(long seed) {
         super(seed);
@@ -33,7 +41,7 @@ public abstract class ParentLayer extends SeededLayer {
     }
 
     public static final class Ids {
-        public final Tiles water = Tiles.WATER;
-        public final Tiles grass = Tiles.GRASS;
+        public final Tiles water = Tiles.SNOWY;
+        public final Tiles grass = Tiles.FROZEN_OCEAN;
     }
 }

@@ -2,7 +2,15 @@
 package unnamed;
 
 public abstract class ProcessingBase extends SeededLayer {
-    protected ProcessingBase base;
+    protected SeededLayer base;
+
+    // the world seed reaches the source layer too
+    public void advance(long seed) {
+        super.advance(seed);
+        if (base != null) {
+            base.advance(seed);
+        }
+    }
 
     public ProcessingBase(long seed) {
         super(seed);

@@ -1,27 +1,74 @@
-// Stand-in for the game engine's seeded gen layer base: a layer seed and a position-seeded random draw.
+// Stand-in for the game engine's gen layer base as the island layer extends it: the project's RandomSource seeds it; the other layer bases read their source layer through it under the names they call.
 package unnamed;
 
-public abstract class SeededLayer {
-    private final long layerSeed;
-    private long chunkSeed;
+public abstract class SeededLayer extends RandomSource {
 
     public SeededLayer(long seed) {
-        this.layerSeed = seed;
+        super(seed);
     }
 
     public abstract int[] getInts(int x, int y, int width, int height);
 
-    protected void getAt(int x, int y) {
-        chunkSeed = layerSeed * 31L + x;
-        chunkSeed = chunkSeed * 31L + y;
+    public int[] split(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
     }
 
-    protected int nextInt(int bound) {
-        int value = (int) ((chunkSeed >> 24) % bound);
-        if (value < 0) {
-            value += bound;
-        }
-        chunkSeed = chunkSeed * 6364136223846793005L + 1442695040888963407L + layerSeed;
-        return value;
+    protected void getAt(int x, int y) {
+        mix(x, y);
+    }
+
+    // the source layer's cells under the names the layers read them by
+    public int[] generate(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] getMap(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] decode(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] sample(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] getCells(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] buildTable(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] computeMask(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] getRegion(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] getPixels(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] process(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public int[] transform(int x, int y, int width, int height) {
+        return getInts(x, y, width, height);
+    }
+
+    public void skip(long seed) {
+        advance(seed);
+    }
+
+    // the world's biome layer and its river-mixed, block-resolution layer for a seed
+    public static SeededLayer[] generate(long seed, WorldType type) {
+        RandomSource[] layers = build(seed, type);
+        return new SeededLayer[] {(SeededLayer) layers[0], (SeededLayer) layers[1]};
     }
 }

@@ -2,7 +2,15 @@
 package unnamed;
 
 public abstract class ShapeLayer extends SeededLayer {
-    protected ShapeLayer shape;
+    protected SeededLayer shape;
+
+    // the world seed reaches the source layer too
+    public void advance(long seed) {
+        super.advance(seed);
+        if (shape != null) {
+            shape.advance(seed);
+        }
+    }
 
     public ShapeLayer(long seed) {
         super(seed);

@@ -2,7 +2,15 @@
 package unnamed;
 
 public abstract class TableSource extends SeededLayer {
-    protected TableSource source;
+    protected SeededLayer source;
+
+    // the world seed reaches the source layer too
+    public void advance(long seed) {
+        super.advance(seed);
+        if (source != null) {
+            source.advance(seed);
+        }
+    }
 
     public TableSource(long seed) {
         super(seed);

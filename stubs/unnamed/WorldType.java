@@ -35,4 +35,7 @@ public class WorldType {
     public static WorldType of(String name) {
         return parseWorldType(name);
     }
+
+    // worldgen: the type whose biome layers zoom twice more
+    public static final WorldType ALPHA = new WorldType("alpha");
 }

@@ -2,7 +2,15 @@
 package unnamed;
 
 public abstract class ZoomBase extends SeededLayer {
-    protected ZoomBase source;
+    protected SeededLayer source;
+
+    // the world seed reaches the source layer too
+    public void advance(long seed) {
+        super.advance(seed);
+        if (source != null) {
+            source.advance(seed);
+        }
+    }
 
     public ZoomBase(long seed) {
         super(seed);

@@ -2,7 +2,7 @@ package unnamed;
 
 public class AddIslandLayer extends ParentLayer {
    
-   public AddIslandLayer(long seed, ParentLayer parent) {
+   public AddIslandLayer(long seed, SeededLayer parent) {
       super(seed);
       this.parent = parent;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.layer.BaseFilter;
+import unnamed.layer.Canvas;
+
 public class BinaryTransformFilter extends BaseFilter {
 
     private Pixel[] table = {
@@ -12,11 +15,11 @@ public class BinaryTransformFilter extends BaseFilter {
             Pixel.patternG
     };
 
-    public BinaryTransformFilter(long seed, BaseFilter base, Mode mode) {
+    public BinaryTransformFilter(long seed, SeededLayer base, WorldType mode) {
         super(seed);
         source = base;
         // DEFAULT mode drops patternG, leaving six entries; every other mode draws from all seven.
-        if (mode == Mode.DEFAULT) {
+        if (mode == WorldType.DEFAULT) {
             table = new Pixel[]{
                     Pixel.patternA,
                     Pixel.patternB,

@@ -2,7 +2,7 @@ package unnamed;
 
 public class BlurFilter extends ProcessingBase
 {
-    public BlurFilter(long start, final ProcessingBase base) {
+    public BlurFilter(long start, final SeededLayer base) {
         super(start);
         this.base = base;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CellularLayer extends BaseLayer {
-	public CellularLayer(long seed, BaseLayer source) {
+	public CellularLayer(long seed, SeededLayer source) {
 		super(seed);
 		this.source = source;
 	}

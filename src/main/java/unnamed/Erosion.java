@@ -6,7 +6,7 @@ package unnamed;
  */
 public class Erosion extends RegionSource {
 
-    public Erosion(long seed, RegionSource source) {
+    public Erosion(long seed, SeededLayer source) {
         super(seed);
         this.source = source;
     }

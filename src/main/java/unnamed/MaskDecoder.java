@@ -2,10 +2,10 @@ package unnamed;
 
 public class MaskDecoder extends BitSource {
 
-    private BitSource first;
-    private BitSource second;
+    private SeededLayer first;
+    private SeededLayer second;
     
-    public MaskDecoder(long offset, BitSource first, BitSource second) {
+    public MaskDecoder(long offset, SeededLayer first, SeededLayer second) {
         super(offset);
         this.first = first;
         this.second = second;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PatternScanner extends ShapeLayer {
-    public PatternScanner(long pattern, ShapeLayer shape) {
+    public PatternScanner(long pattern, SeededLayer shape) {
         super(pattern);
         this.shape = shape;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class PixelScaler extends ScalerBase
 {
-    public PixelScaler(final long pixelBufferSize, final ScalerBase source) {
+    public PixelScaler(final long pixelBufferSize, final SeededLayer source) {
         super(pixelBufferSize);
         this.source = source;
     }

@@ -6,52 +6,52 @@ public abstract class RandomSource {
 	private long stateB;
 	private long counter;
 	
-	public static RandomSource[] build(long layerSeed, Mode mode) {
-		Seed testSeed = new Seed(1L);
-		Block block = new Block(2000L, testSeed);
-		Link testLink = new Link(1L, block);
-		Node node = new Node(2001L, testLink);
-		Link testLinkB = new Link(2L, node);
-		Cell cell = new Cell(2L, testLinkB);
-		Node nodeA = new Node(2002L, cell);
-		Link testLinkC = new Link(3L, nodeA);
-		Node nodeB = new Node(2003L, testLinkC);
-		Link testLinkD = new Link(4L, nodeB);
-		Frame testFrame = new Frame(5L, testLinkD);
+	public static RandomSource[] build(long layerSeed, WorldType mode) {
+		IslandLayer testSeed = new IslandLayer(1L);
+		SmoothNoise block = new SmoothNoise(2000L, testSeed);
+		AddIslandLayer testLink = new AddIslandLayer(1L, block);
+		SmoothNoise node = new SmoothNoise(2001L, testLink);
+		AddIslandLayer testLinkB = new AddIslandLayer(2L, node);
+		BlurFilter cell = new BlurFilter(2L, testLinkB);
+		SmoothNoise nodeA = new SmoothNoise(2002L, cell);
+		AddIslandLayer testLinkC = new AddIslandLayer(3L, nodeA);
+		SmoothNoise nodeB = new SmoothNoise(2003L, testLinkC);
+		AddIslandLayer testLinkD = new AddIslandLayer(4L, nodeB);
+		TileGrid testFrame = new TileGrid(5L, testLinkD);
 		
 		int iterations = 4;
 		// ALPHA runs six loop passes instead of four.
-		if (mode == Mode.ALPHA) {
+		if (mode == WorldType.ALPHA) {
 			iterations = 6;
 		}
-		Node trackNode = Node.build(1000L, testFrame, 0);
-		Node trackNodeB = Node.build(1000L, new Chain(100L, trackNode), iterations + 2);
-		Relay relay = new Relay(1L, trackNodeB);
-		Track trackA = new Track(1000L, relay);
-		Node trackNodeC = Node.build(1000L, testFrame, 0);
-		Node trackNodeD = Node.build(1000L, new Gate(200L, trackNodeC, mode), 2);
-		Stage trackNodeE = new Stage(1000L, trackNodeD);
+		SeededLayer trackNode = SmoothNoise.build(1000L, testFrame, 0);
+		SeededLayer trackNodeB = SmoothNoise.build(1000L, new SampleView(100L, trackNode), iterations + 2);
+		PatternScanner relay = new PatternScanner(1L, trackNodeB);
+		TableBuilder trackA = new TableBuilder(1000L, relay);
+		SeededLayer trackNodeC = SmoothNoise.build(1000L, testFrame, 0);
+		SeededLayer trackNodeD = SmoothNoise.build(1000L, new BinaryTransformFilter(200L, trackNodeC, mode), 2);
+		PixelScaler trackNodeE = new PixelScaler(1000L, trackNodeD);
 		
-		RandomSource source = trackNodeE;
+		SeededLayer source = trackNodeE;
 		for (int i = 0; i < iterations; i++) {
-			source = new Node(1000 + i, source);
+			source = new SmoothNoise(1000 + i, source);
 
 			if (i == 0) {
-				source = new Link(3L, source);
+				source = new AddIslandLayer(3L, source);
 			}
 			
 			if (i == 1) {
-				source = new Tile(1000L, source);
+				source = new CellularLayer(1000L, source);
 			}
 			
 			if (i == 1) {
-				source = new Slot(1000L, source);
+				source = new Erosion(1000L, source);
 			}
 		}
 		
-		Track trackB = new Track(1000L, source);
-		Band bandA = new Band(100L, trackB, trackA);
-		Scale bandB = new Scale(10L, bandA);
+		TableBuilder trackB = new TableBuilder(1000L, source);
+		MaskDecoder bandA = new MaskDecoder(100L, trackB, trackA);
+		SampleArray bandB = new SampleArray(10L, bandA);
 		bandA.advance(layerSeed);
 		bandB.advance(layerSeed);
 		return new RandomSource[] { bandA, bandB, bandA };

@@ -3,7 +3,7 @@ package unnamed;
 /** Scales up its source by giving each pixel the value of the nearest randomly jittered cell corner */
 public class SampleArray
          extends SampleLayer {
-    public SampleArray(long seed, SampleLayer source) {
+    public SampleArray(long seed, SeededLayer source) {
         super(seed);
         this.source = source;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SampleView extends SampleLayer {
 
-    public SampleView(long id, SampleLayer input) {
+    public SampleView(long id, SeededLayer input) {
         super(id);
         this.source = input;
     }

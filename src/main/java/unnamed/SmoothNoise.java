@@ -3,7 +3,7 @@ package unnamed;
 // Doubles the resolution of the source layer, picking neighbouring values at random.
 public class SmoothNoise extends ZoomBase {
 
-    public SmoothNoise(long seed, ZoomBase source) {
+    public SmoothNoise(long seed, SeededLayer source) {
         super(seed);
         this.source = source;
     }
@@ -56,5 +56,13 @@ public class SmoothNoise extends ZoomBase {
     protected int choose(int a, int b, int c, int d) {
         int index = bit(4);
         return index == 0 ? a : (index == 1 ? b : (index == 2 ? c : d));
+    }
+
+    // the layer zoomed the given number of times, each zoom seeded one higher
+    public static SeededLayer build(long seed, SeededLayer layer, int times) {
+        for (int i = 0; i < times; ++i) {
+            layer = new SmoothNoise(seed + i, layer);
+        }
+        return layer;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class TableBuilder extends TableSource{
-    public TableBuilder(long seed, TableSource source){
+    public TableBuilder(long seed, SeededLayer source){
         super(seed);
         this.source = source;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class TileGrid extends GridLayer {
 
-	public TileGrid(long seed, GridLayer source) {
+	public TileGrid(long seed, SeededLayer source) {
 		super(seed);
 		this.source = source;
 	}

@@ -10,7 +10,7 @@ public class ChunkTarget {
     }
 
     public RegionFolder slot(int x, int z) {
-        return RegionFolder.PRIMARY;
+        return generate(x, z);
     }
 
     // the biomes of an area, x fastest
@@ -22,5 +22,10 @@ public class ChunkTarget {
             biomes[i] = slot(x + i % width, z + i / width);
         }
         return biomes;
+    }
+
+    // worldgen: the biome at a block, as the project's biome providers answer it
+    public RegionFolder generate(int x, int z) {
+        return RegionFolder.PRIMARY;
     }
 }

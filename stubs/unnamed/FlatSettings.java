@@ -48,4 +48,9 @@ public class FlatSettings {
         }
         return text.toString();
     }
+
+    // worldgen: the biome of a superflat world (this stand-in's text holds none: the plains of the project's BiomeList)
+    public int getBiomeId() {
+        return 1;
+    }
 }

@@ -12,4 +12,10 @@ public class PacketRegistry extends SpawnRegistryBase {
     public WorldGenerator create(Random random) {
         return null;
     }
+
+    // worldgen: the taiga's decorator counts are the ones it sets
+    public void generate(World world, java.util.Random random, int x, int z) {
+        decorator.height = PacketConfig.maxSize;
+        super.generate(world, random, x, z);
+    }
 }

@@ -23,4 +23,16 @@ public class RegionFolder {
     // decorates a populated chunk; no decorations are registered with this stand-in
     public void populateFeatures(World world, java.util.Random random, int x, int z) {
     }
+
+    // worldgen: the biome's temperature and rainfall (in 65536ths), as the biome provider reads them
+    public float temperature = 0.5F;
+    public float rainfall = 0.5F;
+
+    public int getLevel() {
+        return (int) (temperature * 65536.0F);
+    }
+
+    public int getValue() {
+        return (int) (rainfall * 65536.0F);
+    }
 }

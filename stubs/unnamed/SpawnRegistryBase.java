@@ -23,8 +23,25 @@ public class SpawnRegistryBase extends RegionFolder {
         super(id);
     }
 
-    // decorates a populated chunk (the desert biome's name); no decorations are registered with this stand-in
+    // decorates a populated chunk (the desert biome's name): the decorator's trees (the biome's pick), dead bushes and
+    // springs, by the biome's counts, from the project's feature generators
     public void generate(World world, Random random, int x, int z) {
+        for (int i = 0; i < decorator.height; i++) {
+            int tx = x + random.nextInt(16) + 8;
+            int tz = z + random.nextInt(16) + 8;
+            create(random).generate(world, random, tx, world.getHeight(tx, tz), tz);
+        }
+        for (int i = 0; i < decorator.spread; i++) {
+            new FeaturePlacer(0).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
+        }
+        for (int i = 0; i < 50; i++) {
+            new MazeGenerator(Block.waterMoving.blockID).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(random.nextInt(120) + 8), z + random.nextInt(16) + 8);
+        }
+    }
+
+    // the tree the biome grows (the biomes that pick their own override it)
+    public WorldGenerator create(Random random) {
+        return new BranchedTreeFeature(false);
     }
 
     @Override
@@ -33,6 +50,7 @@ public class SpawnRegistryBase extends RegionFolder {
     }
 
     public static final class Counts {
+        // trees, dead bushes, reeds and cacti per chunk
         public int height;
         public int spread;
         public int count;

@@ -10,4 +10,13 @@ public class VectorPool {
     public Vec3 add(double x, double y, double z) {
         return new Vec3(x, y, z);
     }
+
+    // worldgen: a colour vector, under the names the dimension providers ask for it
+    public Vector3 getFog(double x, double y, double z) {
+        return createVector(x, y, z);
+    }
+
+    public Vector3 getVector(double x, double y, double z) {
+        return createVector(x, y, z);
+    }
 }

@@ -643,4 +643,21 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public int getBrightness(int x, int y, int z) {
         return getLight(LevelKind.GRID, x, y, z);
     }
+
+    // worldgen: the world's settings, top block, fog vectors and biome source as the dimension provider reads them
+    public WorldSettings getWorld() {
+        return worldInfo;
+    }
+
+    public int getBlockAt(int x, int z) {
+        return getBlockId(x, getHeight(x, z) - 1, z);
+    }
+
+    public VectorPool getFogFactory() {
+        return getVectorPool();
+    }
+
+    public void setBiomeSource(ChunkTarget source) {
+        biomeSource = source;
+    }
 }

@@ -133,4 +133,20 @@ public class WorldSettings {
     public String getSpawnInfo() {
         return spawnX + ", " + spawnY + ", " + spawnZ;
     }
+
+    // worldgen: the generator options text, and the type, options and structures switch under the dimension provider's names
+    public String generatorOptions = "";
+    public boolean mapFeaturesEnabled = true;
+
+    public WorldType getProvider() {
+        return terrainType;
+    }
+
+    public String getName() {
+        return generatorOptions;
+    }
+
+    public boolean getSkyInfo() {
+        return mapFeaturesEnabled;
+    }
 }

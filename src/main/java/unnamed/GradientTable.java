@@ -30,7 +30,7 @@ public class GradientTable extends DimensionProvider {
 
     @Override
     public void registerChunkManager() {
-        chunkManager = new SingleBiomeChunkManager(Biome.netherBiome, 1.0f, 0.0f);
+        chunkManager = new TileCache(BiomeList.NETHER, 1.0f, 0.0f);
         isHellWorld = true;
         hasNoSky = true;
         dimensionId = -1;

@@ -4,41 +4,43 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class MapLayer
+import unnamed.layer.Bootstrap;
+
+public class MapLayer extends ChunkTarget
 {
-	private Layer biomeLayer;
-	private Layer riverLayer;
+	private SeededLayer biomeLayer;
+	private SeededLayer riverLayer;
 	
-	private ZoomLayer zoomLayer;
+	private CachedStringDecoder zoomLayer;
 	
 	private List tiles;
 	
 	protected MapLayer()
 	{	
-		this.zoomLayer = new ZoomLayer(this);
+		this.zoomLayer = new CachedStringDecoder(this);
 		
 		this.tiles = new ArrayList();
-		this.tiles.add(Tile.TILE_A);
-		this.tiles.add(Tile.TILE_B);
-		this.tiles.add(Tile.TILE_C);
-		this.tiles.add(Tile.TILE_D);
-		this.tiles.add(Tile.TILE_E);
-		this.tiles.add(Tile.TILE_F);
-		this.tiles.add(Tile.TILE_G);
+		this.tiles.add(BiomeList.FOREST);
+		this.tiles.add(BiomeList.PLAINS);
+		this.tiles.add(BiomeList.TAIGA);
+		this.tiles.add(BiomeList.TAIGA_HILLS);
+		this.tiles.add(BiomeList.FOREST_HILLS);
+		this.tiles.add(BiomeList.JUNGLE);
+		this.tiles.add(BiomeList.JUNGLE_HILLS);
 	}
 	
-	public MapLayer(long seed, Context context)
+	public MapLayer(long seed, WorldType context)
 	{
 		// Builds the tile list and zoom layer before the layers are assigned.
 		this();
-		Layer[] ls = Layer.generate(seed, context);
+		SeededLayer[] ls = SeededLayer.generate(seed, context);
 		this.biomeLayer = ls[0];
 		this.riverLayer = ls[1];
 	}
 	
-	public MapLayer(Settings settings)
+	public MapLayer(World settings)
 	{
-		this(settings.getSeed(), settings.getFactor().getScale());
+		this(settings.getSeed(), settings.worldInfo.terrainType);
 	}
 	
 	public List getTiles()
@@ -46,9 +48,9 @@ public class MapLayer
 		return this.tiles;
 	}
 	
-	public Tile generate(int x, int y)
+	public RegionFolder generate(int x, int y)
 	{
-		return this.zoomLayer.getTile(x, y);
+		return this.zoomLayer.getSlot(x, y);
 	}
 	
 	public boolean generate(int x, int y, int r, List tiles)
@@ -63,7 +65,7 @@ public class MapLayer
 		int h = ((y1-y0)+1);
 		int[] ids = this.biomeLayer.generate(x0, y0, w, h);
 		for(int i0 = 0; i0 < w*h; i0++)
-			if(!tiles.contains(Tile.TILES[ids[i0]])) return false;
+			if(!tiles.contains(BiomeList.biomes[ids[i0]])) return false;
 		return true;
 	}
 	
@@ -89,7 +91,7 @@ public class MapLayer
 			int y2 = y0+i1/w<<2;
 			// The n-th match replaces the current point with chance 1/n, so every match is equally
 			// likely to be returned; null means nothing matched.
-			if(tiles.contains(Tile.TILES[ids[i1]]) && (point == null || rand.nextInt(c+1) == 0))
+			if(tiles.contains(BiomeList.biomes[ids[i1]]) && (point == null || rand.nextInt(c+1) == 0))
 			{
 				point = new Point(x2, 0, y2);
 				c++;
@@ -113,7 +115,7 @@ public class MapLayer
 		for(int i0 = 0; i0 < w*h; ++i0)
 		{
 			// Divided by 65536 and capped at 1, so 32768 becomes 0.5.
-			float s = Tile.TILES[ids[i0]].getValue()/65536F;
+			float s = BiomeList.biomes[ids[i0]].getValue()/65536F;
 			if(s > 1F) s = 1F;
 			out[i0] = s;
 		}
@@ -127,50 +129,50 @@ public class MapLayer
 		int[] ids = this.riverLayer.generate(x, y, w, h);
 		for(int i = 0; i < w*h; ++i)
 		{
-			float s = Tile.TILES[ids[i]].getLevel()/65536F;
+			float s = BiomeList.biomes[ids[i]].getLevel()/65536F;
 			if(s > 1F) s = 1F;
 			out[i] = s;
 		}
 		return out;
 	}
 	
-	public Tile[] fillTiles(Tile[] out, int x, int y, int w, int h)
+	public RegionFolder[] fillTiles(RegionFolder[] out, int x, int y, int w, int h)
 	{
 		return this.generate(out, x, y, w, h, true);
 	}
 	
-	public Tile[] generate(Tile[] out, int x, int y, int w, int h)
+	public RegionFolder[] generate(RegionFolder[] out, int x, int y, int w, int h)
 	{
 		Bootstrap.generate();
-		if(out == null || out.length < w*h) out = new Tile[w*h];
+		if(out == null || out.length < w*h) out = new RegionFolder[w*h];
 		int[] ids = this.biomeLayer.generate(x, y, w, h);
 		for(int i = 0; i < w*h; ++i)
 		{
-			out[i] = Tile.TILES[ids[i]];
+			out[i] = BiomeList.biomes[ids[i]];
 		}
 		return out;
 	}
 	
-	public Tile[] generate(Tile[] out, int x, int y, int w, int h, boolean river)
+	public RegionFolder[] generate(RegionFolder[] out, int x, int y, int w, int h, boolean river)
 	{
 		Bootstrap.generate();
-		if(out == null || out.length < w*h) out = new Tile[w*h];
+		if(out == null || out.length < w*h) out = new RegionFolder[w*h];
 		// an aligned 16x16 area is copied straight from the zoom layer
 		if(river && w == 16 && h == 16 && (x&15) == 0 && (y&15) == 0)
 		{
-			System.arraycopy(this.zoomLayer.getRawTile(x, y), 0, out, 0, w*h);
+			System.arraycopy(this.zoomLayer.getSlots(x, y), 0, out, 0, w*h);
 			return out;
 		}
 		int[] ids = this.riverLayer.generate(x, y, w, h);
 		for(int i = 0; i < w*h; ++i)
 		{
-			out[i] = Tile.TILES[ids[i]];
+			out[i] = BiomeList.biomes[ids[i]];
 		}
 		return out;
 	}
 	
 	public void generate()
 	{
-		this.zoomLayer.generate();
+		this.zoomLayer.expire();
 	}
 }

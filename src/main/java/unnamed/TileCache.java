@@ -9,26 +9,26 @@ import java.util.Random;
  */
 public class TileCache extends TileProvider {
 
-    private Tile defaultTile;
+    private RegionFolder defaultTile;
     private float temperature, humidity;
 
-    public TileCache(Tile tile, float temperature, float humidity) {
+    public TileCache(RegionFolder tile, float temperature, float humidity) {
         this.defaultTile = tile;
         this.temperature = temperature;
         this.humidity = humidity;
     }
 
     @Override
-    public Tile getTile(int x, int z) {
+    public RegionFolder getTile(int x, int z) {
         return defaultTile;
     }
 
     @Override
-    public Tile[] fillTiles(Tile[] tiles, int x, int z, int width, int height) {
+    public RegionFolder[] fillTiles(RegionFolder[] tiles, int x, int z, int width, int height) {
         // The caller's array is reused if it is large enough. Only the first width*height entries
         // are overwritten; later entries keep their old values.
         if (tiles == null || tiles.length < width*height)
-            tiles = new Tile[width*height];
+            tiles = new RegionFolder[width*height];
         Arrays.fill(tiles, 0, width*height, defaultTile);
         return tiles;
     }
@@ -50,15 +50,15 @@ public class TileCache extends TileProvider {
     }
 
     @Override
-    public Tile[] loadTiles(Tile[] tiles, int x, int z, int width, int height) {
+    public RegionFolder[] loadTiles(RegionFolder[] tiles, int x, int z, int width, int height) {
         if (tiles == null || tiles.length < width*height)
-            tiles = new Tile[width*height];
+            tiles = new RegionFolder[width*height];
         Arrays.fill(tiles, 0, width*height, defaultTile);
         return tiles;
     }
 
     @Override
-    public Tile[] getTiles(Tile[] tiles, int x, int z, int width, int height, boolean cached) {
+    public RegionFolder[] getTiles(RegionFolder[] tiles, int x, int z, int width, int height, boolean cached) {
         // The cached flag is ignored because every call returns the same tile.
         return loadTiles(tiles, x, z, width, height);
     }

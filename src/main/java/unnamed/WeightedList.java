@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import unnamed.biome.Zone;
+
 public class WeightedList extends Zone {
 
 	 public WeightedList(int capacity) {
@@ -12,7 +14,7 @@ public class WeightedList extends Zone {
 	}
 
 	@Override
-	public Generator pick(Random random) {
+	public WorldGenerator pick(Random random) {
 		 // Odds: pickFive 1 in 5 (20%), pickFour 4/5 × 1/10 (8%), pickTwo 72%.
 		 return random.nextInt(5)==0 ? pickFive : random.nextInt(10)==0 ? pickFour:pickTwo;
 	} 

@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class WorldProvider
 {
-    public Context context; 
+    public World context; 
     public String name;
-    public DimensionType dimensionA;
-    public ChunkManager chunkManager;
+    public WorldType dimensionA;
+    public ChunkTarget chunkManager;
 
     public boolean flagA = false;
     public boolean flagB = false;
@@ -25,7 +25,7 @@ public abstract class WorldProvider
      * The context must be assigned before updateSkyState runs, because that method reads the world
      * through it; the sky state is rebuilt on every call.
      */
-    public final void setContext(Context c)
+    public final void setContext(World c)
     {
         this.context = c; 
         this.dimensionA = c.getWorld().getProvider();
@@ -52,18 +52,18 @@ public abstract class WorldProvider
     {
         if (this.context.getWorld().getProvider() == DimensionType.FLAT)
         {
-            SkyRenderer skyRenderer = SkyRenderer.createSkyRenderer(this.context.getWorld().getName());
-            this.chunkManager = new FixedChunkManager(Biome.biomeList[skyRenderer.getBiomeId()], 0.5F, 0.5F);
+            FlatSettings skyRenderer = FlatSettings.load(this.context.getWorld().getName());
+            this.chunkManager = new TileCache(BiomeList.biomes[skyRenderer.getBiomeId()], 0.5F, 0.5F);
         }
         else
         {
-            this.chunkManager = new ChunkManager(this.context);
+            this.chunkManager = new MapLayer(this.context);
         }
     }
 
-    public Generator getContext()
+    public ChunkProvider getContext()
     {
-        return this.dimensionA == DimensionType.FLAT ? new FlatGenerator(this.context, this.context.getSeed(), this.context.getWorld().getSkyInfo(), this.name) : new DefaultGenerator(this.context, this.context.getSeed(), this.context.getWorld().getSkyInfo());
+        return this.dimensionA == DimensionType.FLAT ? new DefaultGenerator(this.context, this.context.getSeed(), this.context.getWorld().getSkyInfo()) : new DefaultGenerator(this.context, this.context.getSeed(), this.context.getWorld().getSkyInfo());
     }
 
     public boolean isSkyEnabled(int x, int z)
@@ -141,7 +141,7 @@ public abstract class WorldProvider
         }
     }
 
-    public Fog getFogColor(float angle, float partialTick)
+    public Vector3 getFogColor(float angle, float partialTick)
     {
         float brightness = BlackHole.cos(angle * 3.1415927F * 2.0F) * 2.0F + 0.5F;
 
@@ -168,7 +168,7 @@ public abstract class WorldProvider
     public static WorldProvider createProvider(int id)
     {
         // Only ids -1, 0 and 1 map to a provider; any other id yields null.
-        return id == -1 ? new NetherProvider() : (id == 0 ? new OverworldProvider() : (id == 1 ? new EndProvider() : null));
+        return id == -1 ? new GradientTable() : (id == 0 ? new OverworldProvider() : (id == 1 ? new EndProvider() : null));
     }
 
     public abstract String getName();

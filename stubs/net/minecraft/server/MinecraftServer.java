@@ -130,9 +130,16 @@ public abstract class MinecraftServer extends net.minecraft.$oOXenonClientOo$D82
         $oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_4 = worldServers;
     }
 
-    // the generator of a world's new chunks
+    // the generator of a world's new chunks: the dimension provider of the world's dimension (the project's
+    // WorldProvider) sets the world's biome source and picks the chunk generator for the world's type and options
     protected unnamed.ChunkProvider createChunkGenerator(ServerWorld world) {
-        return new unnamed.ChunkGenerator(world, world.seed);
+        unnamed.GenBlocks.register();
+        world.worldInfo.generatorOptions = world.generatorOptions;
+        unnamed.WorldProvider provider = unnamed.WorldProvider.createProvider(world.provider.dimensionId);
+        provider.setContext(world);
+        world.provider = world.dimension = world.properties = (unnamed.DimensionProvider) provider;
+        world.setBiomeSource(provider.chunkManager);
+        return provider.getContext();
     }
 
     // the folder the worlds' folders are in

@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+// A server world's chunks come from the dimension provider's generator: terrain, the biomes of the gen layers,
+// the project's carvers, and the biome decorator's features on population.
+public class WorldGenerationTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ServerWorld startWorld(long seed, WorldType type, String options) throws Exception {
+        DedicatedGameServer server = new DedicatedGameServer(folder.newFolder());
+        server.loadAllWorlds("world", "world", seed, type, options);
+        return server.worldServers[0];
+    }
+
+    private static byte[] blocks(Chunk chunk) {
+        byte[] ids = new byte[16 * 16 * 128];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = (byte) chunk.getIndex(i >> 11 & 15, i & 127, i >> 7 & 15);
+        }
+        return ids;
+    }
+
+    @Test
+    public void overworldChunksComeFromTerrainLayersCarversAndDecorators() throws Exception {
+        ServerWorld world = startWorld(42L, WorldType.DEFAULT, "");
+        assertTrue(world.provider instanceof OverworldProvider);
+        assertTrue(world.getEntrySource() instanceof MapLayer);
+        Chunk chunk = world.getChunk(0, 0);
+        // the biome of each column is the one the river-mixed layer chain gives for the seed
+        int[] layer = SeededLayer.generate(42L, WorldType.DEFAULT)[1].getInts(0, 0, 16, 16);
+        for (int i = 0; i < 256; i++) {
+            assertEquals(layer[i], chunk.getBiomes()[i]);
+        }
+        assertEquals(GenBlocks.BEDROCK, chunk.getIndex(3, 0, 3));
+        assertEquals(Block.stone.blockID, chunk.getIndex(3, 5, 3));
+        // the terrain is solid up to its surface; air or lava deep down is what the cave and ravine carvers left
+        int carved = 0;
+        int logs = 0;
+        for (int cx = 0; cx < 4; cx++) {
+            for (int cz = 0; cz < 4; cz++) {
+                byte[] ids = blocks(world.getChunk(cx, cz));
+                for (int i = 0; i < ids.length; i++) {
+                    if ((i & 127) > 0 && (i & 127) < 25 && (ids[i] == 0 || ids[i] == Block.lavaMoving.blockID)) {
+                        carved++;
+                    }
+                }
+            }
+        }
+        for (int cx = 0; cx < 3; cx++) {
+            for (int cz = 0; cz < 3; cz++) {
+                Chunk populated = world.getChunk(cx, cz);
+                assertTrue(populated.populated);
+                for (byte id : blocks(populated)) {
+                    logs += id == Block.log.blockID ? 1 : 0;
+                }
+            }
+        }
+        assertTrue(carved > 0);
+        // the forest's decorator grew trees
+        assertTrue(logs > 0);
+    }
+
+    @Test
+    public void sameSeedGivesSameChunkAndAnotherSeedAnother() throws Exception {
+        byte[] first = blocks(startWorld(7L, WorldType.DEFAULT, "").getChunk(3, -2));
+        assertArrayEquals(first, blocks(startWorld(7L, WorldType.DEFAULT, "").getChunk(3, -2)));
+        assertFalse(java.util.Arrays.equals(first, blocks(startWorld(8L, WorldType.DEFAULT, "").getChunk(3, -2))));
+    }
+
+    @Test
+    public void netherAndEndProvidersGenerateTheirDimensions() throws Exception {
+        ServerWorld world = startWorld(5L, WorldType.DEFAULT, "");
+        WorldProvider nether = WorldProvider.createProvider(-1);
+        nether.setContext(world);
+        assertTrue(nether instanceof GradientTable);
+        byte[] hell = blocks(nether.getContext().provideChunk(0, 0));
+        assertEquals(GenBlocks.NETHERRACK, hell[1]);
+        assertEquals(BiomeList.NETHER, nether.chunkManager.slot(0, 0));
+        WorldProvider end = WorldProvider.createProvider(1);
+        end.setContext(world);
+        assertTrue(end.getContext() instanceof ChunkGenerator);
+        assertEquals(BiomeList.END, end.chunkManager.slot(0, 0));
+    }
+}

@@ -20,6 +20,7 @@ public class ConfigBase extends SpawnRegistryBase {
     // worldgen: the plains' decorator counts are the ones it sets (trees first)
     public void generate(World world, java.util.Random random, int x, int z) {
         decorator.height = settings.sentinel;
+        decorator.grass = settings.limit;
         super.generate(world, random, x, z);
     }
 }

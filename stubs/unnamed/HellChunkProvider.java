@@ -1,4 +1,4 @@
-// Stand-in for the game engine's nether chunk generator: plain noise floors and ceilings of netherrack over a lava sea, carved by the project's nether caves, and the nether biome's decorator and glowstone on population.
+// Stand-in for the game engine's nether chunk generator: plain noise floors and ceilings of netherrack over a lava sea, carved by the project's nether caves, and the nether biome's decorator and the two glowstone generators on population.
 package unnamed;
 
 import java.util.List;
@@ -65,6 +65,9 @@ public class HellChunkProvider implements ChunkProvider {
         int z = chunkZ * 16;
         for (int i = 0; i < 10; i++) {
             new PatchGenerator().generate(world, random, x + random.nextInt(16) + 8, random.nextInt(120) + 4, z + random.nextInt(16) + 8);
+        }
+        for (int i = 0; i < 10; i++) {
+            new ClusterFeature().generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
         }
         BiomeList.NETHER.populateFeatures(world, random, x, z);
     }

@@ -16,6 +16,7 @@ public class PacketRegistry extends SpawnRegistryBase {
     // worldgen: the taiga's decorator counts are the ones it sets
     public void generate(World world, java.util.Random random, int x, int z) {
         decorator.height = PacketConfig.maxSize;
+        decorator.grass = PacketConfig.version;
         super.generate(world, random, x, z);
     }
 }

@@ -23,16 +23,37 @@ public class SpawnRegistryBase extends RegionFolder {
         super(id);
     }
 
-    // decorates a populated chunk (the desert biome's name): the decorator's trees (the biome's pick), dead bushes and
-    // springs, by the biome's counts, from the project's feature generators
+    // decorates a populated chunk (the desert biome's name): the decorator's sand and clay disks, trees (the biome's
+    // pick), big mushrooms, grass, dead bushes, pumpkins and springs, by the biome's counts, from the project's feature
+    // generators
     public void generate(World world, Random random, int x, int z) {
+        for (int i = 0; i < 3; i++) {
+            int sx = x + random.nextInt(16) + 8;
+            int sz = z + random.nextInt(16) + 8;
+            new RoomPlacer(7, GenBlocks.SAND).generate(world, random, sx, world.getHeight(sx, sz), sz);
+        }
+        new StructurePlacer(4).generate(world, random, x + random.nextInt(16) + 8, 60, z + random.nextInt(16) + 8);
         for (int i = 0; i < decorator.height; i++) {
             int tx = x + random.nextInt(16) + 8;
             int tz = z + random.nextInt(16) + 8;
             create(random).generate(world, random, tx, world.getHeight(tx, tz), tz);
         }
+        for (int i = 0; i < decorator.bigMushrooms; i++) {
+            int mx = x + random.nextInt(16) + 8;
+            int mz = z + random.nextInt(16) + 8;
+            new HugeMushroomGenerator().generate(world, random, mx, world.getHeight(mx, mz), mz);
+        }
+        for (int i = 0; i < decorator.grass; i++) {
+            new Scatter(31, 1).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
+        }
         for (int i = 0; i < decorator.spread; i++) {
             new FeaturePlacer(0).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
+        }
+        if (random.nextInt(32) == 0) {
+            new OreGenerator().generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
+        }
+        for (int i = 0; i < 20; i++) {
+            new MazeGenerator(Block.lavaMoving.blockID).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(random.nextInt(random.nextInt(112) + 8) + 8), z + random.nextInt(16) + 8);
         }
         for (int i = 0; i < 50; i++) {
             new MazeGenerator(Block.waterMoving.blockID).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(random.nextInt(120) + 8), z + random.nextInt(16) + 8);
@@ -41,7 +62,7 @@ public class SpawnRegistryBase extends RegionFolder {
 
     // the tree the biome grows (the biomes that pick their own override it)
     public WorldGenerator create(Random random) {
-        return new BranchedTreeFeature(false);
+        return random.nextInt(10) == 0 ? new OakTreeGenerator(false) : new BranchedTreeFeature(false);
     }
 
     @Override
@@ -52,6 +73,8 @@ public class SpawnRegistryBase extends RegionFolder {
     public static final class Counts {
         // trees, dead bushes, reeds and cacti per chunk
         public int height;
+        public int grass = 1;
+        public int bigMushrooms;
         public int spread;
         public int count;
         public int radius;

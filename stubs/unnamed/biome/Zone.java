@@ -31,6 +31,7 @@ public class Zone extends SpawnRegistryBase {
 
     public void generate(World world, Random random, int x, int z) {
         decorator.height = settings.primaryCount;
+        decorator.grass = settings.secondaryCount;
         super.generate(world, random, x, z);
     }
 

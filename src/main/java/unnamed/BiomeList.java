@@ -25,8 +25,8 @@ public class BiomeList {
     public static final RegionFolder FOREST_HILLS = add(new WeightedList(18));
     public static final RegionFolder TAIGA_HILLS = add(new PacketList(19));
     public static final RegionFolder HILLS_EDGE = add(new SpawnRegistryBase(20));
-    public static final RegionFolder JUNGLE = add(new SpawnRegistryBase(21));
-    public static final RegionFolder JUNGLE_HILLS = add(new SpawnRegistryBase(22));
+    public static final RegionFolder JUNGLE = add(new OreVeinGenerator(21));
+    public static final RegionFolder JUNGLE_HILLS = add(new OreVeinGenerator(22));
 
     private static RegionFolder add(RegionFolder biome) {
         biomes[biome.lookup] = biome;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import unnamed.biome.BaseGenerator;
+
 public class OreVeinGenerator extends BaseGenerator {
     public OreVeinGenerator(int i) {
         super(i);
@@ -18,25 +20,25 @@ public class OreVeinGenerator extends BaseGenerator {
     }
 
     @Override
-    public Feature pickFeature(Random random) {
+    public WorldGenerator pickFeature(Random random) {
         // Chances are 1 in 10 RARE_BLOCK, 45% SmallFeature, 15% LargeFeature sized 10..29, and 30%
         // TallFeature sized 4..10.
         return random.nextInt(10) == 0 ? RARE_BLOCK : (
-                random.nextInt(2) == 0 ? new SmallFeature(3, 0) : (
-                        random.nextInt(3) == 0 ? new LargeFeature(false, 10 + random.nextInt(20), 3, 3) : new TallFeature(false, 4 + random.nextInt(7), 3, 3, true))
+                random.nextInt(2) == 0 ? new Carver(3, 0) : (
+                        random.nextInt(3) == 0 ? new JungleTreeGenerator(false, 10 + random.nextInt(20), 3, 3) : new OakTreeGenerator(false, 4 + random.nextInt(7), 3, 3, true))
         );
     }
 
     @Override
-    public Feature pickGroupFeature(Random random) {
+    public WorldGenerator pickGroupFeature(Random random) {
         // One call in four passes 2; the rest pass 1.
-        return random.nextInt(4) == 0 ? new OreFeature(Blocks.STONE.id, 2) : new OreFeature(Blocks.STONE.id, 1);
+        return random.nextInt(4) == 0 ? new Scatter(Blocks.STONE.id, 2) : new Scatter(Blocks.STONE.id, 1);
     }
 
     @Override
     public void generate(World world, Random random, int x, int z) {
         super.generate(world, random, x, z);
-        Placer placer = new Placer();
+        Mutator placer = new Mutator();
 
         // 50 placements at y=64, offset into the chunk by 8..23 on each axis
         for (int i = 0; i < 50; i++) {

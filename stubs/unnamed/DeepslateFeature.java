@@ -1,0 +1,5 @@
+// Stand-in for the game engine's creature that the jungle biome's spawn list names as DeepslateFeature (no file holds it).
+package unnamed;
+
+public class DeepslateFeature {
+}

@@ -34,4 +34,9 @@ public class BlockBox {
         maxY += dy;
         maxZ += dz;
     }
+
+    // worldgen: whether the box's columns meet the columns from (x1, z1) to (x2, z2)
+    public boolean intersects(int x1, int z1, int x2, int z2) {
+        return maxX >= x1 && minX <= x2 && maxZ >= z1 && minZ <= z2;
+    }
 }

@@ -28,4 +28,19 @@ public class ChunkTarget {
     public RegionFolder generate(int x, int z) {
         return RegionFolder.PRIMARY;
     }
+
+    // whether every biome within the radius of a block is in the list, and the same under the structure placement's name
+    public boolean generate(int x, int z, int radius, java.util.List allowed) {
+        RegionFolder[] biomes = getEntries(null, x - radius, z - radius, radius * 2 + 1, radius * 2 + 1);
+        for (RegionFolder biome : biomes) {
+            if (!allowed.contains(biome)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean isValidAt(int x, int z, int radius, java.util.List allowed) {
+        return generate(x, z, radius, allowed);
+    }
 }

@@ -33,4 +33,13 @@ public abstract class ScatteredStartBase extends StructureStartBase {
             }
         }
     }
+
+    // worldgen: the pieces and their box as the structure generator asks for them
+    public java.util.List getPieces() {
+        return pieces;
+    }
+
+    public BlockBox getBounds() {
+        return boundingBox;
+    }
 }

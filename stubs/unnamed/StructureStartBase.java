@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class StructureStartBase {
+public class StructureStartBase extends Structure {
     public final Random random;
     public final int chunkX;
     public final int chunkZ;

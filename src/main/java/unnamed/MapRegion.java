@@ -7,11 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import unnamed.structure.Config;
+
 public class MapRegion extends MapBase
 {
-    private static List validBlocks= Arrays.asList(new BlockType[]{
-        BlockType.STONE, BlockType.DIRT, BlockType.GRASS, BlockType.WATER,
-        BlockType.AIR});
+    private static List validBlocks= Arrays.asList(new RegionFolder[]{
+        BiomeList.DESERT, BiomeList.DESERT_HILLS, BiomeList.JUNGLE, BiomeList.JUNGLE_HILLS,
+        BiomeList.SWAMP});
     
     private List pages= new ArrayList();
     
@@ -77,9 +79,9 @@ public class MapRegion extends MapBase
     } // isValidChunk()
     
     @Override
-    protected Chunk createChunk(int x, int z)
+    protected Structure createChunk(int x, int z)
     {
-        return new ChunkImpl(noise, chunkData, x, z);
+        return new StructureStart(noise, chunkData, x, z);
     }
 
     public List getPages()

@@ -8,10 +8,12 @@ import java.util.Random;
 public class StructureList {
     public static List create(World world) {
         List list = new ArrayList();
+        list.add(new MapRegion());
         return list;
     }
 
     // places the parts of the structures that reach into a populated chunk
     public static void place(Object structure, World world, Random random, int chunkX, int chunkZ) {
+        ((StructureLocator) structure).placeStructures(world, random, chunkX, chunkZ);
     }
 }

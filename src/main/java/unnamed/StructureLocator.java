@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import unnamed.structure.Bounds;
+import unnamed.structure.Piece;
+import unnamed.structure.Registry;
+
 public abstract class StructureLocator extends LocatorBase {
 	
 	protected Map structures;

@@ -91,4 +91,35 @@ public class WorldGenerationTest {
         assertTrue(end.getContext() instanceof ChunkGenerator);
         assertEquals(BiomeList.END, end.chunkManager.slot(0, 0));
     }
+
+    @Test
+    public void scatteredFeatureStartsWhereItsPlacementRuleSaysAndItsPieceComesOnTheGround() throws Exception {
+        ServerWorld world = startWorld(2L, WorldType.DEFAULT, "");
+        DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();
+        MapRegion temples = (MapRegion) generator.structures.get(0);
+        temples.world = world;
+        int cx = -64;
+        int cz = -64;
+        while (!temples.canSpawnAt(cx, cz)) {
+            cz = cz < 63 ? cz + 1 : -64;
+            cx += cz == -64 ? 1 : 0;
+        }
+        generator.provideChunk(cx, cz);
+        ScatteredStartBase start = (ScatteredStartBase) temples.structures.get(ChunkKey.of(cx, cz));
+        GridStructurePiece piece = (GridStructurePiece) start.pieces.get(0);
+        assertEquals(world.getBiome(cx * 16 + 8, cz * 16 + 8) == BiomeList.DESERT, piece instanceof CipherVariant);
+        assertEquals(cx * 16, piece.boundingBox.minX);
+        assertEquals(cz * 16, piece.boundingBox.minZ);
+        assertFalse(temples.structures.containsKey(ChunkKey.of(cx + 1, cz)));
+        // a piece is set on the ground only where its columns meet the chunk area it is placed in
+        WorldAccess level = new WorldAccess();
+        int x = piece.boundingBox.minX;
+        int z = piece.boundingBox.minZ;
+        assertFalse(piece.placeOnGround(level, new BlockBox(x - 40, 0, z - 40, x - 25, 127, z - 25), 0));
+        assertEquals(64, piece.boundingBox.minY);
+        int low = Math.min(x, z);
+        int high = Math.max(x, z) + 15;
+        assertTrue(piece.placeOnGround(level, new BlockBox(low, 0, low, high, 127, high), 0));
+        assertEquals(63, piece.boundingBox.minY);
+    }
 }

@@ -28,4 +28,24 @@ public class FlatLayer {
     public String toString() {
         return this.width + "*" + this.flag + ":" + this.offset;
     }
+
+    // worldgen: the layer under the names the superflat generator reads: the height it starts at, its height, block
+    // and data
+    public int start;
+
+    public int getStart() {
+        return start;
+    }
+
+    public int getLength() {
+        return getWidth();
+    }
+
+    public int getBlockId() {
+        return getFlag();
+    }
+
+    public int getBlockMeta() {
+        return getOffset();
+    }
 }

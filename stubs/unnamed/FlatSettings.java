@@ -53,4 +53,19 @@ public class FlatSettings {
     public int getBiomeId() {
         return 1;
     }
+
+    // worldgen: the structures and features switched on (this stand-in's text holds none), and the layers, bottom
+    // first, each knowing the height it starts at, as the superflat generator reads them
+    public java.util.Map getMap() {
+        return new java.util.HashMap();
+    }
+
+    public List getEntries() {
+        int start = 0;
+        for (FlatLayer layer : this.layers) {
+            layer.start = start;
+            start += layer.getWidth();
+        }
+        return this.layers;
+    }
 }

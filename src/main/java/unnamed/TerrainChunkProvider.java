@@ -6,12 +6,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import unnamed.flat.ChunkProvider;
+import unnamed.flat.Coordinates;
+
 public class TerrainChunkProvider implements ChunkProvider {
     private World world;
     private Random rand;
     private final byte[] topBlocks = new byte[256];
     private final byte[] topMeta = new byte[256];
-    private final WorldRegistry registry;
+    private final FlatSettings registry;
     private final List generators = new ArrayList();
     private final boolean generateCaves;
     private final boolean generateRavines;
@@ -21,7 +24,7 @@ public class TerrainChunkProvider implements ChunkProvider {
     public TerrainChunkProvider(World worldIn, long seed, boolean mapFeatures, String name) {
         this.world = worldIn;
         this.rand = new Random(seed);
-        this.registry = WorldRegistry.load(name);
+        this.registry = FlatSettings.load(name);
 
         if (mapFeatures) {
             Map<String, Object> map = this.registry.getMap();
@@ -44,7 +47,7 @@ public class TerrainChunkProvider implements ChunkProvider {
             }
 
             if (map.containsKey(MapAppletStub.decryptString(""))) {
-                this.generators.add(new CaveGenerator((Map<String, String>)map.get(MapAppletStub.decryptString(""))));
+                this.generators.add(new MapRegion((Map<String, String>)map.get(MapAppletStub.decryptString(""))));
             }
         }
 
@@ -63,7 +66,7 @@ public class TerrainChunkProvider implements ChunkProvider {
 
         // Each entry fills its range of layers with one block type
         while (iterator.hasNext()) {
-            BiomeEntry biomeentry = (BiomeEntry)iterator.next();
+            FlatLayer biomeentry = (FlatLayer)iterator.next();
 
             for (int i = biomeentry.getStart(); i < biomeentry.getStart() + biomeentry.getLength(); ++i) {
                 this.topBlocks[i] = (byte)(biomeentry.getBlockId() & 255);
@@ -94,17 +97,17 @@ public class TerrainChunkProvider implements ChunkProvider {
         }
 
         chunkPrimer.finishChunk();
-        Chunk[] chunks = this.world.getChunkManager().loadChunks((Chunk[])null, x * 16, z * 16, 16, 16);
+        RegionFolder[] chunks = this.world.getEntrySource().getEntries((RegionFolder[])null, x * 16, z * 16, 16, 16);
         byte[] ids = chunkPrimer.getIdArray();
 
         for (int i = 0; i < ids.length; ++i) {
-            ids[i] = (byte)chunks[i].id;
+            ids[i] = (byte)chunks[i].lookup;
         }
 
         Iterator iterator = this.generators.iterator();
 
         while (iterator.hasNext()) {
-            MapGenerator chunkgenerator = (MapGenerator)iterator.next();
+            StructureLocator chunkgenerator = (StructureLocator)iterator.next();
             chunkgenerator.generate(this, this.world, x, z, (byte[])null);
         }
 
@@ -126,7 +129,7 @@ public class TerrainChunkProvider implements ChunkProvider {
     public void populate(ChunkProvider provider, int x, int z) {
         int i = x * 16;
         int j = z * 16;
-        Chunk chunk = this.world.getChunk(i + 16, j + 16);
+        RegionFolder chunk = this.world.getBiome(i + 16, j + 16);
         boolean flag = false;
         // Derive a per-chunk seed from the world seed
         this.rand.setSeed(this.world.getSeed());
@@ -136,8 +139,8 @@ public class TerrainChunkProvider implements ChunkProvider {
         Iterator iterator = this.generators.iterator();
 
         while (iterator.hasNext()) {
-            MapGenerator chunkgenerator = (MapGenerator)iterator.next();
-            boolean flag1 = chunkgenerator.generateStructures(this.world, this.rand, x, z);
+            StructureLocator chunkgenerator = (StructureLocator)iterator.next();
+            boolean flag1 = chunkgenerator.placeStructures(this.world, this.rand, x, z);
 
             if (chunkgenerator instanceof VillageGenerator) {
                 flag |= flag1;
@@ -171,7 +174,7 @@ public class TerrainChunkProvider implements ChunkProvider {
         }
 
         if (this.generateCaves) {
-            chunk.generateCaveData(this.world, this.rand, i, j);
+            chunk.populateFeatures(this.world, this.rand, i, j);
         }
     }
 
@@ -196,9 +199,9 @@ public class TerrainChunkProvider implements ChunkProvider {
     }
 
     @Override
-    public List getChunkData(ChunkRequest request, int x, int y, int z) {
-        Chunk chunk = this.world.getChunk(x, z);
-        return (chunk == null ? null : chunk.getSectionData(request));
+    public List getChunkData(CreatureType request, int x, int y, int z) {
+        RegionFolder chunk = this.world.getBiome(x, z);
+        return (chunk == null ? null : chunk.getSpawns(request));
     }
 
     @Override
@@ -207,9 +210,9 @@ public class TerrainChunkProvider implements ChunkProvider {
             Iterator iterator = this.generators.iterator();
 
             while (iterator.hasNext()) {
-                MapGenerator chunkgenerator = (MapGenerator)iterator.next();
+                StructureLocator chunkgenerator = (StructureLocator)iterator.next();
 
-                if (chunkgenerator instanceof CaveGenerator) {
+                if (chunkgenerator instanceof MapRegion) {
                     return chunkgenerator.findNearest(worldIn, x, z, y);
                 }
             }
@@ -228,7 +231,7 @@ public class TerrainChunkProvider implements ChunkProvider {
         Iterator iterator = this.generators.iterator();
 
         while (iterator.hasNext()) {
-            MapGenerator chunkgenerator = (MapGenerator)iterator.next();
+            StructureLocator chunkgenerator = (StructureLocator)iterator.next();
             chunkgenerator.generate(this, this.world, x, z, (byte[])null);
         }
     }

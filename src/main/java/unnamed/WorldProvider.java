@@ -63,7 +63,7 @@ public abstract class WorldProvider
 
     public ChunkProvider getContext()
     {
-        return this.dimensionA == DimensionType.FLAT ? new DefaultGenerator(this.context, this.context.getSeed(), this.context.getWorld().getSkyInfo()) : new DefaultGenerator(this.context, this.context.getSeed(), this.context.getWorld().getSkyInfo());
+        return this.dimensionA == DimensionType.FLAT ? new TerrainChunkProvider(this.context, this.context.getSeed(), this.context.getWorld().getSkyInfo(), this.name) : new DefaultGenerator(this.context, this.context.getSeed(), this.context.getWorld().getSkyInfo());
     }
 
     public boolean isSkyEnabled(int x, int z)

@@ -78,6 +78,17 @@ public class WorldGenerationTest {
     }
 
     @Test
+    public void flatWorldIsMadeOfItsSuperflatLayers() throws Exception {
+        ServerWorld world = startWorld(3L, WorldType.FLAT, FlatSettings.load("1*7,2*3,1*2").toString());
+        Chunk chunk = world.getChunk(2, 5);
+        assertEquals(GenBlocks.BEDROCK, chunk.getIndex(4, 0, 9));
+        assertEquals(3, chunk.getIndex(4, 2, 9));
+        assertEquals(2, chunk.getIndex(4, 3, 9));
+        assertEquals(0, chunk.getIndex(4, 4, 9));
+        assertEquals(BiomeList.PLAINS.lookup, chunk.getBiomes()[0]);
+    }
+
+    @Test
     public void netherAndEndProvidersGenerateTheirDimensions() throws Exception {
         ServerWorld world = startWorld(5L, WorldType.DEFAULT, "");
         WorldProvider nether = WorldProvider.createProvider(-1);

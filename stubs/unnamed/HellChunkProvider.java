@@ -1,4 +1,4 @@
-// Stand-in for the game engine's nether chunk generator: plain noise floors and ceilings of netherrack over a lava sea, carved by the project's nether caves, and the nether biome's decorator and the two glowstone generators on population.
+// Stand-in for the game engine's nether chunk generator: plain noise floors and ceilings of netherrack over a lava sea, carved by the project's nether caves, and the nether's lava springs, the two glowstone generators and the nether biome's decorator on population.
 package unnamed;
 
 import java.util.List;
@@ -63,6 +63,9 @@ public class HellChunkProvider implements ChunkProvider {
     public void populate(ChunkProvider provider, int chunkX, int chunkZ) {
         int x = chunkX * 16;
         int z = chunkZ * 16;
+        for (int i = 0; i < 8; i++) {
+            new PatternFeature(Block.lavaMoving.blockID).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(120) + 4, z + random.nextInt(16) + 8);
+        }
         for (int i = 0; i < 10; i++) {
             new PatchGenerator().generate(world, random, x + random.nextInt(16) + 8, random.nextInt(120) + 4, z + random.nextInt(16) + 8);
         }

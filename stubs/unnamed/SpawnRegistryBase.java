@@ -62,7 +62,7 @@ public class SpawnRegistryBase extends RegionFolder {
 
     // the tree the biome grows (the biomes that pick their own override it)
     public WorldGenerator create(Random random) {
-        return random.nextInt(10) == 0 ? new OakTreeGenerator(false) : new BranchedTreeFeature(false);
+        return random.nextInt(10) == 0 ? new TunnelGenerator(false) : new OakTreeGenerator(false);
     }
 
     @Override

@@ -4,8 +4,8 @@ package unnamed.biome;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.BranchedTreeFeature;
 import unnamed.OakTreeGenerator;
+import unnamed.TunnelGenerator;
 import unnamed.SpawnEntry;
 import unnamed.SpawnRegistryBase;
 import unnamed.World;
@@ -15,14 +15,14 @@ public class BaseGenerator extends SpawnRegistryBase {
     public List featureEntries = entries;
     public List deepslateEntries = pending;
     // the big tree the biome grows now and then
-    protected final WorldGenerator RARE_BLOCK = new OakTreeGenerator(false);
+    protected final WorldGenerator RARE_BLOCK = new TunnelGenerator(false);
 
     public BaseGenerator(int id) {
         super(id);
     }
 
     public WorldGenerator pickFeature(Random random) {
-        return new BranchedTreeFeature(false);
+        return new OakTreeGenerator(false);
     }
 
     public WorldGenerator pickGroupFeature(Random random) {

@@ -4,18 +4,18 @@ package unnamed.biome;
 import java.util.Random;
 
 import unnamed.BranchedTreeFeature;
+import unnamed.OakTreeGenerator;
 import unnamed.SpawnRegistryBase;
-import unnamed.SwampTreeGenerator;
-import unnamed.TreeGenerator;
+import unnamed.TunnelGenerator;
 import unnamed.World;
 import unnamed.WorldGenerator;
 
 public class Zone extends SpawnRegistryBase {
     public final Settings settings = new Settings();
     // the project's tree generators the biome picks from
-    protected WorldGenerator pickFive = new TreeGenerator(false);
-    protected WorldGenerator pickFour = new SwampTreeGenerator();
-    protected WorldGenerator pickTwo = new BranchedTreeFeature(false);
+    protected WorldGenerator pickFive = new BranchedTreeFeature(false);
+    protected WorldGenerator pickFour = new TunnelGenerator(false);
+    protected WorldGenerator pickTwo = new OakTreeGenerator(false);
 
     public Zone(int id) {
         super(id);

@@ -18,6 +18,8 @@ public class GenBlocks {
         Block.log = Block.wood = named(Block.log, 17);
         Block.leaves = named(Block.leaves, 18);
         Block.vine = named(Block.vine, 106);
+        // the nether spring's name for netherrack
+        Block.AIR = named(Block.AIR, NETHERRACK);
     }
 
     private static Block named(Block block, int id) {

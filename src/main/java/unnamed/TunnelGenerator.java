@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Random;
 
+import unnamed.tree.Config;
+import unnamed.tree.StructureGenerator;
+
 public class TunnelGenerator extends StructureGenerator {
     /**
      * For axis a, entries a and a+3 are the two other axes, so a must be 0, 1 or 2.

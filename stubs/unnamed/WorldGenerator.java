@@ -1,9 +1,9 @@
-// Stand-in for the game engine's world feature generator base: places one feature at a position, setting blocks with or without neighbour updates.
+// Stand-in for the game engine's world feature generator base on the project's BaseDecoder: places one feature at a position, setting blocks with or without neighbour updates.
 package unnamed;
 
 import java.util.Random;
 
-public abstract class WorldGenerator {
+public abstract class WorldGenerator extends BaseDecoder {
     private final boolean notify;
 
     public WorldGenerator() {
@@ -11,6 +11,7 @@ public abstract class WorldGenerator {
     }
 
     public WorldGenerator(boolean notify) {
+        super(notify);
         this.notify = notify;
     }
 
@@ -31,11 +32,7 @@ public abstract class WorldGenerator {
 
     // sets a block with or without neighbour updates, as the generator was made
     protected void setBlock(World world, int x, int y, int z, int id, int meta) {
-        if (notify) {
-            world.decode(x, y, z, id, meta);
-        } else {
-            world.decodeFallback(x, y, z, id, meta);
-        }
+        dispatch(world, x, y, z, id, meta);
     }
 
     protected void setBlock(World world, int x, int y, int z, int id) {
@@ -48,5 +45,10 @@ public abstract class WorldGenerator {
 
     protected void setBlockWithMetadata(World world, int x, int y, int z, int id, int meta) {
         setBlock(world, x, y, z, id, meta);
+    }
+
+    // worldgen: the project's BaseDecoder places a feature under this name
+    public boolean decode(World world, Random random, int x, int y, int z) {
+        return generate(world, random, x, y, z);
     }
 }

@@ -30,7 +30,8 @@ public abstract class Feature extends WorldGenerator {
         if (world instanceof LevelAccess) {
             return place((LevelAccess) world, random, x, y, z);
         }
-        return false;
+        // any other world (the server's) is handed on under the names the tree and well generators place in
+        return place(new LevelAccessor(world), random, x, y, z) || place(new LevelAccess(world), random, x, y, z);
     }
 
     public boolean place(Level level, Random random, int x, int y, int z) {

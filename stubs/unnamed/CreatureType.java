@@ -2,4 +2,6 @@
 package unnamed;
 
 public enum CreatureType {
+    // worldgen: the kinds, in the order of a biome's four spawn lists
+    monster, creature, waterCreature, ambient
 }

@@ -79,4 +79,9 @@ public class SpawnRegistryBase extends RegionFolder {
         public int count;
         public int radius;
     }
+
+    // the spawn list of a creature kind
+    public List getSpawns(CreatureType type) {
+        return type == CreatureType.monster ? entries : type == CreatureType.creature ? pending : type == CreatureType.waterCreature ? loaded : active;
+    }
 }

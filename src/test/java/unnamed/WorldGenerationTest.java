@@ -97,6 +97,8 @@ public class WorldGenerationTest {
         byte[] hell = blocks(nether.getContext().provideChunk(0, 0));
         assertEquals(GenBlocks.NETHERRACK, hell[1]);
         assertEquals(BiomeList.NETHER, nether.chunkManager.slot(0, 0));
+        // the nether biome's own spawn list
+        assertEquals(3, nether.getContext().getPossibleCreatures(CreatureType.monster, 0, 64, 0).size());
         WorldProvider end = WorldProvider.createProvider(1);
         end.setContext(world);
         assertTrue(end.getContext() instanceof ChunkGenerator);

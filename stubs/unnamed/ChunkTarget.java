@@ -10,7 +10,7 @@ public class ChunkTarget {
     }
 
     public RegionFolder slot(int x, int z) {
-        return RegionFolder.PRIMARY;
+        return generate(x, z);
     }
 
     // the biomes of an area, x fastest
@@ -22,5 +22,25 @@ public class ChunkTarget {
             biomes[i] = slot(x + i % width, z + i / width);
         }
         return biomes;
+    }
+
+    // worldgen: the biome at a block, as the project's biome providers answer it
+    public RegionFolder generate(int x, int z) {
+        return RegionFolder.PRIMARY;
+    }
+
+    // whether every biome within the radius of a block is in the list, and the same under the structure placement's name
+    public boolean generate(int x, int z, int radius, java.util.List allowed) {
+        RegionFolder[] biomes = getEntries(null, x - radius, z - radius, radius * 2 + 1, radius * 2 + 1);
+        for (RegionFolder biome : biomes) {
+            if (!allowed.contains(biome)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean isValidAt(int x, int z, int radius, java.util.List allowed) {
+        return generate(x, z, radius, allowed);
     }
 }

@@ -48,4 +48,24 @@ public class FlatSettings {
         }
         return text.toString();
     }
+
+    // worldgen: the biome of a superflat world (this stand-in's text holds none: the plains of the project's BiomeList)
+    public int getBiomeId() {
+        return 1;
+    }
+
+    // worldgen: the structures and features switched on (this stand-in's text holds none), and the layers, bottom
+    // first, each knowing the height it starts at, as the superflat generator reads them
+    public java.util.Map getMap() {
+        return new java.util.HashMap();
+    }
+
+    public List getEntries() {
+        int start = 0;
+        for (FlatLayer layer : this.layers) {
+            layer.start = start;
+            start += layer.getWidth();
+        }
+        return this.layers;
+    }
 }

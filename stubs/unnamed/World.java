@@ -646,4 +646,20 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     // network: the world's chunk cache, as the server's player chunk map ticks it
     public final WorldChunkCache blockCache = new WorldChunkCache(this);
+    // worldgen: the world's settings, top block, fog vectors and biome source as the dimension provider reads them
+    public WorldSettings getWorld() {
+        return worldInfo;
+    }
+
+    public int getBlockAt(int x, int z) {
+        return getBlockId(x, getHeight(x, z) - 1, z);
+    }
+
+    public VectorPool getFogFactory() {
+        return getVectorPool();
+    }
+
+    public void setBiomeSource(ChunkTarget source) {
+        biomeSource = source;
+    }
 }

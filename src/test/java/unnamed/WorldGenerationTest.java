@@ -1,0 +1,138 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+// A server world's chunks come from the dimension provider's generator: terrain, the biomes of the gen layers,
+// the project's carvers, and the biome decorator's features on population.
+public class WorldGenerationTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private ServerWorld startWorld(long seed, WorldType type, String options) throws Exception {
+        DedicatedGameServer server = new DedicatedGameServer(folder.newFolder());
+        server.loadAllWorlds("world", "world", seed, type, options);
+        return server.worldServers[0];
+    }
+
+    private static byte[] blocks(Chunk chunk) {
+        byte[] ids = new byte[16 * 16 * 128];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = (byte) chunk.getIndex(i >> 11 & 15, i & 127, i >> 7 & 15);
+        }
+        return ids;
+    }
+
+    @Test
+    public void overworldChunksComeFromTerrainLayersCarversAndDecorators() throws Exception {
+        ServerWorld world = startWorld(42L, WorldType.DEFAULT, "");
+        assertTrue(world.provider instanceof OverworldProvider);
+        assertTrue(world.getEntrySource() instanceof MapLayer);
+        Chunk chunk = world.getChunk(0, 0);
+        // the biome of each column is the one the river-mixed layer chain gives for the seed
+        int[] layer = SeededLayer.generate(42L, WorldType.DEFAULT)[1].getInts(0, 0, 16, 16);
+        for (int i = 0; i < 256; i++) {
+            assertEquals(layer[i], chunk.getBiomes()[i]);
+        }
+        assertEquals(GenBlocks.BEDROCK, chunk.getIndex(3, 0, 3));
+        assertEquals(Block.stone.blockID, chunk.getIndex(3, 5, 3));
+        // the terrain is solid up to its surface; air or lava deep down is what the cave and ravine carvers left
+        int carved = 0;
+        int logs = 0;
+        for (int cx = 0; cx < 4; cx++) {
+            for (int cz = 0; cz < 4; cz++) {
+                byte[] ids = blocks(world.getChunk(cx, cz));
+                for (int i = 0; i < ids.length; i++) {
+                    if ((i & 127) > 0 && (i & 127) < 25 && (ids[i] == 0 || ids[i] == Block.lavaMoving.blockID)) {
+                        carved++;
+                    }
+                }
+            }
+        }
+        for (int cx = 0; cx < 3; cx++) {
+            for (int cz = 0; cz < 3; cz++) {
+                Chunk populated = world.getChunk(cx, cz);
+                assertTrue(populated.populated);
+                for (byte id : blocks(populated)) {
+                    logs += id == Block.log.blockID ? 1 : 0;
+                }
+            }
+        }
+        assertTrue(carved > 0);
+        // the forest's decorator grew trees
+        assertTrue(logs > 0);
+    }
+
+    @Test
+    public void sameSeedGivesSameChunkAndAnotherSeedAnother() throws Exception {
+        byte[] first = blocks(startWorld(7L, WorldType.DEFAULT, "").getChunk(3, -2));
+        assertArrayEquals(first, blocks(startWorld(7L, WorldType.DEFAULT, "").getChunk(3, -2)));
+        assertFalse(java.util.Arrays.equals(first, blocks(startWorld(8L, WorldType.DEFAULT, "").getChunk(3, -2))));
+    }
+
+    @Test
+    public void flatWorldIsMadeOfItsSuperflatLayers() throws Exception {
+        ServerWorld world = startWorld(3L, WorldType.FLAT, FlatSettings.load("1*7,2*3,1*2").toString());
+        Chunk chunk = world.getChunk(2, 5);
+        assertEquals(GenBlocks.BEDROCK, chunk.getIndex(4, 0, 9));
+        assertEquals(3, chunk.getIndex(4, 2, 9));
+        assertEquals(2, chunk.getIndex(4, 3, 9));
+        assertEquals(0, chunk.getIndex(4, 4, 9));
+        assertEquals(BiomeList.PLAINS.lookup, chunk.getBiomes()[0]);
+    }
+
+    @Test
+    public void netherAndEndProvidersGenerateTheirDimensions() throws Exception {
+        ServerWorld world = startWorld(5L, WorldType.DEFAULT, "");
+        WorldProvider nether = WorldProvider.createProvider(-1);
+        nether.setContext(world);
+        assertTrue(nether instanceof GradientTable);
+        byte[] hell = blocks(nether.getContext().provideChunk(0, 0));
+        assertEquals(GenBlocks.NETHERRACK, hell[1]);
+        assertEquals(BiomeList.NETHER, nether.chunkManager.slot(0, 0));
+        // the nether biome's own spawn list
+        assertEquals(3, nether.getContext().getPossibleCreatures(CreatureType.monster, 0, 64, 0).size());
+        WorldProvider end = WorldProvider.createProvider(1);
+        end.setContext(world);
+        assertTrue(end.getContext() instanceof ChunkGenerator);
+        assertEquals(BiomeList.END, end.chunkManager.slot(0, 0));
+    }
+
+    @Test
+    public void scatteredFeatureStartsWhereItsPlacementRuleSaysAndItsPieceComesOnTheGround() throws Exception {
+        ServerWorld world = startWorld(2L, WorldType.DEFAULT, "");
+        DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();
+        MapRegion temples = (MapRegion) generator.structures.get(0);
+        temples.world = world;
+        int cx = -64;
+        int cz = -64;
+        while (!temples.canSpawnAt(cx, cz)) {
+            cz = cz < 63 ? cz + 1 : -64;
+            cx += cz == -64 ? 1 : 0;
+        }
+        generator.provideChunk(cx, cz);
+        ScatteredStartBase start = (ScatteredStartBase) temples.structures.get(ChunkKey.of(cx, cz));
+        GridStructurePiece piece = (GridStructurePiece) start.pieces.get(0);
+        assertEquals(world.getBiome(cx * 16 + 8, cz * 16 + 8) == BiomeList.DESERT, piece instanceof CipherVariant);
+        assertEquals(cx * 16, piece.boundingBox.minX);
+        assertEquals(cz * 16, piece.boundingBox.minZ);
+        assertFalse(temples.structures.containsKey(ChunkKey.of(cx + 1, cz)));
+        // a piece is set on the ground only where its columns meet the chunk area it is placed in
+        WorldAccess level = new WorldAccess();
+        int x = piece.boundingBox.minX;
+        int z = piece.boundingBox.minZ;
+        assertFalse(piece.placeOnGround(level, new BlockBox(x - 40, 0, z - 40, x - 25, 127, z - 25), 0));
+        assertEquals(64, piece.boundingBox.minY);
+        int low = Math.min(x, z);
+        int high = Math.max(x, z) + 15;
+        assertTrue(piece.placeOnGround(level, new BlockBox(low, 0, low, high, 127, high), 0));
+        assertEquals(63, piece.boundingBox.minY);
+    }
+}

@@ -3,7 +3,7 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public class ModelEntityRenderer {
+public class ModelEntityRenderer implements RenderDispatcher.EntityDrawer {
     protected ModelBase model;
 
     public ModelEntityRenderer(ModelBase model) {

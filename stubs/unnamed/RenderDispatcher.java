@@ -7,9 +7,14 @@ import java.util.Map;
 public class RenderDispatcher {
     public static final RenderDispatcher instance = new RenderDispatcher();
 
+    // the project's renderer list fills the table
+    private RenderDispatcher() {
+        EntityRenderers.register(this.renderers);
+    }
+
     // what draws an entity at a place relative to the camera
     public interface EntityDrawer {
-        void draw(Entity entity, double x, double y, double z, float yaw, float partialTicks);
+        void render(Entity entity, double x, double y, double z, float yaw, float partialTicks);
     }
 
     public final Map<Class, EntityDrawer> renderers = new HashMap<Class, EntityDrawer>();
@@ -19,7 +24,7 @@ public class RenderDispatcher {
         for (Class type = entity.getClass(); type != null; type = type.getSuperclass()) {
             EntityDrawer drawer = renderers.get(type);
             if (drawer != null) {
-                drawer.draw(entity, x, y, z, yaw, partialTicks);
+                drawer.render(entity, x, y, z, yaw, partialTicks);
                 return true;
             }
         }

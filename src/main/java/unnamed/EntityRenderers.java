@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+// The project's entity renderers, each for its entity class with its model: the table the render dispatcher draws entities through.
+public class EntityRenderers {
+    public static void register(Map<Class, RenderDispatcher.EntityDrawer> renderers) {
+        renderers.put(MapAppletGame.class, new ChickenRenderer(new ModelDragon(), 0.3F));
+    }
+}

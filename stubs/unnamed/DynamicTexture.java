@@ -23,8 +23,16 @@ public class DynamicTexture {
     }
 
     public void update() {
+        this.tick();
     }
 
+    // the sheet the animated tiles are written into: one 256x256 texture (16x16 tiles) made on first use
+    public static int sheet = -1;
+
     public void bindImage(TextureManager manager) {
+        if (sheet < 0) {
+            sheet = manager.createTexture(new java.awt.image.BufferedImage(256, 256, java.awt.image.BufferedImage.TYPE_INT_ARGB));
+        }
+        manager.bindTexture(sheet);
     }
 }

@@ -35,6 +35,9 @@ public class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
     }
 
     public String getName() {

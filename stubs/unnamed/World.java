@@ -50,6 +50,7 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void spawnParticle(String name, double x, double y, double z, double vx, double vy, double vz) {
         particles.add(name);
+        addEffect(x, y, z, vx, vy, vz);
     }
 
     // the material of the block at a position
@@ -554,6 +555,7 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void addParticle(String name, double x, double y, double z, double motionX, double motionY, double motionZ) {
         particleNames.add(name);
+        addEffect(x, y, z, motionX, motionY, motionZ);
     }
 
     // the nearest player to an entity, under the name the tempt task calls
@@ -632,6 +634,7 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void spawnParticle(float x, float y, float z, float motionX, float motionY, float motionZ) {
         particleMotions.add(new float[] {x, y, z, motionX, motionY, motionZ});
+        addEffect(x, y, z, motionX, motionY, motionZ);
     }
 
     // the light at a place, as the crop block reads it
@@ -642,5 +645,15 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     // the light at a place, as the particle manager reads it
     public int getBrightness(int x, int y, int z) {
         return getLight(LevelKind.GRID, x, y, z);
+    }
+
+    // render: the particle manager this world's particle effects go to (the client's, while it shows the world);
+    // the effect's name is hidden, so each is the plain textured particle
+    public ParticleManager effectRenderer;
+
+    public void addEffect(double x, double y, double z, double motionX, double motionY, double motionZ) {
+        if (this.effectRenderer != null) {
+            this.effectRenderer.addParticle(new TexturedParticle(this, x, y, z, motionX, motionY, motionZ));
+        }
     }
 }

@@ -26,7 +26,6 @@ public class TexturedParticle extends EntityFX {
 	protected float alpha;
 
 	/** Camera offsets subtracted from the interpolated position when rendering. */
-	public static double interpPosX, interpPosY, interpPosZ;
 
 	/**
 	 * @param world world
@@ -147,7 +146,7 @@ public class TexturedParticle extends EntityFX {
 	}
 
 	/** Draws the particle as a camera-facing quad, using its frame in a 16x16 texture grid. */
-	public void renderQuad(Tessellator tex, float partialTicks, float rotX, float rotXZ, float rotZ, float rotYZ, float rotXY) {
+	public void renderParticle(Tessellator tex, float partialTicks, float rotX, float rotXZ, float rotZ, float rotYZ, float rotXY) {
 		// The cell width is just under 1/16 (0.0625), which keeps sampling inside this frame's
 		// cell. Frame 17 gives column 1, row 1, so u and v both start at 0.0625.
 		float uMin = frame % 16 / 16F, uMax = uMin + 0.0624375F, vMin = frame / 16 / 16F, vMax = vMin + 0.0624375F, scale = 0.1F * size;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Constructor;
 import java.nio.ByteBuffer;
+import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 
@@ -33,6 +37,17 @@ public class EntityRenderingTest {
         if (Item.seeds == null) {
             Item.seeds = new Item(GameItems.FIRST_ID + 100);
         }
+        // the liquid blocks whose tiles the animated textures take, which the block list does not make yet
+        if (Block.water == null) {
+            Block.water = new Block(9, 205, null);
+            Block.flowingWater = new Block(8, 205, null);
+            Block.lavaFlowing = new Block(10, 237, null);
+        }
+        ModGame.onGameThread(() -> {
+            ClientEffects.start(mc.renderer, mc.gameSettings);
+            ClientEffects.setWorld(world);
+            return null;
+        });
     }
 
     // the frame cleared to black under a perspective view, as the world draw sets it
@@ -74,5 +89,67 @@ public class EntityRenderingTest {
             return litPixels();
         });
         assertTrue("lit pixels: " + lit, lit > 1000);
+    }
+
+    @Test
+    public void eachRegisteredRendererDrawsItsEntity() throws Exception {
+        for (final Map.Entry<Class, RenderDispatcher.EntityDrawer> entry : RenderDispatcher.instance.renderers.entrySet()) {
+            Entity made = null;
+            for (Constructor constructor : entry.getKey().getConstructors()) {
+                if (constructor.getParameterTypes().length == 1 && constructor.getParameterTypes()[0].isInstance(world)) {
+                    made = (Entity) constructor.newInstance(world);
+                }
+            }
+            final Entity entity = made;
+            int lit = ModGame.onGameThread(() -> {
+                clearView();
+                entry.getValue().render(entity, 0.0D, -0.3D, -2.0D, 30.0F, 0.5F);
+                assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+                return litPixels();
+            });
+            assertTrue(entry.getKey() + " drew " + lit + " pixels", lit > 100);
+        }
+    }
+
+    @Test
+    public void particleSpawnedByTheWorldIsDrawnUntilItExpires() throws Exception {
+        final PlayerEntity viewer = new PlayerEntity();
+        world.spawnParticle("", 0.0D, 0.0D, -1.0D, 0.0D, 0.0D, 0.0D);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            ClientEffects.draw(viewer, 1.0F);
+            return litPixels();
+        });
+        assertTrue("lit pixels: " + lit, lit > 100);
+        int left = ModGame.onGameThread(() -> {
+            for (int i = 0; i < 50; i++) {
+                ClientEffects.tick();
+            }
+            clearView();
+            ClientEffects.draw(viewer, 1.0F);
+            return litPixels();
+        });
+        assertEquals(0, left);
+    }
+
+    // the sheet the animated tiles are written into, as the texture manager left it
+    static ByteBuffer sheet() {
+        ByteBuffer pixels = BufferUtils.createByteBuffer(256 * 256 * 4);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, DynamicTexture.sheet);
+        GL11.glGetTexImage(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+        return pixels;
+    }
+
+    @Test
+    public void animatedTexturesChangeTheirTilesAsTheTextureManagerTicks() throws Exception {
+        boolean changed = ModGame.onGameThread(() -> {
+            ClientEffects.tick();
+            ByteBuffer before = sheet();
+            for (int i = 0; i < 5; i++) {
+                ClientEffects.tick();
+            }
+            return !before.equals(sheet());
+        });
+        assertTrue(changed);
     }
 }

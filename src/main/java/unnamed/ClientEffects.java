@@ -1,0 +1,48 @@
+package unnamed;
+
+import org.lwjgl.opengl.GL11;
+
+// The client's world effects: the animated textures its texture manager ticks, the particle manager that the
+// shown world's particle effects go to, and the map drawn while the player holds one.
+public class ClientEffects {
+    public static ParticleManager particles = new ParticleManager(null, new Camera());
+    static TextureManager textures;
+    static MapItemRenderer mapRenderer;
+
+    // once the texture manager is made: the animated textures it ticks, and the map's renderer
+    public static void start(TextureManager textureManager, GameSettings settings) {
+        textures = textureManager;
+        textureManager.addPending(new WaterFlowTexture());
+        textureManager.addPending(new LavaTexture());
+        textureManager.addPending(new FireTexture());
+        mapRenderer = new MapItemRenderer(new MapSource(), settings, textureManager);
+    }
+
+    // the world shown: its particle effects go to the particle manager
+    public static void setWorld(World world) {
+        particles.setWorld(world);
+        world.effectRenderer = particles;
+    }
+
+    // one game tick: the textures take an animation step, the particles move and age
+    public static void tick() {
+        textures.processPending();
+        particles.render();
+    }
+
+    // one frame, under the world's perspective view: the particles seen from the viewer, then the map in its hand
+    public static void draw(Entity viewer, float partialTicks) {
+        ActiveRenderInfo.updateRenderInfo(viewer);
+        particles.renderParticles(viewer, partialTicks);
+        particles.renderLitParticles(viewer, partialTicks);
+        ItemStack held = viewer instanceof EntityPlayer ? ((EntityPlayer) viewer).getHeldItem() : null;
+        if (held != null && held.getItem() instanceof MapItem) {
+            GL11.glPushMatrix();
+            GL11.glLoadIdentity();
+            GL11.glTranslatef(-0.35F, 0.3F, -1.0F);
+            GL11.glScalef(0.0055F, -0.0055F, 0.0055F);
+            mapRenderer.render(null, textures, ((MapItem) held.getItem()).getMapData(held, viewer.world));
+            GL11.glPopMatrix();
+        }
+    }
+}

@@ -696,4 +696,8 @@ public class Block {
     public double getMaxZ() {
         return maxZ;
     }
+
+    // render: the blocks whose tiles the fire and portal textures animate
+    public static Block fire;
+    public static Block animatedBlock;
 }

@@ -20,10 +20,18 @@ public class DynamicTexture {
 
     // one animation step, under the name some texture files give it
     public void tick() {
+        this.onTick();
     }
 
     public void update() {
+        this.anaglyphEnabled = this.anaglyph;
         this.tick();
+    }
+
+    // the anaglyph flag and the animation step under the names the portal texture uses
+    public boolean anaglyphEnabled;
+
+    public void onTick() {
     }
 
     // the sheet the animated tiles are written into: one 256x256 texture (16x16 tiles) made on first use

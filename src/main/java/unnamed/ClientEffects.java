@@ -15,6 +15,10 @@ public class ClientEffects {
         textureManager.addPending(new WaterFlowTexture());
         textureManager.addPending(new LavaTexture());
         textureManager.addPending(new FireTexture());
+        textureManager.addPending(new FireEffect());
+        textureManager.addPending(new WaterTexture());
+        textureManager.addPending(new FireAnimationTexture(0));
+        textureManager.addPending(new FireAnimationTexture(1));
         mapRenderer = new MapItemRenderer(new MapSource(), settings, textureManager);
     }
 

@@ -6,7 +6,7 @@ public class FireAnimationTexture extends TextureEffect {
 	protected float[] nextHeat = new float[320];
 
 	public FireAnimationTexture(int index) {
-		super(((FireBlock) Block.fire).textureIndex + index
+		super(Block.fire.textureIndex + index
 				* 16);
 	}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FireEffect extends Effect {
+public class FireEffect extends TextureFX {
 
 	protected float[] prev = new float[16*16];
 	protected float[] next = new float[16*16];
@@ -10,9 +10,9 @@ public class FireEffect extends Effect {
 	private int frame = 0;
 
 	public FireEffect() {
-		super(((Config) Config.config).level + 1);
+		super(Block.flowingWater.textureIndex + 1);
 
-		mode = 2;
+		tileSize = 2;
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class FireEffect extends Effect {
 			int b = (int) (50  + hh*64 );
 			int g = (int) (255 );
 			int a = (int) (146 + hh*50 );
-			if (sepia) {
+			if (anaglyph) {
 				int sepiaR = (r*30 + b*59 + g*11)/100;
 				int sepiaB = (r*30 + b*70)/100;
 				int sepiaG = (r*30 + g*70)/100;

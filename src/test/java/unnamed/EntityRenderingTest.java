@@ -37,11 +37,13 @@ public class EntityRenderingTest {
         if (Item.seeds == null) {
             Item.seeds = new Item(GameItems.FIRST_ID + 100);
         }
-        // the liquid blocks whose tiles the animated textures take, which the block list does not make yet
+        // the liquid, fire and portal blocks whose tiles the animated textures take, which the block list does not make yet
         if (Block.water == null) {
             Block.water = new Block(9, 205, null);
             Block.flowingWater = new Block(8, 205, null);
             Block.lavaFlowing = new Block(10, 237, null);
+            Block.fire = new Block(51, 31, null);
+            Block.animatedBlock = new AnimatedBlock(90, 14, null);
         }
         ModGame.onGameThread(() -> {
             ClientEffects.start(mc.renderer, mc.gameSettings);

@@ -10,6 +10,11 @@ public class RenderDispatcher {
     // the project's renderer list fills the table
     private RenderDispatcher() {
         EntityRenderers.register(this.renderers);
+        for (EntityDrawer drawer : this.renderers.values()) {
+            if (drawer instanceof BaseEntityRenderer) {
+                ((BaseEntityRenderer) drawer).renderManager = this;
+            }
+        }
     }
 
     // what draws an entity at a place relative to the camera
@@ -29,5 +34,16 @@ public class RenderDispatcher {
             }
         }
         return false;
+    }
+
+    // the textures renderers bind by name, and the view's turn, which billboards face
+    public final RenderEngine textures = new RenderEngine();
+    public float viewYaw, viewPitch;
+
+    // once a frame, before entities and particles are drawn: the view's turn from the viewer
+    public void cacheActiveRenderInfo(Entity viewer) {
+        this.viewYaw = viewer.rotationYaw;
+        this.viewPitch = viewer.rotationPitch;
+        ActiveRenderInfo.updateRenderInfo(viewer);
     }
 }

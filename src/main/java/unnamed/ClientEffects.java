@@ -36,7 +36,7 @@ public class ClientEffects {
 
     // one frame, under the world's perspective view: the particles seen from the viewer, then the map in its hand
     public static void draw(Entity viewer, float partialTicks) {
-        ActiveRenderInfo.updateRenderInfo(viewer);
+        RenderDispatcher.instance.cacheActiveRenderInfo(viewer);
         particles.renderParticles(viewer, partialTicks);
         particles.renderLitParticles(viewer, partialTicks);
         ItemStack held = viewer instanceof EntityPlayer ? ((EntityPlayer) viewer).getHeldItem() : null;

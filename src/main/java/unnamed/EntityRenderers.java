@@ -6,5 +6,6 @@ import java.util.Map;
 public class EntityRenderers {
     public static void register(Map<Class, RenderDispatcher.EntityDrawer> renderers) {
         renderers.put(MapAppletGame.class, new ChickenRenderer(new ModelDragon(), 0.3F));
+        renderers.put(ParticleEntity.class, new ExperienceOrbRenderer());
     }
 }

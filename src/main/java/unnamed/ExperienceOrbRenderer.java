@@ -11,11 +11,11 @@ public class ExperienceOrbRenderer
     }
 
     public void render(
-            ExperienceOrb orb,
+            ParticleEntity orb,
             double x, double y, double z, float yaw, float partialTicks) {
         GL11.glPushMatrix();
         GL11.glTranslatef((float) x, (float) y, (float) z);
-        int iconIndex = orb.getIconIndex();
+        int iconIndex = orb.getTextureIndex();
         bindTexture(MapAppletStub.decryptString(""));
         VertexBatch batch = VertexBatch.instance;
         // icons sit in a 4x4 grid of 16px cells on a 64px texture
@@ -34,7 +34,7 @@ public class ExperienceOrbRenderer
         GlHelper.setLightmapCoords(GlHelper.lightmapUnit, lightU / 1.0F, lightV / 1.0F);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         float colorScale = 255.0F;
-        float phase = (orb.colorCycle + partialTicks) / 2.0F;
+        float phase = (orb.tickCounter + partialTicks) / 2.0F;
         // red and blue pulse out of phase, green stays full
         int color = (int) ((MathUtil.sin(phase + 0.0F) + 1.0F) * 0.5F * colorScale) << 16 | (int) colorScale << 8 | (int) ((MathUtil.sin(phase + 4.1887903F) + 1.0F) * 0.1F * colorScale);
         GL11.glRotatef(180.0F - renderManager.viewYaw, 0.0F, 1.0F, 0.0F);
@@ -55,9 +55,9 @@ public class ExperienceOrbRenderer
     }
 
     @Override
-    public void doRender(GameEntity entity,
+    public void doRender(Entity entity,
             double x, double y, double z, float yaw, float partialTicks) {
-        render((ExperienceOrb) entity, x, y, z, yaw, partialTicks);
+        render((ParticleEntity) entity, x, y, z, yaw, partialTicks);
     }
 
 }

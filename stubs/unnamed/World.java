@@ -535,6 +535,10 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void playAuxSFX(int event, int x, int y, int z, int data) {
         auxEvents.add(new int[] {event, x, y, z, data});
+        // render: a block broken (its id and metadata in the data) bursts into pieces
+        if (event == 2001 && this.effectRenderer != null) {
+            this.effectRenderer.spawnDestroyEffects(x, y, z, data & 4095, data >> 12 & 255);
+        }
     }
 
     public void playSoundAtEntity(Entity entity, String name, float volume, float pitch) {

@@ -132,6 +132,9 @@ public class EntityRenderingTest {
             return litPixels();
         });
         assertEquals(0, left);
+        // a broken block (water here) bursts into 4x4x4 pieces
+        world.playAuxSFX(2001, 0, 64, 0, Block.water.blockId);
+        assertTrue(ClientEffects.particles.getDebugString().endsWith("64"));
     }
 
     // the sheet the animated tiles are written into, as the texture manager left it

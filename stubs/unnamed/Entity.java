@@ -314,4 +314,7 @@ public class Entity {
     public float getDirection() {
         return 40.0F;
     }
+
+    // render: the charge counter (this tick and the last) the ghast renderer swells the model by
+    public int offset, prevOffset;
 }

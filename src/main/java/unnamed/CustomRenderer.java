@@ -2,10 +2,10 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public class CustomRenderer extends Renderer {
+public class CustomRenderer extends LivingRenderer {
    
    public CustomRenderer() {
-      super(new Model(), 0.5f);
+      super(new ModelOrbCluster(), 0.5f);
    }
    
    protected void scale(Entity entity, float partialTicks) {

@@ -7,5 +7,6 @@ public class EntityRenderers {
     public static void register(Map<Class, RenderDispatcher.EntityDrawer> renderers) {
         renderers.put(MapAppletGame.class, new ChickenRenderer(new ModelDragon(), 0.3F));
         renderers.put(ParticleEntity.class, new ExperienceOrbRenderer());
+        renderers.put(EntitySmallFireball.class, new ItemRenderer(0.5F));
     }
 }

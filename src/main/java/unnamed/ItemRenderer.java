@@ -3,7 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
-public class ItemRenderer extends ModelRenderer
+public class ItemRenderer extends BaseEntityRenderer
 {
 	private float scale;
 	
@@ -12,7 +12,7 @@ public class ItemRenderer extends ModelRenderer
     	this.scale = scale;
     }
     
-    public void render(Icon icon, double x, double y, double z, float brightness, float alpha)
+    public void doRender(Entity icon, double x, double y, double z, float brightness, float alpha)
     {
     	GL11.glPushMatrix();
 		GL11.glTranslatef((float)x, (float)y, (float)z);
@@ -32,8 +32,8 @@ public class ItemRenderer extends ModelRenderer
 		float offsetY = 0.25F;
 
 		// turn the quad to face the viewer
-		GL11.glRotatef(180.0F-RenderManager.yawAngle, 0.0F, 1.0F, 0.0F);
-		GL11.glRotatef(-RenderManager.pitchAngle, 1.0F, 0.0F, 0.0F);
+		GL11.glRotatef(180.0F-renderManager.viewYaw, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(-renderManager.viewPitch, 1.0F, 0.0F, 0.0F);
 
 		tessellator.startDrawingQuads();
 		tessellator.setNormal(0.0F, 1.0F, 0.0F);
@@ -50,6 +50,6 @@ public class ItemRenderer extends ModelRenderer
 	@Override
 	public void render(Entity entity, double x, double y, double z, float brightness, float alpha)
 	{
-		render((Icon) entity, x, y, z, brightness, alpha);
+		doRender(entity, x, y, z, brightness, alpha);
 	}
 }

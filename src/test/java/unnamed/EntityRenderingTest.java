@@ -97,9 +97,16 @@ public class EntityRenderingTest {
     public void eachRegisteredRendererDrawsItsEntity() throws Exception {
         for (final Map.Entry<Class, RenderDispatcher.EntityDrawer> entry : RenderDispatcher.instance.renderers.entrySet()) {
             Entity made = null;
+            // made in the world, any other values zero
             for (Constructor constructor : entry.getKey().getConstructors()) {
-                if (constructor.getParameterTypes().length == 1 && constructor.getParameterTypes()[0].isInstance(world)) {
-                    made = (Entity) constructor.newInstance(world);
+                Class[] types = constructor.getParameterTypes();
+                if (made == null && types.length > 0 && types[0].isInstance(world)) {
+                    Object[] values = new Object[types.length];
+                    values[0] = world;
+                    for (int i = 1; i < types.length; i++) {
+                        values[i] = types[i] == int.class ? (Object) 0 : types[i] == float.class ? (Object) 0.0F : (Object) 0.0D;
+                    }
+                    made = (Entity) constructor.newInstance(values);
                 }
             }
             final Entity entity = made;

@@ -317,4 +317,6 @@ public class Entity {
 
     // render: the charge counter (this tick and the last) the ghast renderer swells the model by
     public int offset, prevOffset;
+    // render: the turn at the last tick, which renderers blend toward the current one
+    public float prevRotationYaw, prevRotationPitch;
 }

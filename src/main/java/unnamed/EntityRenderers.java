@@ -8,5 +8,6 @@ public class EntityRenderers {
         renderers.put(MapAppletGame.class, new ChickenRenderer(new ModelDragon(), 0.3F));
         renderers.put(ParticleEntity.class, new ExperienceOrbRenderer());
         renderers.put(EntitySmallFireball.class, new ItemRenderer(0.5F));
+        renderers.put(ArrowProjectile.class, new IconRenderer());
     }
 }

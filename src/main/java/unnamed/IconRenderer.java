@@ -70,7 +70,7 @@ public class IconRenderer extends BaseEntityRenderer {
     }
 
     @Override
-    public void doRender(GameEntity context, double x, double y, double z, float rotation, float partialTicks) {
+    public void doRender(Entity context, double x, double y, double z, float rotation, float partialTicks) {
         renderArrow((ArrowProjectile) context, x, y, z, rotation, partialTicks);
     }
 }

@@ -136,4 +136,9 @@ public class Tessellator extends Canvas {
     public void addVertex(double x, double y, double z, double u, double v) {
         this.addVertexWithUV(x, y, z, u, v);
     }
+
+    // the colour in 0..1 parts, under the name the explosion particle sets it by
+    public void setColorRGBA(float r, float g, float b, float a) {
+        this.setColorRGBA_F(r, g, b, a);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class SparkParticle
-        extends Particle {
+        extends BaseParticle {
     private int dx = 0;
     private int maxAge = 0;
     private TextureManager textures;
@@ -26,22 +26,22 @@ public class SparkParticle
             return;
         }
 
-        textures.bindTexture(textures.getTexture(MapAppletStub.decryptString("")));
+        textures.bindTexture(textures.createTextureId(MapAppletStub.decryptString("")));
 
         float u0 = i % 4 / 4.0F;
         float u1 = u0 + 0.24975F;
         float v0 = i / 4 / 4.0F;
         float v1 = v0 + 0.24975F;
         float width = 2.0F * dy;
-        float interpX = (float) (prevX + (posX - prevX) * partialTicks - renderPosX);
-        float interpY = (float) (prevY + (posY - prevY) * partialTicks - renderPosY);
-        float interpZ = (float) (prevZ + (posZ - prevZ) * partialTicks - renderPosZ);
+        float interpX = (float) (prevX + (posX - prevX) * partialTicks - interpPosX);
+        float interpY = (float) (prevY + (posY - prevY) * partialTicks - interpPosY);
+        float interpZ = (float) (prevZ + (posZ - prevZ) * partialTicks - interpPosZ);
 
         GL11.glColor4f(1f, 1f, 1f, 1f);
 
         GL11.glDisable(GL11.GL_LIGHTING);
 
-        renderer.beginRender();
+        LightingUtil.disableLighting();
         e.startDrawingQuads();
         e.setColorRGBA(red, green, blue, 1.0F);
         e.setNormal(0.0F, 1.0F, 0.0F);

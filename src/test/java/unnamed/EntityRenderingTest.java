@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Constructor;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
@@ -117,6 +118,19 @@ public class EntityRenderingTest {
                 return litPixels();
             });
             assertTrue(entry.getKey() + " drew " + lit + " pixels", lit > 100);
+        }
+        // each tile renderer, through the tile render dispatcher, its tile made at the origin
+        for (Class type : ModelRenderDispatcher.instance.renderers.keySet()) {
+            Object[] position = new Object[type.getConstructors()[0].getParameterTypes().length];
+            Arrays.fill(position, 0);
+            final Object tile = type.getConstructors()[0].newInstance(position);
+            int lit = ModGame.onGameThread(() -> {
+                clearView();
+                ModelRenderDispatcher.instance.renderModel(tile, -0.5D, -0.5D, -2.5D, 0.0F);
+                assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+                return litPixels();
+            });
+            assertTrue(type + " drew " + lit + " pixels", lit > 100);
         }
     }
 

@@ -12,4 +12,9 @@ public class DimensionProvider {
     public boolean canRespawnHere() {
         return true;
     }
+
+    // render: whether the dimension has a sky and a day (the overworld)
+    public boolean isSurfaceWorld() {
+        return this.dimensionId == 0;
+    }
 }

@@ -163,4 +163,7 @@ public class Item {
     public boolean hasEffect(ItemStack stack) {
         return false;
     }
+
+    // render: the clock, whose tile the clock texture animates
+    public static Item clock;
 }

@@ -660,4 +660,21 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
             this.effectRenderer.addParticle(new TexturedParticle(this, x, y, z, motionX, motionY, motionZ));
         }
     }
+
+    // render: the dimension under the name the clock texture reads it by; where the sun stands (0..1 of the day);
+    // the spawn point as a vector and whether it is night, as the compass texture reads them
+    public DimensionProvider worldProvider = provider;
+
+    public float getCelestialAngle(float partialTicks) {
+        return ((this.time % 24000L) + partialTicks) / 24000.0F;
+    }
+
+    public Vec3 getWorldSpawn() {
+        return new Vec3(this.spawnPoint.x, this.spawnPoint.y, this.spawnPoint.z);
+    }
+
+    public boolean isNight() {
+        float angle = this.getCelestialAngle(0.0F);
+        return angle > 0.25F && angle < 0.75F;
+    }
 }

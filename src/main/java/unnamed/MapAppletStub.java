@@ -343,4 +343,9 @@ public class MapAppletStub
     public static String decryptString(String s) {
         return s;
     }
+
+    // the name the compass texture calls decryptString by
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -37,7 +37,7 @@ public class MapCompassRenderer extends MapRendererBase {
    public void update() {
       if (minecraft.theWorld != null && minecraft.thePlayer != null) {
          render(minecraft.thePlayer.posX, minecraft.thePlayer.posZ, 
-               ((EntityBase) minecraft.thePlayer).rotationYaw, false, false);
+               minecraft.thePlayer.rotationYaw, false, false);
       } else {
          render(0, 0, 0, true, false);
       }

@@ -489,4 +489,7 @@ public abstract class Minecraft implements Runnable {
         }
         this.running = false;
     }
+
+    // render: the world shown, as the clock and compass textures read it
+    public unnamed.World theWorld;
 }

@@ -23,4 +23,16 @@ public class LivingEntity extends EntityLivingBase {
     public double getDistanceSq(Entity other) {
         return distanceTo(other);
     }
+
+    // render: whether it is drawn see-through, and the scale the spider renderer draws it at
+    public boolean invisible;
+    public float renderScale = 1.0F;
+
+    public boolean isInvisible() {
+        return this.invisible;
+    }
+
+    public float getPartialTicks() {
+        return this.renderScale;
+    }
 }

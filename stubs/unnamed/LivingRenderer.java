@@ -50,4 +50,8 @@ public class LivingRenderer extends ModelEntityRenderer {
     public void applyTransform(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         this.doRender(entity, x, y, z, yaw, partialTicks);
     }
+
+    // extra passes drawn over the model in its place (none here)
+    protected void renderPasses(LivingEntity entity, float partialTicks) {
+    }
 }

@@ -6,8 +6,8 @@ public class GlowLayer extends LayerRenderer
 {
     public GlowLayer()
     {
-        super(new EntityModel(), 1.0F);
-        setRenderPassModel(new EntityModel());
+        super(new SpiderModel(), 1.0F);
+        setRenderPassModel(new SpiderModel());
     }
 
     protected float getMaxDeathRotation(LivingEntity pCreeper)
@@ -42,7 +42,7 @@ public class GlowLayer extends LayerRenderer
             int i = '\uf0f0';
             int j = i % 65536;
             int k = i / 65536;
-            RenderHelper.setLightmapCoords(RenderHelper.LIGHTMAP_TEXTURE, (float)j / 1.0F, (float)k / 1.0F);
+            GlHelper.setLightmapCoords(GlHelper.lightmapUnit, (float)j / 1.0F, (float)k / 1.0F);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             GL11.glColor4f(1.0F, 1.0F, 1.0F, light);
             return 1;

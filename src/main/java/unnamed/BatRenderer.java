@@ -11,17 +11,17 @@ public class BatRenderer extends RenderLiving {
 	private int cachedId;
 	
 	public BatRenderer() {
-		super(new ModelCustom(), 0.25F);
+		super(new BatModel(), 0.25F);
 		// Seeding from the initial model keeps the first render from replacing it.
-		cachedId = ((ModelCustom)cachedModel).getId();
+		cachedId = ((BatModel)cachedModel).getPartCount();
 	}
 	
 	public void renderModel(EntityCustom d, double d1, double d2, double d3, float f, float f1) {
 		// Replace the model with a fresh one whenever its id has changed
-		int i = ((ModelCustom)cachedModel).getId();
+		int i = ((BatModel)cachedModel).getPartCount();
 		if(i != cachedId) {
 			cachedId = i;
-			cachedModel = new ModelCustom();
+			cachedModel = new BatModel();
 		}
 		super.renderModel(d, d1, d2, d3, f, f1);
 	}

@@ -9,5 +9,6 @@ public class EntityRenderers {
         renderers.put(ParticleEntity.class, new ExperienceOrbRenderer());
         renderers.put(EntitySmallFireball.class, new ItemRenderer(0.5F));
         renderers.put(ArrowProjectile.class, new IconRenderer());
+        renderers.put(EntityCustom.class, new BatRenderer());
     }
 }

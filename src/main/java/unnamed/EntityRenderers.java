@@ -10,5 +10,6 @@ public class EntityRenderers {
         renderers.put(EntitySmallFireball.class, new ItemRenderer(0.5F));
         renderers.put(ArrowProjectile.class, new IconRenderer());
         renderers.put(EntityCustom.class, new BatRenderer());
+        renderers.put(TrailSource.class, new TrailRenderer());
     }
 }

@@ -4,7 +4,7 @@ import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
 
-public class TrailRenderer extends Renderer {
+public class TrailRenderer extends BaseEntityRenderer {
 
 	public void render(TrailSource trail, double deltaX, double deltaY, double deltaZ, float partialTicks, float alpha) {
 		Tessellator tessellator = Tessellator.instance;
@@ -124,7 +124,7 @@ public class TrailRenderer extends Renderer {
 	}
 
 	@Override
-	public void render(Source source, double deltaX, double deltaY, double deltaZ, float partialTicks, float alpha) {
+	public void render(Entity source, double deltaX, double deltaY, double deltaZ, float partialTicks, float alpha) {
 		// Any Source that is not a TrailSource throws ClassCastException.
 		render((TrailSource)source, deltaX, deltaY, deltaZ, partialTicks, alpha);
 	}

@@ -178,4 +178,20 @@ public class EntityRenderingTest {
         });
         assertTrue(changed);
     }
+
+    @Test
+    public void mapInThePlayersHandIsDrawnInFrontOfTheView() throws Exception {
+        final EntityPlayer player = new EntityPlayer("");
+        MapItem map = new MapItem(GameItems.FIRST_ID + 101);
+        player.heldItem = new ItemStack(map.id, 1, 0);
+        // the map's pixels all of one colour, which no material list makes yet
+        new MapColor(1, 0xFF2020);
+        Arrays.fill(map.getMapData(player.heldItem, world).colors, (byte) 6);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            ClientEffects.draw(player, 0.0F);
+            return litPixels();
+        });
+        assertTrue("lit pixels: " + lit, lit > 10000);
+    }
 }

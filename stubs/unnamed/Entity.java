@@ -319,4 +319,16 @@ public class Entity {
     public int offset, prevOffset;
     // render: the turn at the last tick, which renderers blend toward the current one
     public float prevRotationYaw, prevRotationPitch;
+    // render: whether it is hidden, and the squash (this tick and the last) and size the slime renderer scales it by
+    public boolean unseen;
+    public float limbSwing, prevLimbSwing;
+    public float swingAmount = 1.0F;
+
+    public boolean isHidden() {
+        return this.unseen;
+    }
+
+    public float getSwingAmount() {
+        return this.swingAmount;
+    }
 }

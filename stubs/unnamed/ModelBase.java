@@ -11,7 +11,9 @@ public class ModelBase extends TextureAtlas {
     public boolean isRiding;
     public boolean isChild = true;
 
+    // a model that names its draw addBox (below) is drawn through it
     public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+        this.addBox(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
     }
 
     public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity) {
@@ -26,7 +28,6 @@ public class ModelBase extends TextureAtlas {
 
     // the names HeadwearModel gives render and setRotationAngles
     public void addBox(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
-        this.render(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
     }
 
     public void addBox(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity) {

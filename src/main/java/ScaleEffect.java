@@ -2,12 +2,12 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public class ScaleEffect extends Effect
+public class ScaleEffect extends LayerRenderer
 {
 
-    private Rotation rotation;
+    private ModelBase rotation;
 
-    public ScaleEffect(Rotation rotation, Rotation rotation1, float factor)
+    public ScaleEffect(ModelBase rotation, ModelBase rotation1, float factor)
     {
         super(rotation, factor);
         this.rotation = rotation1;
@@ -22,7 +22,7 @@ public class ScaleEffect extends Effect
 
         if (pass == 0)
         {
-            applyRotation(rotation);
+            setRenderPassModel(rotation);
             // Normalizing keeps lighting correct once glScalef distorts the normals.
             GL11.glEnable(2977 /*GL_NORMALIZE*/);
             GL11.glEnable(3042 /*GL_BLEND*/);
@@ -55,13 +55,13 @@ public class ScaleEffect extends Effect
     }
 
     @Override
-    protected void scaleFor(Source source, float partialTicks)
+    protected void renderLayer(Entity source, float partialTicks)
     {
         applyScale((Entity) source, partialTicks);
     }
 
     @Override
-    protected int passFor(Source source, int pass, float partialTicks)
+    protected int shouldRenderLayer(Entity source, int pass, float partialTicks)
     {
         return preRender((Entity) source, pass, partialTicks);
     }

@@ -35,6 +35,9 @@ public class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
     }
 
     public String getName() {
@@ -323,4 +326,20 @@ public class Entity {
     public double lastPosX;
     public double lastPosZ;
     public final java.util.List chunks = new java.util.ArrayList();
+    // render: the charge counter (this tick and the last) the ghast renderer swells the model by
+    public int offset, prevOffset;
+    // render: the turn at the last tick, which renderers blend toward the current one
+    public float prevRotationYaw, prevRotationPitch;
+    // render: whether it is hidden, and the squash (this tick and the last) and size the slime renderer scales it by
+    public boolean unseen;
+    public float limbSwing, prevLimbSwing;
+    public float swingAmount = 1.0F;
+
+    public boolean isHidden() {
+        return this.unseen;
+    }
+
+    public float getSwingAmount() {
+        return this.swingAmount;
+    }
 }

@@ -7,9 +7,19 @@ import java.util.Map;
 public class RenderDispatcher {
     public static final RenderDispatcher instance = new RenderDispatcher();
 
+    // the project's renderer list fills the table
+    private RenderDispatcher() {
+        EntityRenderers.register(this.renderers);
+        for (EntityDrawer drawer : this.renderers.values()) {
+            if (drawer instanceof BaseEntityRenderer) {
+                ((BaseEntityRenderer) drawer).renderManager = this;
+            }
+        }
+    }
+
     // what draws an entity at a place relative to the camera
     public interface EntityDrawer {
-        void draw(Entity entity, double x, double y, double z, float yaw, float partialTicks);
+        void render(Entity entity, double x, double y, double z, float yaw, float partialTicks);
     }
 
     public final Map<Class, EntityDrawer> renderers = new HashMap<Class, EntityDrawer>();
@@ -19,10 +29,21 @@ public class RenderDispatcher {
         for (Class type = entity.getClass(); type != null; type = type.getSuperclass()) {
             EntityDrawer drawer = renderers.get(type);
             if (drawer != null) {
-                drawer.draw(entity, x, y, z, yaw, partialTicks);
+                drawer.render(entity, x, y, z, yaw, partialTicks);
                 return true;
             }
         }
         return false;
+    }
+
+    // the textures renderers bind by name, and the view's turn, which billboards face
+    public final RenderEngine textures = new RenderEngine();
+    public float viewYaw, viewPitch;
+
+    // once a frame, before entities and particles are drawn: the view's turn from the viewer
+    public void cacheActiveRenderInfo(Entity viewer) {
+        this.viewYaw = viewer.rotationYaw;
+        this.viewPitch = viewer.rotationPitch;
+        ActiveRenderInfo.updateRenderInfo(viewer);
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class ServerWorld extends ValueSource {
+public class ServerWorld extends GameWorld {
 
     public boolean levelSaving;
 

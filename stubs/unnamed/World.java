@@ -50,6 +50,7 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void spawnParticle(String name, double x, double y, double z, double vx, double vy, double vz) {
         particles.add(name);
+        addEffect(x, y, z, vx, vy, vz);
     }
 
     // the material of the block at a position
@@ -534,6 +535,10 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void playAuxSFX(int event, int x, int y, int z, int data) {
         auxEvents.add(new int[] {event, x, y, z, data});
+        // render: a block broken (its id and metadata in the data) bursts into pieces
+        if (event == 2001 && this.effectRenderer != null) {
+            this.effectRenderer.spawnDestroyEffects(x, y, z, data & 4095, data >> 12 & 255);
+        }
     }
 
     public void playSoundAtEntity(Entity entity, String name, float volume, float pitch) {
@@ -554,6 +559,7 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void addParticle(String name, double x, double y, double z, double motionX, double motionY, double motionZ) {
         particleNames.add(name);
+        addEffect(x, y, z, motionX, motionY, motionZ);
     }
 
     // the nearest player to an entity, under the name the tempt task calls
@@ -632,6 +638,7 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void spawnParticle(float x, float y, float z, float motionX, float motionY, float motionZ) {
         particleMotions.add(new float[] {x, y, z, motionX, motionY, motionZ});
+        addEffect(x, y, z, motionX, motionY, motionZ);
     }
 
     // the light at a place, as the crop block reads it
@@ -661,5 +668,30 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void setBiomeSource(ChunkTarget source) {
         biomeSource = source;
+    // render: the particle manager this world's particle effects go to (the client's, while it shows the world);
+    // the effect's name is hidden, so each is the plain textured particle
+    public ParticleManager effectRenderer;
+
+    public void addEffect(double x, double y, double z, double motionX, double motionY, double motionZ) {
+        if (this.effectRenderer != null) {
+            this.effectRenderer.addParticle(new TexturedParticle(this, x, y, z, motionX, motionY, motionZ));
+        }
+    }
+
+    // render: the dimension under the name the clock texture reads it by; where the sun stands (0..1 of the day);
+    // the spawn point as a vector and whether it is night, as the compass texture reads them
+    public DimensionProvider worldProvider = provider;
+
+    public float getCelestialAngle(float partialTicks) {
+        return ((this.time % 24000L) + partialTicks) / 24000.0F;
+    }
+
+    public Vec3 getWorldSpawn() {
+        return new Vec3(this.spawnPoint.x, this.spawnPoint.y, this.spawnPoint.z);
+    }
+
+    public boolean isNight() {
+        float angle = this.getCelestialAngle(0.0F);
+        return angle > 0.25F && angle < 0.75F;
     }
 }

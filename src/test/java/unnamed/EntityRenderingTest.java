@@ -1,0 +1,197 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Constructor;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.util.glu.GLU;
+
+import gui.ModGame;
+
+// Entities in a world made as the server makes it, drawn on the game's display through the render dispatcher.
+public class EntityRenderingTest {
+    @ClassRule
+    public static TemporaryFolder folder = new TemporaryFolder();
+    static Minecraft mc;
+    static ServerWorld world;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        mc = ModGame.start();
+        DedicatedGameServer server = new DedicatedGameServer(folder.getRoot());
+        server.loadAllWorlds("world", "world", 42L, WorldType.DEFAULT, "");
+        world = server.worldServers[0];
+        // the chicken is tempted by seeds, which the item list does not make yet
+        if (Item.seeds == null) {
+            Item.seeds = new Item(GameItems.FIRST_ID + 100);
+        }
+        // the liquid, fire and portal blocks whose tiles the animated textures take, which the block list does not make yet
+        if (Block.water == null) {
+            Block.water = new Block(9, 205, null);
+            Block.flowingWater = new Block(8, 205, null);
+            Block.lavaFlowing = new Block(10, 237, null);
+            Block.fire = new Block(51, 31, null);
+            Block.animatedBlock = new AnimatedBlock(90, 14, null);
+        }
+        ModGame.onGameThread(() -> {
+            ClientEffects.start(mc.renderer, mc.gameSettings);
+            ClientEffects.setWorld(world);
+            return null;
+        });
+    }
+
+    // the frame cleared to black under a perspective view, as the world draw sets it
+    static void clearView() {
+        GL11.glViewport(0, 0, mc.displayWidth, mc.displayHeight);
+        GL11.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
+        GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GLU.gluPerspective(70.0F, (float) mc.displayWidth / mc.displayHeight, 0.05F, 100.0F);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_CULL_FACE);
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    // how many pixels of the frame are not black
+    static int litPixels() {
+        ByteBuffer pixels = BufferUtils.createByteBuffer(mc.displayWidth * mc.displayHeight * 4);
+        GL11.glReadPixels(0, 0, mc.displayWidth, mc.displayHeight, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+        int lit = 0;
+        for (int i = 0; i < mc.displayWidth * mc.displayHeight; i++) {
+            if ((pixels.get(i * 4) & 255) + (pixels.get(i * 4 + 1) & 255) + (pixels.get(i * 4 + 2) & 255) > 30) {
+                lit++;
+            }
+        }
+        return lit;
+    }
+
+    @Test
+    public void chickenInFrontOfTheCameraIsDrawnByItsRendererAndModel() throws Exception {
+        final MapAppletGame chicken = new MapAppletGame(world);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            assertTrue(RenderDispatcher.instance.renderEntity(chicken, 0.0D, -0.3D, -1.5D, 0.0F, 0.0F));
+            return litPixels();
+        });
+        assertTrue("lit pixels: " + lit, lit > 1000);
+    }
+
+    @Test
+    public void eachRegisteredRendererDrawsItsEntity() throws Exception {
+        for (final Map.Entry<Class, RenderDispatcher.EntityDrawer> entry : RenderDispatcher.instance.renderers.entrySet()) {
+            Entity made = null;
+            // made in the world, any other values zero
+            for (Constructor constructor : entry.getKey().getConstructors()) {
+                Class[] types = constructor.getParameterTypes();
+                if (made == null && types.length > 0 && types[0].isInstance(world)) {
+                    Object[] values = new Object[types.length];
+                    values[0] = world;
+                    for (int i = 1; i < types.length; i++) {
+                        values[i] = types[i] == int.class ? (Object) 0 : types[i] == float.class ? (Object) 0.0F : (Object) 0.0D;
+                    }
+                    made = (Entity) constructor.newInstance(values);
+                }
+            }
+            final Entity entity = made;
+            int lit = ModGame.onGameThread(() -> {
+                clearView();
+                entry.getValue().render(entity, 0.0D, -0.3D, -2.0D, 30.0F, 0.5F);
+                assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+                return litPixels();
+            });
+            assertTrue(entry.getKey() + " drew " + lit + " pixels", lit > 100);
+        }
+        // each tile renderer, through the tile render dispatcher, its tile made at the origin
+        for (Class type : ModelRenderDispatcher.instance.renderers.keySet()) {
+            Object[] position = new Object[type.getConstructors()[0].getParameterTypes().length];
+            Arrays.fill(position, 0);
+            final Object tile = type.getConstructors()[0].newInstance(position);
+            int lit = ModGame.onGameThread(() -> {
+                clearView();
+                ModelRenderDispatcher.instance.renderModel(tile, -0.5D, -0.5D, -2.5D, 0.0F);
+                assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+                return litPixels();
+            });
+            assertTrue(type + " drew " + lit + " pixels", lit > 100);
+        }
+    }
+
+    @Test
+    public void particleSpawnedByTheWorldIsDrawnUntilItExpires() throws Exception {
+        final PlayerEntity viewer = new PlayerEntity();
+        world.spawnParticle("", 0.0D, 0.0D, -1.0D, 0.0D, 0.0D, 0.0D);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            ClientEffects.draw(viewer, 1.0F);
+            return litPixels();
+        });
+        assertTrue("lit pixels: " + lit, lit > 100);
+        int left = ModGame.onGameThread(() -> {
+            for (int i = 0; i < 50; i++) {
+                ClientEffects.tick();
+            }
+            clearView();
+            ClientEffects.draw(viewer, 1.0F);
+            return litPixels();
+        });
+        assertEquals(0, left);
+        // a broken block (water here) bursts into 4x4x4 pieces
+        world.playAuxSFX(2001, 0, 64, 0, Block.water.blockId);
+        assertTrue(ClientEffects.particles.getDebugString().endsWith("64"));
+    }
+
+    // the sheet the animated tiles are written into, as the texture manager left it
+    static ByteBuffer sheet() {
+        ByteBuffer pixels = BufferUtils.createByteBuffer(256 * 256 * 4);
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, DynamicTexture.sheet);
+        GL11.glGetTexImage(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+        return pixels;
+    }
+
+    @Test
+    public void animatedTexturesChangeTheirTilesAsTheTextureManagerTicks() throws Exception {
+        boolean changed = ModGame.onGameThread(() -> {
+            ClientEffects.tick();
+            ByteBuffer before = sheet();
+            for (int i = 0; i < 5; i++) {
+                ClientEffects.tick();
+            }
+            return !before.equals(sheet());
+        });
+        assertTrue(changed);
+    }
+
+    @Test
+    public void mapInThePlayersHandIsDrawnInFrontOfTheView() throws Exception {
+        final EntityPlayer player = new EntityPlayer("");
+        MapItem map = new MapItem(GameItems.FIRST_ID + 101);
+        player.heldItem = new ItemStack(map.id, 1, 0);
+        // the map's pixels all of one colour, which no material list makes yet
+        new MapColor(1, 0xFF2020);
+        Arrays.fill(map.getMapData(player.heldItem, world).colors, (byte) 6);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            ClientEffects.draw(player, 0.0F);
+            return litPixels();
+        });
+        assertTrue("lit pixels: " + lit, lit > 10000);
+    }
+}

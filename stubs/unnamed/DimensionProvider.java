@@ -71,8 +71,5 @@ public class DimensionProvider extends WorldProvider {
 
     public boolean canCoordinateBeSpawn(int x, int z) {
         return isSkyEnabled(x, z);
-    // render: whether the dimension has a sky and a day (the overworld)
-    public boolean isSurfaceWorld() {
-        return this.dimensionId == 0;
     }
 }

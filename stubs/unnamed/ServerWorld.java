@@ -1,7 +1,6 @@
 // Stand-in for the game engine's server-side world.
 package unnamed;
 
-public class ServerWorld extends ValueSource {
 public class ServerWorld extends GameWorld {
 
     public boolean levelSaving;

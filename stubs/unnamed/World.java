@@ -670,6 +670,8 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
         biomeSource = source;
     // render: the particle manager this world's particle effects go to (the client's, while it shows the world);
     // the effect's name is hidden, so each is the plain textured particle
+    }
+
     public ParticleManager effectRenderer;
 
     public void addEffect(double x, double y, double z, double motionX, double motionY, double motionZ) {

@@ -599,7 +599,4 @@ public abstract class Minecraft implements Runnable {
         report.addCrashSectionCallable("Pools", new unnamed.MemoryInfoTask(this.pools));
         return report;
     }
-
-    // render: the world shown, as the clock and compass textures read it
-    public unnamed.World theWorld;
 }

@@ -15,7 +15,6 @@ public class Actor extends LivingEntity {
 
     // whether it is in water or lava, its navigator, jump helper and look helper, as the swim and look-idle tasks use them
     public boolean inWater, inLava;
-    protected final JumpControl jumpControl = new JumpControl();
 
     public boolean isAvailable() {
         return inWater;

@@ -10,18 +10,22 @@ public class AimHelper {
         this.speed = speed;
     }
 
-    // a position to walk to, under the names the wander task uses; the stand-in arrives at once
+    // a position to walk to, under the names the wander task uses; a new one is searched for a path at once
     public double toX, toY, toZ;
 
     public void render(double x, double y, double z, float speed) {
+        if (path != null && !path.isFinished() && x == toX && y == toY && z == toZ) {
+            return;
+        }
         toX = x;
         toY = y;
         toZ = z;
         this.speed = speed;
+        path = owner == null ? null : findPath(x, y, z);
     }
 
     public boolean hasEnded() {
-        return true;
+        return path == null || path.isFinished();
     }
 
     // whether paths avoid water, stopping, and walking to an entity, under the names the tempt task uses
@@ -35,6 +39,7 @@ public class AimHelper {
 
     public void apply() {
         target = null;
+        path = null;
     }
 
     public void setSpeed(Entity target, float speed) {
@@ -55,5 +60,35 @@ public class AimHelper {
 
     public void setAvoidsWater(boolean avoidsWater) {
         this.avoidsWater = avoidsWater;
+    }
+
+    // entities: the mob it walks, and the path found for it by the project's path finder; each tick it sends the mob's
+    // move helper to the next point and moves on when the mob is there
+    public LivingEntity owner;
+    public PathEntity path;
+
+    public PathEntity findPath(double x, double y, double z) {
+        return new BlockPathFinder(owner.world, false, false, avoidsWater, canSwim).findPathToBlock(owner,
+                MathHelper.floorDouble(x), MathHelper.floorDouble(y), MathHelper.floorDouble(z), 16.0F);
+    }
+
+    public void onUpdateNavigation() {
+        if (target != null) {
+            path = new BlockPathFinder(owner.world, false, false, avoidsWater, canSwim).findPathToEntity(owner, target, 16.0F);
+            target = null;
+        }
+        if (path == null || path.isFinished()) {
+            return;
+        }
+        PathPoint point = path.current();
+        double dx = point.xCoord + 0.5 - owner.posX, dz = point.zCoord + 0.5 - owner.posZ;
+        if (dx * dx + dz * dz < 0.25 && Math.abs(point.yCoord - owner.posY) < 1.0) {
+            path.index++;
+            if (path.isFinished()) {
+                return;
+            }
+            point = path.current();
+        }
+        owner.getMoveHelper().setTarget(point.xCoord + 0.5, point.yCoord, point.zCoord + 0.5, speed);
     }
 }

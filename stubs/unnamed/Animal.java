@@ -4,7 +4,6 @@ package unnamed;
 public abstract class Animal extends Actor {
     public String texture;
     public String name;
-    public final EntryList tasks = new EntryList();
     // the drops the animal made: item id and count
     public final java.util.List drops = new java.util.ArrayList();
     public boolean burning;

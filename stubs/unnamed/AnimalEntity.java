@@ -12,10 +12,11 @@ public abstract class AnimalEntity extends Animal {
     }
 
     public boolean isAiEnabled() {
-        return isAIEnabled();
+        return false;
     }
 
-    public void onLivingUpdate() {
+    public boolean isAIEnabled() {
+        return isAiEnabled();
     }
 
     protected void fall(float distance) {

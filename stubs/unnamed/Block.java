@@ -696,4 +696,12 @@ public class Block {
     public double getMaxZ() {
         return maxZ;
     }
+
+    // entities: the blocks the path finder tells apart (set by the project's registry code), and whether an entity
+    // may walk through the block: where its material is not solid
+    public static Block trapdoor, woodenDoor, fenceGate;
+
+    public boolean getBlocksMovement(World world, int x, int y, int z) {
+        return !material.isSolid();
+    }
 }

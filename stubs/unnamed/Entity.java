@@ -35,6 +35,10 @@ public class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
+        posX = x;
+        posY = y;
+        posZ = z;
+        boundingBox.set(x - width / 2.0F, y, z - width / 2.0F, x + width / 2.0F, y + height, z + width / 2.0F);
     }
 
     public String getName() {
@@ -45,9 +49,22 @@ public class Entity {
         return new ChatComponentText(getName());
     }
 
-    // Whether the entity wrote itself into the tag; this stand-in keeps no saved state.
+    // Whether the entity wrote itself into the tag: its name in the entity list, its position, motion and turn, and
+    // its own data; an entity the list doesn't hold isn't saved.
     public boolean saveToTag(CompoundTag tag) {
-        return false;
+        String name = EntityRegistry.getName(this);
+        if (name == null || dead) {
+            return false;
+        }
+        tag.putString("id", name);
+        writeTo(tag);
+        tag.putDouble("motionX", motionX);
+        tag.putDouble("motionY", motionY);
+        tag.putDouble("motionZ", motionZ);
+        tag.putFloat("yaw", yaw);
+        tag.putFloat("pitch", pitch);
+        writeEntityToNBT(tag);
+        return true;
     }
 
     // the entity's position, as a player's file keeps it
@@ -222,9 +239,7 @@ public class Entity {
     }
 
     public void moveEntity(double dx, double dy, double dz) {
-        posX += dx;
-        posY += dy;
-        posZ += dz;
+        setPosition(posX + dx, posY + dy, posZ + dz);
     }
 
     public void setEntityDead() {
@@ -310,5 +325,37 @@ public class Entity {
 
     public float getDirection() {
         return 40.0F;
+    }
+
+    // entities: whether it stands in water or lava (the block at its feet), and how far the path finder lets it drop
+    public boolean isInWater() {
+        return isInMaterial(Material.water);
+    }
+
+    public boolean isInLava() {
+        return isInMaterial(Material.lava);
+    }
+
+    private boolean isInMaterial(Material material) {
+        if (world == null) {
+            return false;
+        }
+        Block block = Block.blocksList[world.getBlockId(MathHelper.floorDouble(posX), MathHelper.floorDouble(posY), MathHelper.floorDouble(posZ))];
+        return block != null && block.material == material;
+    }
+
+    public int getMaxFallDistance() {
+        return 3;
+    }
+
+    // entities: an entity read back from the tag saveToTag wrote
+    public void loadFromTag(CompoundTag tag) {
+        readFrom(tag);
+        motionX = tag.getDouble("motionX");
+        motionY = tag.getDouble("motionY");
+        motionZ = tag.getDouble("motionZ");
+        yaw = tag.getFloat("yaw");
+        pitch = tag.getFloat("pitch");
+        readEntityFromNBT(tag);
     }
 }

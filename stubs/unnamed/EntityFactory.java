@@ -3,8 +3,8 @@ package unnamed;
 
 public class EntityFactory {
 
-    // No entity kinds are registered with this stand-in.
+    // through the entity list that the project's GameEntities fills
     public static Entity create(CompoundTag tag, World world) {
-        return null;
+        return EntityRegistry.createFromTag(tag, world);
     }
 }

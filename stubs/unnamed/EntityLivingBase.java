@@ -1,7 +1,7 @@
 // Stand-in for the game engine's living entity base (body yaw, child flag).
 package unnamed;
 
-public class EntityLivingBase extends Entity {
+public class EntityLivingBase extends Subject {
     public float bodyYaw;
     public boolean child;
 

@@ -26,9 +26,66 @@ public class EntityRegistry {
             return null;
         }
         try {
-            return (Entity) type.getConstructor(World.class).newInstance(world);
+            return create(type, world);
         } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
+    }
+
+    // entities: the list by name, the name and id of an entity's class, a new entity of a class made with its
+    // one-argument constructor that takes the world, and an entity made again from its saved tag
+    private static final Map ids = new HashMap();
+    private static final Map byName = new HashMap();
+
+    static {
+        GameEntities.register();
+    }
+
+    public static void register(int id, String name, Class type, boolean hasEgg) {
+        register(id, name, type);
+        ids.put(type, id);
+        byName.put(name, type);
+    }
+
+    public static Entity createByName(String name, World world) {
+        Class type = (Class) byName.get(name);
+        if (type == null) {
+            return null;
+        }
+        try {
+            return create(type, world);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static int getId(Entity entity) {
+        Integer id = (Integer) ids.get(entity.getClass());
+        return id == null ? 0 : id.intValue();
+    }
+
+    public static String getName(Entity entity) {
+        return getNameById(getId(entity));
+    }
+
+    static Entity create(Class type, World world) throws Exception {
+        java.lang.reflect.Constructor[] constructors = type.getConstructors();
+        for (int i = 0; i < constructors.length; i++) {
+            Class[] params = constructors[i].getParameterTypes();
+            if (params.length == 1 && params[0].isInstance(world)) {
+                return (Entity) constructors[i].newInstance(world);
+            }
+        }
+        return null;
+    }
+
+    public static Entity createFromTag(CompoundTag tag, World world) {
+        Entity entity = createByName(tag.getString("id"), world);
+        if (entity != null) {
+            entity.loadFromTag(tag);
+        }
+        return entity;
     }
 }

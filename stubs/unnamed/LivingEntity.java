@@ -23,4 +23,66 @@ public class LivingEntity extends EntityLivingBase {
     public double getDistanceSq(Entity other) {
         return distanceTo(other);
     }
+
+    // entities: a living entity's tick as the game runs it: when its AI is on, its target and other tasks (through the
+    // project's scheduler), its navigator along the path found, its move helper and jump; then it walks where it faces
+    public final EntryList tasks = new EntryList();
+    public final EntryList targetTasks = new EntryList();
+    protected final RotationHelper moveHelper = new RotationHelper(this);
+
+    public boolean isAIEnabled() {
+        return false;
+    }
+
+    public RotationHelper getMoveHelper() {
+        return moveHelper;
+    }
+
+    public void onUpdate() {
+        super.onUpdate();
+        setPosition(posX, posY, posZ);
+        prevPosX = posX;
+        prevPosY = posY;
+        prevPosZ = posZ;
+        onLivingUpdate();
+    }
+
+    protected void onLivingUpdate() {
+        if (isAIEnabled()) {
+            aimHelper.owner = this;
+            targetTasks.refresh();
+            tasks.refresh();
+            aimHelper.onUpdateNavigation();
+            pos.x = boundingBox.minY;
+            moveHelper.update();
+        }
+        moveEntityWithHeading();
+    }
+
+    // one step forward along its yaw (a step up where it jumps onto a block), then down onto the ground below
+    protected void moveEntityWithHeading() {
+        double dx = -Math.sin(yaw * Math.PI / 180.0) * moveForward;
+        double dz = Math.cos(yaw * Math.PI / 180.0) * moveForward;
+        int fx = MathHelper.floorDouble(posX + dx), fy = MathHelper.floorDouble(posY), fz = MathHelper.floorDouble(posZ + dz);
+        if (isSolidAt(fx, fy, fz) || isSolidAt(fx, fy + 1, fz)) {
+            if (!jumpControl.jumping || isSolidAt(fx, fy + 1, fz) || isSolidAt(fx, fy + 2, fz)) {
+                dx = 0.0;
+                dz = 0.0;
+            } else {
+                posY = fy + 1;
+            }
+        }
+        jumpControl.jumping = false;
+        double dy = 0.0;
+        if (posY > 0 && !isSolidAt(MathHelper.floorDouble(posX + dx), MathHelper.floorDouble(posY - 0.01), MathHelper.floorDouble(posZ + dz))) {
+            dy = Math.max(-1.0, Math.floor(posY - 0.01) - posY);
+        }
+        moveEntity(dx, dy, dz);
+        onGround = isSolidAt(MathHelper.floorDouble(posX), MathHelper.floorDouble(posY - 0.01), MathHelper.floorDouble(posZ));
+    }
+
+    private boolean isSolidAt(int x, int y, int z) {
+        Block block = Block.blocksList[world.getBlockId(x, y, z)];
+        return block != null && !block.getBlocksMovement(world, x, y, z);
+    }
 }

@@ -54,4 +54,9 @@ public class MathHelper {
     public static float sqrt(double value) {
         return (float) Math.sqrt(value);
     }
+
+    // entities: the path finder's floor of a float
+    public static int floorFloat(float value) {
+        return floor(value);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the game engine's server-side world.
 package unnamed;
 
-public class ServerWorld extends World {
+public class ServerWorld extends GameWorld {
 
     public boolean levelSaving;
 

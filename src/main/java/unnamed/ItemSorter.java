@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import unnamed.ai.Host;
+import unnamed.ai.Item;
+import unnamed.ai.Task;
 
 public class ItemSorter {
 

@@ -1,0 +1,35 @@
+package unnamed;
+
+// The project's entity classes in the game's entity list (EntityRegistry), by id and by name (the class's own name),
+// with a spawn egg for each creature; the world's saved entities, the spawn eggs, the spawners, the structures and
+// the biomes' spawn lists create entities through it.
+public class GameEntities {
+
+    private static boolean registered;
+
+    public static synchronized void register() {
+        if (registered) {
+            return;
+        }
+        registered = true;
+        add(1, DroppedEntity.class, false);
+        add(2, ParticleEntity.class, false);
+        add(3, ClientWrapper.class, true);
+        add(4, MapAppletGame.class, true);
+    }
+
+    private static void add(int id, Class type, boolean hasEgg) {
+        EntityRegistry.register(id, type.getSimpleName(), type, hasEgg);
+        if (hasEgg) {
+            EntityRegistry.eggs.put(id, new EggInfo(id, 0, 0));
+        }
+    }
+
+    public static Entity createByName(String name, World world) {
+        return EntityRegistry.createByName(name, world);
+    }
+
+    public static Entity createById(int id, World world) {
+        return EntityRegistry.createById(id, world);
+    }
+}

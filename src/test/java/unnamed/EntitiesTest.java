@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+// Entities made through the entity list (GameEntities) in the server's world, ticked by the world, their AI run
+// through the project's task scheduler and path finder; saved to and read from their tags.
+public class EntitiesTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    static final int FLOOR = 100;
+
+    // the blocks the test builds with and the ones the path finder tells apart, where no block list has set them
+    @BeforeClass
+    public static void blocks() {
+        if (Block.blocksList[1] == null) {
+            new Block(1, Material.rock);
+        }
+        int id = 240;
+        if (Block.trapdoor == null) Block.trapdoor = new Block(id++, Material.WOOD);
+        if (Block.woodenDoor == null) Block.woodenDoor = new Block(id++, Material.WOOD);
+        if (Block.fence == null) Block.fence = new Block(id++, Material.WOOD);
+        if (Block.fenceGate == null) Block.fenceGate = new Block(id++, Material.WOOD);
+        if (Block.netherFence == null) Block.netherFence = new Block(id++, Material.WOOD);
+        if (Block.stillWater == null) Block.stillWater = new Block(id++, Material.water);
+        if (Block.flowingWater == null) Block.flowingWater = new Block(id++, Material.water);
+        // the items the animals are tempted by, where no item list has set them
+        if (Item.wheat == null) Item.wheat = new Item(30000);
+        if (Item.seeds == null) Item.seeds = new Item(30001);
+    }
+
+    private ServerWorld world() {
+        DedicatedGameServer server = new DedicatedGameServer(folder.getRoot());
+        server.loadAllWorlds("world", "world", 42L, WorldType.DEFAULT, "");
+        ServerWorld world = server.worldServers[0];
+        // a floor of stone from 0,0 to 15,15 high above the terrain
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                world.setBlock(x, FLOOR - 1, z, 1);
+            }
+        }
+        return world;
+    }
+
+    private static Entity spawn(World world, String name, double x, double z) {
+        Entity entity = GameEntities.createByName(name, world);
+        assertNotNull(name, entity);
+        entity.setPosition(x, FLOOR, z);
+        world.spawnEntityInWorld(entity);
+        return entity;
+    }
+
+    @Test
+    public void entitiesCreatedThroughTheListActWhenTheWorldTicks() {
+        ServerWorld world = world();
+        // the cow's wander task asks its navigator to walk somewhere; it follows the path found to get there
+        ClientWrapper cow = (ClientWrapper) spawn(world, "ClientWrapper", 8.5, 8.5);
+        boolean pathFound = false;
+        double moved = 0;
+        for (int i = 0; i < 3000 && moved < 4.0; i++) {
+            world.tick();
+            pathFound |= cow.getAimHelper().path != null;
+            moved = Math.sqrt((cow.posX - 8.5) * (cow.posX - 8.5) + (cow.posZ - 8.5) * (cow.posZ - 8.5));
+        }
+        assertTrue(pathFound);
+        assertTrue("moved " + moved, moved >= 4.0);
+        assertEquals(FLOOR, cow.posY, 0.001);
+    }
+}

@@ -1,7 +1,7 @@
-// Stand-in for the game engine's animal base (the cow's), with its AI task list; AnimalEntity is the same under the chicken's name.
+// Stand-in for the game engine's animal base (the cow's), an ageable creature (AbstractMapApplet); AnimalEntity is the same under the chicken's name.
 package unnamed;
 
-public abstract class Animal extends Actor {
+public abstract class Animal extends AbstractMapApplet {
     public String texture;
     public String name;
     // the drops the animal made: item id and count
@@ -9,8 +9,7 @@ public abstract class Animal extends Actor {
     public boolean burning;
 
     public Animal(World world) {
-        super();
-        setWorld(world);
+        super((Context) world);
     }
 
     public AimHelper getNavigator() {

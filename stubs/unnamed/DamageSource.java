@@ -18,4 +18,17 @@ public class DamageSource {
     public boolean bypassesModifiers() { return bypasses; }
     public boolean isKindOne() { return kindOne; }
     public boolean isKindFour() { return kindFour; }
+
+    // entities: the entity that dealt the damage, as a mob's hit gives it
+    public Entity source;
+
+    public static DamageSource causeMobDamage(Entity mob) {
+        DamageSource damage = new DamageSource(false);
+        damage.source = mob;
+        return damage;
+    }
+
+    public Entity getEntity() {
+        return source;
+    }
 }

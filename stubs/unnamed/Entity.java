@@ -358,4 +358,21 @@ public class Entity {
         pitch = tag.getFloat("pitch");
         readEntityFromNBT(tag);
     }
+
+    // entities: a hit taken, a push and being set on fire for some seconds, as a hostile mob's hit gives them
+    public int fireSeconds;
+
+    public boolean canTarget(DamageSource source, int amount) {
+        return attackEntityFrom(source, amount);
+    }
+
+    public void applyKnockback(double x, double y, double z) {
+        motionX += x;
+        motionY += y;
+        motionZ += z;
+    }
+
+    public void addPush(int seconds) {
+        fireSeconds = Math.max(fireSeconds, seconds);
+    }
 }

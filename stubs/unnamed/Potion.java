@@ -36,4 +36,8 @@ public class Potion {
         int rest = seconds % 60;
         return seconds / 60 + ":" + (rest < 10 ? "0" : "") + rest;
     }
+
+    // entities: the effects a hostile mob's hit is changed by
+    public static final Potion damageBoost = new Potion(5);
+    public static final Potion weakness = new Potion(18);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.nbt.Event;
+
 public abstract class AbstractMapApplet extends MapAppletBase {
 
     public AbstractMapApplet(Context context) {

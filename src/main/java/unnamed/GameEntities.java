@@ -16,6 +16,7 @@ public class GameEntities {
         add(2, ParticleEntity.class, false);
         add(3, ClientWrapper.class, true);
         add(4, MapAppletGame.class, true);
+        add(5, Widget.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

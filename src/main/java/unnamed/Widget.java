@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Widget extends BaseWidget {
+public class Widget extends TrackedMobBehavior {
     public Widget(Context context) {
         super(context);
         this.title = StringDecoder.decryptString("");

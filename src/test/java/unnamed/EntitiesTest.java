@@ -74,5 +74,30 @@ public class EntitiesTest {
         assertTrue(pathFound);
         assertTrue("moved " + moved, moved >= 4.0);
         assertEquals(FLOOR, cow.posY, 0.001);
+
+        // a calf grows up as its age ticks toward zero
+        ClientWrapper calf = (ClientWrapper) spawn(world, "ClientWrapper", 2.5, 2.5);
+        calf.adjustTicks(-20);
+        assertTrue(calf.isChild());
+        for (int i = 0; i < 20; i++) {
+            world.tick();
+        }
+        assertTrue(!calf.isChild());
+
+        // a hostile mob finds the player near it and goes for it
+        world.difficultySetting = 1;
+        Player player = new Player("");
+        player.setPosition(12.5, FLOOR, 12.5);
+        world.spawnEntityInWorld(player);
+        Widget giant = (Widget) spawn(world, "Widget", 4.5, 12.5);
+        double before = giant.getDistanceSqToEntity(player);
+        for (int i = 0; i < 20 && giant.lastTarget == null; i++) {
+            world.tick();
+        }
+        assertEquals(player, giant.lastTarget);
+        for (int i = 0; i < 20; i++) {
+            world.tick();
+        }
+        assertTrue(giant.getDistanceSqToEntity(player) < before);
     }
 }

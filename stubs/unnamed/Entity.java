@@ -375,4 +375,13 @@ public class Entity {
     public void addPush(int seconds) {
         fireSeconds = Math.max(fireSeconds, seconds);
     }
+
+    // entities: whether a projectile can hit it (a living one can), and a hit taken under the snowball's name
+    public boolean isCollidable() {
+        return false;
+    }
+
+    public boolean receive(DamageSource source, int amount) {
+        return attackEntityFrom(source, amount);
+    }
 }

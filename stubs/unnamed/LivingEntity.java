@@ -85,4 +85,8 @@ public class LivingEntity extends EntityLivingBase {
         Block block = Block.blocksList[world.getBlockId(x, y, z)];
         return block != null && !block.getBlocksMovement(world, x, y, z);
     }
+
+    public boolean isCollidable() {
+        return !dead;
+    }
 }

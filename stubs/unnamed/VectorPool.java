@@ -10,4 +10,9 @@ public class VectorPool {
     public Vec3 add(double x, double y, double z) {
         return new Vec3(x, y, z);
     }
+
+    // entities: a vector, under the name the throwable projectile asks for it by
+    public Vec3 get(double x, double y, double z) {
+        return new Vec3(x, y, z);
+    }
 }

@@ -643,4 +643,30 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public int getBrightness(int x, int y, int z) {
         return getLight(LevelKind.GRID, x, y, z);
     }
+
+    // entities: the first block on the line from start to end (looked at in small steps), and the entities in a box
+    // but one, as a projectile's flight asks for them
+    public HitResult rayTrace(Vec3 start, Vec3 end) {
+        double dx = end.x - start.x, dy = end.y - start.y, dz = end.z - start.z;
+        int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 8) + 1;
+        for (int i = 0; i <= steps; i++) {
+            double f = (double) i / steps;
+            double x = start.x + dx * f, y = start.y + dy * f, z = start.z + dz * f;
+            int bx = MathHelper.floorDouble(x), by = MathHelper.floorDouble(y), bz = MathHelper.floorDouble(z);
+            if (getBlockId(bx, by, bz) > 0) {
+                return new HitResult(bx, by, bz, new Vec3(x, y, z));
+            }
+        }
+        return null;
+    }
+
+    public java.util.List getEntitiesExcept(Entity except, BoundingBox box) {
+        java.util.List list = new java.util.ArrayList();
+        for (Object o : loadedEntityList) {
+            if (o != except && ((Entity) o).boundingBox.intersects(box)) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
 }

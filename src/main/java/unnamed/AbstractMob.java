@@ -2,7 +2,20 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class AbstractMob extends Entity implements Updatable {
+public abstract class AbstractMob extends ThrowableBase implements Updatable {
+
+    // the constructors that its fragment lacks: in a world, at a point, or thrown by a creature
+    public AbstractMob(World world) {
+        super(world);
+    }
+
+    public AbstractMob(World world, LivingEntity thrower) {
+        super(world, thrower);
+    }
+
+    public AbstractMob(World world, double x, double y, double z) {
+        super(world, x, y, z);
+    }
 
     @Override
     public void update() {
@@ -31,8 +44,8 @@ public abstract class AbstractMob extends Entity implements Updatable {
         } else {
             ++this.hits;
         }
-        Vec3ONested start = this.world.getVectorPool().get(this.posX, this.posY, this.posZ);
-        Vec3ONested end = this.world.getVectorPool().get(this.posX + this.speedX, this.posY + this.speedY,
+        Vec3 start = this.world.getVectorPool().get(this.posX, this.posY, this.posZ);
+        Vec3 end = this.world.getVectorPool().get(this.posX + this.speedX, this.posY + this.speedY,
                 this.posZ + this.speedZ);
         HitResult hit = this.world.rayTrace(start, end);
         start = this.world.getVectorPool().get(this.posX, this.posY, this.posZ);
@@ -45,12 +58,12 @@ public abstract class AbstractMob extends Entity implements Updatable {
             // Pick the closest collidable entity on this tick's path; the owner only counts after 5 ticks
             Entity nearest = null;
             List list = this.world.getEntitiesExcept(this,
-                    this.boundingBox.extend(this.speedX, this.speedY, this.speedZ).expand(1.0, 1.0, 1.0));
+                    this.boundingBox.addCoord(this.speedX, this.speedY, this.speedZ).expand(1.0, 1.0, 1.0));
             double nearestDistance = 0.0;
             for (Entity candidate : (List<Entity>) list) {
                 if (candidate.isCollidable() && (candidate != this.owner || this.hits >= 5)) {
                     float margin = 0.3F;
-                    HitResult candidateHit = candidate.boundingBox.expand(margin, margin, margin).intersect(start, end);
+                    HitResult candidateHit = HitResult.of(candidate.boundingBox.expand(margin, margin, margin).rayTrace(start, end));
                     if (candidateHit != null) {
                         double distance = start.distanceTo(candidateHit.hitVec);
                         if (!(distance < nearestDistance) && nearestDistance != 0.0) {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class Enemy extends Entity
+public class Enemy extends AbstractMob
 {
     public Enemy(Level level)
     {
         super(level);
     }
     
-    public Enemy(Level level, Position position)
+    public Enemy(Level level, LivingEntity position)
     {
         super(level, position);
     }

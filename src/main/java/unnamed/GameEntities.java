@@ -17,6 +17,7 @@ public class GameEntities {
         add(3, ClientWrapper.class, true);
         add(4, MapAppletGame.class, true);
         add(5, Widget.class, true);
+        add(6, Enemy.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

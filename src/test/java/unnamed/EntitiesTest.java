@@ -99,5 +99,25 @@ public class EntitiesTest {
             world.tick();
         }
         assertTrue(giant.getDistanceSqToEntity(player) < before);
+
+        // a snowball flies, falling a little, until it hits a wall; then it is gone from the world
+        for (int y = FLOOR; y < FLOOR + 4; y++) {
+            for (int z = 0; z < 16; z++) {
+                world.setBlock(14, y, z, 1);
+            }
+        }
+        Enemy snowball = (Enemy) spawn(world, "Enemy", 6.5, 4.5);
+        snowball.setPosition(6.5, FLOOR + 2.5, 4.5);
+        snowball.speedX = 0.6;
+        world.tick();
+        world.tick();
+        assertTrue(snowball.posX > 6.5 && snowball.posY < FLOOR + 2.5);
+        for (int i = 0; i < 40 && !snowball.isDead(); i++) {
+            world.tick();
+        }
+        assertTrue(snowball.isDead());
+        // it ends the tick it hits in at most one step into the wall
+        assertTrue(snowball.posX > 13 && snowball.posX < 15);
+        assertTrue(!world.loadedEntityList.contains(snowball));
     }
 }

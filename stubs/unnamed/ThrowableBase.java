@@ -1,0 +1,96 @@
+// Stand-in for the throwable projectile's own state and hooks that none of its fragments in the project
+// (AbstractMob, ThrowableEntity, ThrowableProjectile, EntryHandler) declares: made in a world at a point or by its
+// thrower, its motion, where it is stuck, its ticks, its gravity, and what it does on a hit.
+package unnamed;
+
+public abstract class ThrowableBase extends Entity {
+    public double prevX, prevY, prevZ;
+    public double speedX, speedY, speedZ;
+    public int cooldown;
+    public boolean hasTarget;
+    public int stuckX = -1, stuckY = -1, stuckZ = -1, stuckBlock;
+    public int frame, hits;
+    public float lastYaw, lastPitch;
+    public LivingEntity owner;
+    // who threw it, its world as it shows its effects, and its position, under the snowball's names
+    public LivingEntity slotArg;
+    public final Sprites sprites;
+    public double NAME_KEY_A, NAME_KEY_B, NAME_KEY_C;
+
+    public ThrowableBase(World world) {
+        super(world);
+        setSize(0.25F, 0.25F);
+        sprites = new Sprites(world);
+    }
+
+    public ThrowableBase(World world, double x, double y, double z) {
+        this(world);
+        setPosition(x, y, z);
+    }
+
+    // thrown from the thrower's eyes the way it faces
+    public ThrowableBase(World world, LivingEntity thrower) {
+        this(world);
+        owner = thrower;
+        slotArg = thrower;
+        setPosition(thrower.posX, thrower.posY + thrower.getEyeHeight() - 0.1, thrower.posZ);
+        double f = 0.4 * 1.5;
+        speedX = -Math.sin(thrower.yaw * Math.PI / 180.0) * Math.cos(thrower.pitch * Math.PI / 180.0) * f;
+        speedZ = Math.cos(thrower.yaw * Math.PI / 180.0) * Math.cos(thrower.pitch * Math.PI / 180.0) * f;
+        speedY = -Math.sin(thrower.pitch * Math.PI / 180.0) * f;
+    }
+
+    public void setPosition(double x, double y, double z) {
+        super.setPosition(x, y, z);
+        NAME_KEY_A = x;
+        NAME_KEY_B = y;
+        NAME_KEY_C = z;
+    }
+
+    public void onUpdate() {
+        update();
+    }
+
+    public void update() {
+    }
+
+    public void despawn() {
+        setEntityDead();
+    }
+
+    public void reset() {
+        setEntityDead();
+    }
+
+    // how much it falls each tick, and whether it drifts slowed as in water
+    protected float randomOffset() {
+        return 0.03F;
+    }
+
+    protected boolean shouldDrift() {
+        return isInWater();
+    }
+
+    protected void onSpecialBlockHit() {
+    }
+
+    protected void onHit(HitResult hit) {
+        update(hit);
+    }
+
+    protected abstract void update(HitResult hit);
+
+    public static class Sprites {
+        public final World world;
+        public final boolean FLAG_KEY;
+
+        Sprites(World world) {
+            this.world = world;
+            FLAG_KEY = world.isRemote;
+        }
+
+        public void spawn(String name, double x, double y, double z, double vx, double vy, double vz) {
+            world.spawnParticle(name, x, y, z, vx, vy, vz);
+        }
+    }
+}

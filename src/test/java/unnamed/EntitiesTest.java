@@ -120,4 +120,52 @@ public class EntitiesTest {
         assertTrue(snowball.posX > 13 && snowball.posX < 15);
         assertTrue(!world.loadedEntityList.contains(snowball));
     }
+
+    @Test
+    public void entitySavedToItsTagIsMadeAgainWithItsState() {
+        ServerWorld world = world();
+        ClientWrapper calf = (ClientWrapper) spawn(world, "ClientWrapper", 3.5, 5.5);
+        calf.adjustTicks(-500);
+        calf.yaw = 90.0F;
+        CompoundTag tag = new CompoundTag();
+        assertTrue(calf.saveToTag(tag));
+        // as the chunk loader makes the world's saved entities again
+        Entity loaded = EntityFactory.create(tag, world);
+        assertTrue(loaded instanceof ClientWrapper);
+        assertEquals(3.5, loaded.posX, 0.0);
+        assertEquals(5.5, loaded.posZ, 0.0);
+        assertEquals(90.0F, loaded.yaw, 0.0F);
+        assertEquals(-500, ((ClientWrapper) loaded).getTicks());
+        assertTrue(((ClientWrapper) loaded).isChild());
+        // an entity the list doesn't hold is not saved, and a tag of no listed entity makes none
+        assertTrue(!new Player("").saveToTag(new CompoundTag()));
+        assertNull(EntityFactory.create(new CompoundTag(), world));
+    }
+
+    @Test
+    public void pathFinderFindsNoPathThroughAWallAndOneAroundIt() {
+        ServerWorld world = world();
+        for (int y = FLOOR; y < FLOOR + 3; y++) {
+            for (int z = 0; z < 16; z++) {
+                world.setBlock(8, y, z, 1);
+            }
+        }
+        ClientWrapper cow = (ClientWrapper) spawn(world, "ClientWrapper", 4.5, 8.5);
+        PathEntity path = new BlockPathFinder(world, false, false, true, false).findPathToBlock(cow, 12, FLOOR, 8, 16.0F);
+        // the wall runs across the whole floor: the best it finds stops short of the wall
+        assertTrue(path == null || path.getFinalPathPoint().xCoord < 8);
+        // a gap at z = 1 lets it round the wall
+        world.setBlock(8, FLOOR, 1, 0);
+        world.setBlock(8, FLOOR + 1, 1, 0);
+        path = new BlockPathFinder(world, false, false, true, false).findPathToBlock(cow, 12, FLOOR, 8, 16.0F);
+        assertNotNull(path);
+        PathPoint end = path.getFinalPathPoint();
+        assertEquals(12, end.xCoord);
+        assertEquals(8, end.zCoord);
+        boolean throughGap = false;
+        for (int i = 0; i < path.points.length; i++) {
+            throughGap |= path.points[i].xCoord == 8 && path.points[i].zCoord == 1;
+        }
+        assertTrue(throughGap);
+    }
 }

@@ -14,7 +14,7 @@ public class AimHelper {
     public double toX, toY, toZ;
 
     public void render(double x, double y, double z, float speed) {
-        if (path != null && !path.isFinished() && x == toX && y == toY && z == toZ) {
+        if (path != null && !path.hasNext() && x == toX && y == toY && z == toZ) {
             return;
         }
         toX = x;
@@ -25,7 +25,7 @@ public class AimHelper {
     }
 
     public boolean hasEnded() {
-        return path == null || path.isFinished();
+        return path == null || path.hasNext();
     }
 
     // whether paths avoid water, stopping, and walking to an entity, under the names the tempt task uses
@@ -77,18 +77,18 @@ public class AimHelper {
             path = new BlockPathFinder(owner.world, false, false, avoidsWater, canSwim).findPathToEntity(owner, target, 16.0F);
             target = null;
         }
-        if (path == null || path.isFinished()) {
+        if (path == null || path.hasNext()) {
             return;
         }
-        PathPoint point = path.current();
-        double dx = point.xCoord + 0.5 - owner.posX, dz = point.zCoord + 0.5 - owner.posZ;
-        if (dx * dx + dz * dz < 0.25 && Math.abs(point.yCoord - owner.posY) < 1.0) {
-            path.index++;
-            if (path.isFinished()) {
+        Vector3 point = path.compute(owner);
+        double dx = point.x - owner.posX, dz = point.z - owner.posZ;
+        if (dx * dx + dz * dz < 0.25 && Math.abs(point.y - owner.posY) < 1.0) {
+            path.advance();
+            if (path.hasNext()) {
                 return;
             }
-            point = path.current();
+            point = path.compute(owner);
         }
-        owner.getMoveHelper().setTarget(point.xCoord + 0.5, point.yCoord, point.zCoord + 0.5, speed);
+        owner.getMoveHelper().setTarget(point.x, point.y, point.z, speed);
     }
 }

@@ -1,23 +1,8 @@
-// Stand-in for the game engine's found path: its points from start to end and the one the walker is at.
+// Stand-in name for the game engine's found path as the path finder makes it from its points; the project's Fingerprint is that path.
 package unnamed;
 
-public class PathEntity {
-    public final PathPoint[] points;
-    public int index;
-
+public class PathEntity extends Fingerprint {
     public PathEntity(PathPoint[] points) {
-        this.points = points;
-    }
-
-    public boolean isFinished() {
-        return index >= points.length;
-    }
-
-    public PathPoint getFinalPathPoint() {
-        return points.length > 0 ? points[points.length - 1] : null;
-    }
-
-    public PathPoint current() {
-        return points[index];
+        super(points);
     }
 }

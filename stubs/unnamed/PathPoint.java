@@ -8,6 +8,7 @@ public class PathPoint extends HeapNode {
     public boolean visited;
 
     public PathPoint(int x, int y, int z) {
+        super(x, y, z);
         xCoord = x;
         yCoord = y;
         zCoord = z;

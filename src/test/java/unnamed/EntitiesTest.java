@@ -153,18 +153,17 @@ public class EntitiesTest {
         ClientWrapper cow = (ClientWrapper) spawn(world, "ClientWrapper", 4.5, 8.5);
         PathEntity path = new BlockPathFinder(world, false, false, true, false).findPathToBlock(cow, 12, FLOOR, 8, 16.0F);
         // the wall runs across the whole floor: the best it finds stops short of the wall
-        assertTrue(path == null || path.getFinalPathPoint().xCoord < 8);
+        assertTrue(path == null || path.get().x < 8);
         // a gap at z = 1 lets it round the wall
         world.setBlock(8, FLOOR, 1, 0);
         world.setBlock(8, FLOOR + 1, 1, 0);
         path = new BlockPathFinder(world, false, false, true, false).findPathToBlock(cow, 12, FLOOR, 8, 16.0F);
         assertNotNull(path);
-        PathPoint end = path.getFinalPathPoint();
-        assertEquals(12, end.xCoord);
-        assertEquals(8, end.zCoord);
+        assertEquals(12, path.get().x, 0.0);
+        assertEquals(8, path.get().z, 0.0);
         boolean throughGap = false;
-        for (int i = 0; i < path.points.length; i++) {
-            throughGap |= path.points[i].xCoord == 8 && path.points[i].zCoord == 1;
+        for (int i = 0; i < path.getLength(); i++) {
+            throughGap |= path.get(i).x == 8 && path.get(i).z == 1;
         }
         assertTrue(throughGap);
     }

@@ -34,9 +34,11 @@ public class BaseEntity extends Entity {
     }
 
     public void move(double dx, double dy, double dz) {
-        spawnX += dx;
-        spawnY += dy;
-        spawnZ += dz;
+        setPosition(spawnX, spawnY, spawnZ);
+        moveEntity(dx, dy, dz);
+        spawnX = posX;
+        spawnY = posY;
+        spawnZ = posZ;
     }
 
     public void expire() {
@@ -47,5 +49,18 @@ public class BaseEntity extends Entity {
     }
 
     protected void readEntityData(CompoundTag data) {
+    }
+
+    // entities: the world's tick, and the entity's own data saved and read, under the names this base gives them
+    public void onUpdate() {
+        tick();
+    }
+
+    public void writeEntityToNBT(CompoundTag tag) {
+        writeEntityData(tag);
+    }
+
+    public void readEntityFromNBT(CompoundTag tag) {
+        readEntityData(tag);
     }
 }

@@ -239,6 +239,19 @@ public class Entity {
     }
 
     public void moveEntity(double dx, double dy, double dz) {
+        // blocked where a solid block stands at its feet; it lands on top of one it falls onto
+        if (world != null) {
+            if (isSolidBlock(posX + dx, posY, posZ)) {
+                dx = 0.0;
+            }
+            if (isSolidBlock(posX + dx, posY, posZ + dz)) {
+                dz = 0.0;
+            }
+            onGround = dy < 0.0 && isSolidBlock(posX + dx, posY + dy, posZ + dz);
+            if (onGround) {
+                dy = Math.floor(posY + dy) + 1.0 - posY;
+            }
+        }
         setPosition(posX + dx, posY + dy, posZ + dz);
     }
 
@@ -383,5 +396,12 @@ public class Entity {
 
     public boolean receive(DamageSource source, int amount) {
         return attackEntityFrom(source, amount);
+    }
+
+    // whether a block that stops entities stands at the point
+    protected boolean isSolidBlock(double x, double y, double z) {
+        int bx = MathHelper.floorDouble(x), by = MathHelper.floorDouble(y), bz = MathHelper.floorDouble(z);
+        Block block = Block.blocksList[world.getBlockId(bx, by, bz)];
+        return block != null && !block.getBlocksMovement(world, bx, by, bz);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the throwable projectile's own state and hooks that none of its fragments in the project
-// (AbstractMob, ThrowableEntity, ThrowableProjectile, EntryHandler) declares: made in a world at a point or by its
+// (SizedEntity, AbstractMob, ThrowableEntity, ThrowableProjectile, EntryHandler) declares: made in a world at a point or by its
 // thrower, its motion, where it is stuck, its ticks, its gravity, and what it does on a hit.
 package unnamed;
 
-public abstract class ThrowableBase extends Entity {
+public abstract class ThrowableBase extends SizedEntity {
     public double prevX, prevY, prevZ;
     public double speedX, speedY, speedZ;
     public int cooldown;
@@ -19,7 +19,6 @@ public abstract class ThrowableBase extends Entity {
 
     public ThrowableBase(World world) {
         super(world);
-        setSize(0.25F, 0.25F);
         sprites = new Sprites(world);
     }
 

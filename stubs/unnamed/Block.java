@@ -698,10 +698,10 @@ public class Block {
     }
 
     // entities: the blocks the path finder tells apart (set by the project's registry code), and whether an entity
-    // may walk through the block: where its material is not solid
+    // may walk through the block: where its material is a liquid or not solid
     public static Block trapdoor, woodenDoor, fenceGate;
 
     public boolean getBlocksMovement(World world, int x, int y, int z) {
-        return !material.isSolid();
+        return material == Material.water || material == Material.lava || !material.isSolid();
     }
 }

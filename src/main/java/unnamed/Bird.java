@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Bird extends Animal {
+public class Bird extends WaterMob {
 
     public float yaw;
     public float prevYaw;

@@ -18,6 +18,7 @@ public class GameEntities {
         add(4, MapAppletGame.class, true);
         add(5, Widget.class, true);
         add(6, Enemy.class, false);
+        add(7, Bird.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

@@ -93,8 +93,16 @@ public class Chunk {
         return new ChunkPos(xPosition, zPosition);
     }
 
+    // a chunk loaded puts the entities read with it into its world
     public void onLoad() {
         setState();
+        for (int i = 0; i < entityLists.length; i++) {
+            for (Object entity : entityLists[i]) {
+                if (world != null && !world.loadedEntityList.contains(entity)) {
+                    world.loadedEntityList.add(entity);
+                }
+            }
+        }
     }
 
     public void onUnload() {

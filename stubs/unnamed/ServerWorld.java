@@ -56,4 +56,23 @@ public class ServerWorld extends GameWorld {
     public BlockUpdates getPlayerManager() {
         return playerManager;
     }
+
+    // entities: an entity joins the chunk it stands in (whose save writes it) and leaves it when removed
+    public boolean spawnEntityInWorld(Entity entity) {
+        super.spawnEntityInWorld(entity);
+        if (chunkProvider != null) {
+            getChunk(MathHelper.floorDouble(entity.posX) >> 4, MathHelper.floorDouble(entity.posZ) >> 4).addEntity(entity);
+        }
+        return true;
+    }
+
+    public void removeEntity(Entity entity) {
+        super.removeEntity(entity);
+        if (chunkProvider != null) {
+            Chunk chunk = getChunk(MathHelper.floorDouble(entity.posX) >> 4, MathHelper.floorDouble(entity.posZ) >> 4);
+            for (int i = 0; i < chunk.entityLists.length; i++) {
+                chunk.entityLists[i].remove(entity);
+            }
+        }
+    }
 }

@@ -404,4 +404,13 @@ public class Entity {
         Block block = Block.blocksList[world.getBlockId(bx, by, bz)];
         return block != null && !block.getBlocksMovement(world, bx, by, bz);
     }
+
+    // entities: a hit taken, and a place and turn given, under the egg's names
+    public boolean spawn(DamageSource source, int amount) {
+        return attackEntityFrom(source, amount);
+    }
+
+    public void update(double x, double y, double z, float yaw, float pitch) {
+        setPositionAndAngles(x, y, z, yaw, pitch);
+    }
 }

@@ -6,10 +6,13 @@ public class HitResult {
     public int blockX, blockY, blockZ;
     public Vec3 hitVec;
     public Entity target;
+    // the entity hit, under the egg's name
+    public Entity rockets;
 
     public HitResult(Entity target) {
         this.type = HitType.ENTITY;
         this.target = target;
+        this.rockets = target;
         this.hitVec = new Vec3(target.posX, target.posY, target.posZ);
     }
 

@@ -68,4 +68,9 @@ public abstract class MapAppletBase extends Actor {
             setValue(index, value);
         }
     }
+
+    // the growing age, under the name the egg sets a hatched chick's by
+    public void setLifetime(int growingAge) {
+        setTime(growingAge);
+    }
 }

@@ -16,10 +16,16 @@ public abstract class ThrowableBase extends SizedEntity {
     public LivingEntity slotArg;
     public final Sprites sprites;
     public double NAME_KEY_A, NAME_KEY_B, NAME_KEY_C;
+    // its world, its turn, who threw it and the damage a throw deals, under the egg's names
+    public final Level level;
+    public float speed;
+    public LivingEntity rocketType;
+    public final Damages factory = new Damages();
 
     public ThrowableBase(World world) {
         super(world);
         sprites = new Sprites(world);
+        level = (Level) world;
     }
 
     public ThrowableBase(World world, double x, double y, double z) {
@@ -32,6 +38,7 @@ public abstract class ThrowableBase extends SizedEntity {
         this(world);
         owner = thrower;
         slotArg = thrower;
+        rocketType = thrower;
         setPosition(thrower.posX, thrower.posY + thrower.getEyeHeight() - 0.1, thrower.posZ);
         double f = 0.4 * 1.5;
         speedX = -Math.sin(thrower.yaw * Math.PI / 180.0) * Math.cos(thrower.pitch * Math.PI / 180.0) * f;
@@ -48,6 +55,7 @@ public abstract class ThrowableBase extends SizedEntity {
 
     public void onUpdate() {
         update();
+        speed = yaw;
     }
 
     public void update() {
@@ -58,6 +66,10 @@ public abstract class ThrowableBase extends SizedEntity {
     }
 
     public void reset() {
+        setEntityDead();
+    }
+
+    public void explode() {
         setEntityDead();
     }
 
@@ -90,6 +102,12 @@ public abstract class ThrowableBase extends SizedEntity {
 
         public void spawn(String name, double x, double y, double z, double vx, double vy, double vz) {
             world.spawnParticle(name, x, y, z, vx, vy, vz);
+        }
+    }
+
+    public static class Damages {
+        public DamageSource create(Entity projectile, Entity thrower) {
+            return Impact.of(projectile, thrower);
         }
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class Firework extends Particle {
+public class Firework extends AbstractMob {
     public Firework(Level level) {
         super(level);
     }
 
-    public Firework(Level level, Vec3 pos) {
+    public Firework(Level level, LivingEntity pos) {
         super(level, pos);
     }
 
@@ -14,7 +14,7 @@ public class Firework extends Particle {
     }
 
     @Override
-    protected void update(Engine engine) {
+    protected void update(HitResult engine) {
         if (engine.rockets != null) {
             engine.rockets.spawn(this.factory.create(this, this.rocketType), 0);
         }
@@ -25,7 +25,7 @@ public class Firework extends Particle {
                 count = 4;
             }
             for (int j = 0; j < count; j++) {
-                Rocket e = new Rocket(this.level);
+                MapAppletGame e = new MapAppletGame((GameWorld) this.level);
                 e.setLifetime(-24000);
                 e.update(this.x, this.y, this.z, this.speed, 0.0f);
                 this.level.addEntity(e);

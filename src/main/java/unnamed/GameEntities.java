@@ -19,6 +19,7 @@ public class GameEntities {
         add(5, Widget.class, true);
         add(6, Enemy.class, false);
         add(7, Bird.class, true);
+        add(8, Firework.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

@@ -31,4 +31,10 @@ public class DamageSource {
     public Entity getEntity() {
         return source;
     }
+
+    public static final DamageSource fall = new DamageSource(true);
+
+    public static DamageSource thrownDamage(Entity projectile, Entity thrower) {
+        return Impact.of(projectile, thrower);
+    }
 }

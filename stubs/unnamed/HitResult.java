@@ -8,11 +8,13 @@ public class HitResult {
     public Entity target;
     // the entity hit, under the egg's name
     public Entity rockets;
+    public Entity entityHit;
 
     public HitResult(Entity target) {
         this.type = HitType.ENTITY;
         this.target = target;
         this.rockets = target;
+        this.entityHit = target;
         this.hitVec = new Vec3(target.posX, target.posY, target.posZ);
     }
 

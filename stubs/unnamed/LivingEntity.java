@@ -89,4 +89,11 @@ public class LivingEntity extends EntityLivingBase {
     public boolean isCollidable() {
         return !dead;
     }
+
+    // how far it has fallen, and a move to a point as a teleport makes it, under the ender pearl's names
+    public float fallDistance;
+
+    public void setPositionAndUpdate(double x, double y, double z) {
+        setPosition(x, y, z);
+    }
 }

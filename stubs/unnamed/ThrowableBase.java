@@ -20,6 +20,7 @@ public abstract class ThrowableBase extends SizedEntity {
     public final Level level;
     public float speed;
     public LivingEntity rocketType;
+    public LivingEntity thrower;
     public final Damages factory = new Damages();
 
     public ThrowableBase(World world) {
@@ -39,6 +40,7 @@ public abstract class ThrowableBase extends SizedEntity {
         owner = thrower;
         slotArg = thrower;
         rocketType = thrower;
+        this.thrower = thrower;
         setPosition(thrower.posX, thrower.posY + thrower.getEyeHeight() - 0.1, thrower.posZ);
         double f = 0.4 * 1.5;
         speedX = -Math.sin(thrower.yaw * Math.PI / 180.0) * Math.cos(thrower.pitch * Math.PI / 180.0) * f;
@@ -89,7 +91,17 @@ public abstract class ThrowableBase extends SizedEntity {
         update(hit);
     }
 
-    protected abstract void update(HitResult hit);
+    protected void update(HitResult hit) {
+        onImpact(hit);
+    }
+
+    // what it does on a hit, under the ender pearl's name
+    protected void onImpact(HitResult hit) {
+    }
+
+    public void setDead() {
+        setEntityDead();
+    }
 
     public static class Sprites {
         public final World world;

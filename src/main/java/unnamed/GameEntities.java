@@ -20,6 +20,7 @@ public class GameEntities {
         add(6, Enemy.class, false);
         add(7, Bird.class, true);
         add(8, Firework.class, false);
+        add(9, NoiseSampler.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

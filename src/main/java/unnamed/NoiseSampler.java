@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NoiseSampler extends ThrowableEntity {
+public class NoiseSampler extends AbstractMob {
     public NoiseSampler(World world) {
         super(world);
     }
@@ -14,7 +14,7 @@ public class NoiseSampler extends ThrowableEntity {
     }
 
     @Override
-    protected void onImpact(StrokeGlow hit) {
+    protected void onImpact(HitResult hit) {
         if (hit.entityHit != null) {
             hit.entityHit.attackEntityFrom(DamageSource.thrownDamage(this, thrower), 0);
         }

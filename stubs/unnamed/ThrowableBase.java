@@ -22,11 +22,14 @@ public abstract class ThrowableBase extends SizedEntity {
     public LivingEntity rocketType;
     public LivingEntity thrower;
     public final Damages factory = new Damages();
+    // its world as the experience bottle tells of its splash and adds the orbs
+    public final Game game;
 
     public ThrowableBase(World world) {
         super(world);
         sprites = new Sprites(world);
         level = (Level) world;
+        game = new Game(world);
     }
 
     public ThrowableBase(World world, double x, double y, double z) {
@@ -42,10 +45,10 @@ public abstract class ThrowableBase extends SizedEntity {
         rocketType = thrower;
         this.thrower = thrower;
         setPosition(thrower.posX, thrower.posY + thrower.getEyeHeight() - 0.1, thrower.posZ);
-        double f = 0.4 * 1.5;
+        double f = 0.4 * getDrag();
         speedX = -Math.sin(thrower.yaw * Math.PI / 180.0) * Math.cos(thrower.pitch * Math.PI / 180.0) * f;
         speedZ = Math.cos(thrower.yaw * Math.PI / 180.0) * Math.cos(thrower.pitch * Math.PI / 180.0) * f;
-        speedY = -Math.sin(thrower.pitch * Math.PI / 180.0) * f;
+        speedY = -Math.sin((thrower.pitch + getFloorY()) * Math.PI / 180.0) * f;
     }
 
     public void setPosition(double x, double y, double z) {
@@ -77,7 +80,7 @@ public abstract class ThrowableBase extends SizedEntity {
 
     // how much it falls each tick, and whether it drifts slowed as in water
     protected float randomOffset() {
-        return 0.03F;
+        return getGravity();
     }
 
     protected boolean shouldDrift() {
@@ -95,8 +98,29 @@ public abstract class ThrowableBase extends SizedEntity {
         onImpact(hit);
     }
 
-    // what it does on a hit, under the ender pearl's name
+    // what it does on a hit, under the ender pearl's and the experience bottle's names
     protected void onImpact(HitResult hit) {
+        render(hit);
+    }
+
+    protected void render(HitResult hit) {
+    }
+
+    public void finishRender() {
+        setEntityDead();
+    }
+
+    // its fall each tick, the speed and the upward turn it is thrown with, under the experience bottle's names
+    protected float getGravity() {
+        return 0.03F;
+    }
+
+    protected float getDrag() {
+        return 1.5F;
+    }
+
+    protected float getFloorY() {
+        return 0.0F;
     }
 
     public void setDead() {
@@ -120,6 +144,27 @@ public abstract class ThrowableBase extends SizedEntity {
     public static class Damages {
         public DamageSource create(Entity projectile, Entity thrower) {
             return Impact.of(projectile, thrower);
+        }
+    }
+
+    public static class Game {
+        public final World world;
+        public final boolean running;
+        public final java.util.Random random;
+
+        Game(World world) {
+            this.world = world;
+            running = world.isRemote;
+            random = world.rand;
+        }
+
+        // a world event at a block (its sound and particles): kept as the world's events
+        public void levelEvent(int type, int x, int y, int z, int data) {
+            world.playAuxSFX(type, x, y, z, data);
+        }
+
+        public void levelEvent(Entity entity) {
+            world.spawnEntityInWorld(entity);
         }
     }
 }

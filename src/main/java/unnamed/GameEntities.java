@@ -21,6 +21,7 @@ public class GameEntities {
         add(7, Bird.class, true);
         add(8, Firework.class, false);
         add(9, NoiseSampler.class, false);
+        add(10, ThrownExpBottle.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

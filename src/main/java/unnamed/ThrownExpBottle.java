@@ -1,11 +1,11 @@
 package unnamed;
 
-public class ThrownExpBottle extends ParticleBase {
+public class ThrownExpBottle extends AbstractMob {
 	public ThrownExpBottle(World world) {
 		super(world);
 	}
 
-	public ThrownExpBottle(World world, Vec3 pos) {
+	public ThrownExpBottle(World world, LivingEntity pos) {
 		super(world, pos);
 	}
 
@@ -29,7 +29,7 @@ public class ThrownExpBottle extends ParticleBase {
 	}
 
 	@Override
-	protected void render(Renderer renderer) {
+	protected void render(HitResult renderer) {
 		if (!game.running) {
 			// Position is rounded to the nearest integer for this event.
 			game.levelEvent(2002, (int) Math.round(posX), (int) Math.round(posY), (int) Math.round(posZ), 0);

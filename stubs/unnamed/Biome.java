@@ -9,4 +9,7 @@ public class Biome extends RegionFolder {
     Biome(int id) {
         super(id);
     }
+
+    // entities: the biome the slime spawns in at the surface
+    public static final Biome SWAMP = new Biome(6);
 }

@@ -281,4 +281,9 @@ public class Chunk {
     public void setBlock(int x, int y, int z, int id) {
         world.setBlock(x, y, z, id);
     }
+
+    // entities: a random source of the chunk's own, from its position and the seed given
+    public java.util.Random getRandomWithSeed(long seed) {
+        return new java.util.Random(((long) xPosition << 32 ^ zPosition) ^ seed);
+    }
 }

@@ -37,4 +37,8 @@ public class DamageSource {
     public static DamageSource thrownDamage(Entity projectile, Entity thrower) {
         return Impact.of(projectile, thrower);
     }
+
+    public static DamageSource mobAttack(Entity mob) {
+        return causeMobDamage(mob);
+    }
 }

@@ -413,4 +413,9 @@ public class Entity {
     public void update(double x, double y, double z, float yaw, float pitch) {
         setPositionAndAngles(x, y, z, yaw, pitch);
     }
+
+    // entities: a hit taken, under the slime's name
+    public boolean attackFrom(DamageSource source, int amount) {
+        return attackEntityFrom(source, amount);
+    }
 }

@@ -163,4 +163,7 @@ public class Item {
     public boolean hasEffect(ItemStack stack) {
         return false;
     }
+
+    // entities: the item a small slime drops (set by the project's item list)
+    public static Item slimeBall;
 }

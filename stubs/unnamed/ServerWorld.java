@@ -75,4 +75,8 @@ public class ServerWorld extends GameWorld {
             }
         }
     }
+
+    public Chunk getChunkAt(int x, int z) {
+        return getChunk(x >> 4, z >> 4);
+    }
 }

@@ -669,4 +669,27 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
         }
         return list;
     }
+
+    // entities: a sound at an entity, the nearest player, the chunk at a block column, the world's settings, and the
+    // light at a block (the stand-in keeps none: all dark), as the slime asks for them
+    public void playSound(Entity entity, String name, float volume, float pitch) {
+        playSoundAtEntity(entity, name, volume, pitch);
+    }
+
+    public Player getClosestPlayer(Entity entity, double range) {
+        Entity player = findNearestPlayer(entity, range);
+        return player instanceof Player ? (Player) player : null;
+    }
+
+    public Chunk getChunkAt(int x, int z) {
+        return new Chunk(this, x >> 4, z >> 4);
+    }
+
+    public WorldSettings getWorldInfo() {
+        return worldInfo;
+    }
+
+    public int getLightLevel(int x, int y, int z) {
+        return 0;
+    }
 }

@@ -133,4 +133,9 @@ public class WorldSettings {
     public String getSpawnInfo() {
         return spawnX + ", " + spawnY + ", " + spawnZ;
     }
+
+    // entities: the world type, as the slime asks whether the world is flat
+    public WorldType getTerrainType() {
+        return terrainType;
+    }
 }

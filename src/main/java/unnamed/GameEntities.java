@@ -22,6 +22,7 @@ public class GameEntities {
         add(8, Firework.class, false);
         add(9, NoiseSampler.class, false);
         add(10, ThrownExpBottle.class, false);
+        add(11, SlimeEntity.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

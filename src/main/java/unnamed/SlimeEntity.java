@@ -10,13 +10,13 @@ public class SlimeEntity extends MobEntity implements HostileMob {
     @Override
     public void writeToNbt(CompoundTag tag) {
         super.writeToNbt(tag);
-        tag.setInteger(MapAppletStub.decryptString(""), getSize() - 1);
+        tag.putInt(MapAppletStub.decryptString(""), getSize() - 1);
     }
 
     @Override
     public void readFromNbt(CompoundTag tag) {
         super.readFromNbt(tag);
-        setSize(tag.getInteger(MapAppletStub.decryptString("")) + 1);
+        setSize(tag.getInt(MapAppletStub.decryptString("")) + 1);
     }
 
     public void setSize(int amount) {

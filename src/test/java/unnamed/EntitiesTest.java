@@ -86,6 +86,7 @@ public class EntitiesTest {
 
         // a hostile mob finds the player near it and goes for it
         world.difficultySetting = 1;
+        world.difficulty = 1;
         Player player = new Player("");
         player.setPosition(12.5, FLOOR, 12.5);
         world.spawnEntityInWorld(player);
@@ -119,6 +120,17 @@ public class EntitiesTest {
         // it ends the tick it hits in at most one step into the wall
         assertTrue(snowball.posX > 13 && snowball.posX < 15);
         assertTrue(!world.loadedEntityList.contains(snowball));
+
+        // a big slime killed splits into smaller ones
+        SlimeEntity slime = (SlimeEntity) spawn(world, "SlimeEntity", 4.5, 4.5);
+        slime.setSize(4);
+        slime.attackEntityFrom(DamageSource.starve, 100);
+        world.tick();
+        int halves = 0;
+        for (Object o : world.loadedEntityList) {
+            halves += o instanceof SlimeEntity && ((SlimeEntity) o).getSize() == 2 ? 1 : 0;
+        }
+        assertTrue(slime.isDead() && halves >= 2);
     }
 
     @Test

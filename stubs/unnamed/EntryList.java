@@ -40,12 +40,13 @@ public class EntryList extends ItemSorter {
             this.task = task;
         }
 
+        // the follow-parent task starts and goes on by the names canTarget and isInRange
         public boolean isFree() {
-            return task.canSpawn();
+            return task.canSpawn() || task instanceof Module && ((Module) task).canTarget();
         }
 
         public boolean isIdle() {
-            return task.isActive();
+            return task.isActive() || task instanceof Module && ((Module) task).isInRange();
         }
 
         public void run() {

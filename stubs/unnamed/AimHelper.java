@@ -10,18 +10,22 @@ public class AimHelper {
         this.speed = speed;
     }
 
-    // a position to walk to, under the names the wander task uses; the stand-in arrives at once
+    // a position to walk to, under the names the wander task uses; a new one is searched for a path at once
     public double toX, toY, toZ;
 
     public void render(double x, double y, double z, float speed) {
+        if (path != null && !path.hasNext() && x == toX && y == toY && z == toZ) {
+            return;
+        }
         toX = x;
         toY = y;
         toZ = z;
         this.speed = speed;
+        path = owner == null ? null : findPath(x, y, z);
     }
 
     public boolean hasEnded() {
-        return true;
+        return path == null || path.hasNext();
     }
 
     // whether paths avoid water, stopping, and walking to an entity, under the names the tempt task uses
@@ -35,6 +39,7 @@ public class AimHelper {
 
     public void apply() {
         target = null;
+        path = null;
     }
 
     public void setSpeed(Entity target, float speed) {
@@ -55,5 +60,35 @@ public class AimHelper {
 
     public void setAvoidsWater(boolean avoidsWater) {
         this.avoidsWater = avoidsWater;
+    }
+
+    // entities: the mob it walks, and the path found for it by the project's path finder; each tick it sends the mob's
+    // move helper to the next point and moves on when the mob is there
+    public LivingEntity owner;
+    public PathEntity path;
+
+    public PathEntity findPath(double x, double y, double z) {
+        return new BlockPathFinder(owner.world, false, false, avoidsWater, canSwim).findPathToBlock(owner,
+                MathHelper.floorDouble(x), MathHelper.floorDouble(y), MathHelper.floorDouble(z), 16.0F);
+    }
+
+    public void onUpdateNavigation() {
+        if (target != null) {
+            path = new BlockPathFinder(owner.world, false, false, avoidsWater, canSwim).findPathToEntity(owner, target, 16.0F);
+            target = null;
+        }
+        if (path == null || path.hasNext()) {
+            return;
+        }
+        Vector3 point = path.compute(owner);
+        double dx = point.x - owner.posX, dz = point.z - owner.posZ;
+        if (dx * dx + dz * dz < 0.25 && Math.abs(point.y - owner.posY) < 1.0) {
+            path.advance();
+            if (path.hasNext()) {
+                return;
+            }
+            point = path.compute(owner);
+        }
+        owner.getMoveHelper().setTarget(point.x, point.y, point.z, speed);
     }
 }

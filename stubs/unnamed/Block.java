@@ -700,4 +700,11 @@ public class Block {
     // render: the blocks whose tiles the fire and portal textures animate
     public static Block fire;
     public static Block animatedBlock;
+    // entities: the blocks the path finder tells apart (set by the project's registry code), and whether an entity
+    // may walk through the block: where its material is a liquid or not solid
+    public static Block trapdoor, woodenDoor, fenceGate;
+
+    public boolean getBlocksMovement(World world, int x, int y, int z) {
+        return material == Material.water || material == Material.lava || !material.isSolid();
+    }
 }

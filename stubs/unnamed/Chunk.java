@@ -93,8 +93,16 @@ public class Chunk {
         return new ChunkPos(xPosition, zPosition);
     }
 
+    // a chunk loaded puts the entities read with it into its world
     public void onLoad() {
         setState();
+        for (int i = 0; i < entityLists.length; i++) {
+            for (Object entity : entityLists[i]) {
+                if (world != null && !world.loadedEntityList.contains(entity)) {
+                    world.loadedEntityList.add(entity);
+                }
+            }
+        }
     }
 
     public void onUnload() {
@@ -272,5 +280,10 @@ public class Chunk {
     // the same feature's write: a block id at a world position, through the chunk's world
     public void setBlock(int x, int y, int z, int id) {
         world.setBlock(x, y, z, id);
+    }
+
+    // entities: a random source of the chunk's own, from its position and the seed given
+    public java.util.Random getRandomWithSeed(long seed) {
+        return new java.util.Random(((long) xPosition << 32 ^ zPosition) ^ seed);
     }
 }

@@ -38,6 +38,10 @@ public class Entity {
         this.posX = x;
         this.posY = y;
         this.posZ = z;
+        posX = x;
+        posY = y;
+        posZ = z;
+        boundingBox.set(x - width / 2.0F, y, z - width / 2.0F, x + width / 2.0F, y + height, z + width / 2.0F);
     }
 
     public String getName() {
@@ -48,9 +52,22 @@ public class Entity {
         return new ChatComponentText(getName());
     }
 
-    // Whether the entity wrote itself into the tag; this stand-in keeps no saved state.
+    // Whether the entity wrote itself into the tag: its name in the entity list, its position, motion and turn, and
+    // its own data; an entity the list doesn't hold isn't saved.
     public boolean saveToTag(CompoundTag tag) {
-        return false;
+        String name = EntityRegistry.getName(this);
+        if (name == null || dead) {
+            return false;
+        }
+        tag.putString("id", name);
+        writeTo(tag);
+        tag.putDouble("motionX", motionX);
+        tag.putDouble("motionY", motionY);
+        tag.putDouble("motionZ", motionZ);
+        tag.putFloat("yaw", yaw);
+        tag.putFloat("pitch", pitch);
+        writeEntityToNBT(tag);
+        return true;
     }
 
     // the entity's position, as a player's file keeps it
@@ -225,9 +242,20 @@ public class Entity {
     }
 
     public void moveEntity(double dx, double dy, double dz) {
-        posX += dx;
-        posY += dy;
-        posZ += dz;
+        // blocked where a solid block stands at its feet; it lands on top of one it falls onto
+        if (world != null) {
+            if (isSolidBlock(posX + dx, posY, posZ)) {
+                dx = 0.0;
+            }
+            if (isSolidBlock(posX + dx, posY, posZ + dz)) {
+                dz = 0.0;
+            }
+            onGround = dy < 0.0 && isSolidBlock(posX + dx, posY + dy, posZ + dz);
+            if (onGround) {
+                dy = Math.floor(posY + dy) + 1.0 - posY;
+            }
+        }
+        setPosition(posX + dx, posY + dy, posZ + dz);
     }
 
     public void setEntityDead() {
@@ -341,5 +369,82 @@ public class Entity {
 
     public float getSwingAmount() {
         return this.swingAmount;
+    // entities: whether it stands in water or lava (the block at its feet), and how far the path finder lets it drop
+    public boolean isInWater() {
+        return isInMaterial(Material.water);
+    }
+
+    public boolean isInLava() {
+        return isInMaterial(Material.lava);
+    }
+
+    private boolean isInMaterial(Material material) {
+        if (world == null) {
+            return false;
+        }
+        Block block = Block.blocksList[world.getBlockId(MathHelper.floorDouble(posX), MathHelper.floorDouble(posY), MathHelper.floorDouble(posZ))];
+        return block != null && block.material == material;
+    }
+
+    public int getMaxFallDistance() {
+        return 3;
+    }
+
+    // entities: an entity read back from the tag saveToTag wrote
+    public void loadFromTag(CompoundTag tag) {
+        readFrom(tag);
+        motionX = tag.getDouble("motionX");
+        motionY = tag.getDouble("motionY");
+        motionZ = tag.getDouble("motionZ");
+        yaw = tag.getFloat("yaw");
+        pitch = tag.getFloat("pitch");
+        readEntityFromNBT(tag);
+    }
+
+    // entities: a hit taken, a push and being set on fire for some seconds, as a hostile mob's hit gives them
+    public int fireSeconds;
+
+    public boolean canTarget(DamageSource source, int amount) {
+        return attackEntityFrom(source, amount);
+    }
+
+    public void applyKnockback(double x, double y, double z) {
+        motionX += x;
+        motionY += y;
+        motionZ += z;
+    }
+
+    public void addPush(int seconds) {
+        fireSeconds = Math.max(fireSeconds, seconds);
+    }
+
+    // entities: whether a projectile can hit it (a living one can), and a hit taken under the snowball's name
+    public boolean isCollidable() {
+        return false;
+    }
+
+    public boolean receive(DamageSource source, int amount) {
+        return attackEntityFrom(source, amount);
+    }
+
+    // whether a block that stops entities stands at the point
+    protected boolean isSolidBlock(double x, double y, double z) {
+        int bx = MathHelper.floorDouble(x), by = MathHelper.floorDouble(y), bz = MathHelper.floorDouble(z);
+        Block block = Block.blocksList[world.getBlockId(bx, by, bz)];
+        return block != null && !block.getBlocksMovement(world, bx, by, bz);
+    }
+
+    // entities: a hit taken, and a place and turn given, under the egg's names
+    public boolean spawn(DamageSource source, int amount) {
+        return attackEntityFrom(source, amount);
+    }
+
+    public void update(double x, double y, double z, float yaw, float pitch) {
+        setPositionAndAngles(x, y, z, yaw, pitch);
+    }
+
+    // entities: a hit taken, under the slime's name
+    public boolean attackFrom(DamageSource source, int amount) {
+        return attackEntityFrom(source, amount);
     }
 }

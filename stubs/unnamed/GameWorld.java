@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class GameWorld extends ValueSource {
+public abstract class GameWorld extends Context {
 }

@@ -166,4 +166,6 @@ public class Item {
 
     // render: the clock, whose tile the clock texture animates
     public static Item clock;
+    // entities: the item a small slime drops (set by the project's item list)
+    public static Item slimeBall;
 }

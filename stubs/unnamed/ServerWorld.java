@@ -62,6 +62,11 @@ public class ServerWorld extends GameWorld {
         setBlock(x, y, z, id, 0);
         for (Object listener : worldAccesses) {
             ((WorldEventListener) listener).markBlockForUpdate(x, y, z);
+    // entities: an entity joins the chunk it stands in (whose save writes it) and leaves it when removed
+    public boolean spawnEntityInWorld(Entity entity) {
+        super.spawnEntityInWorld(entity);
+        if (chunkProvider != null) {
+            getChunk(MathHelper.floorDouble(entity.posX) >> 4, MathHelper.floorDouble(entity.posZ) >> 4).addEntity(entity);
         }
         return true;
     }
@@ -71,5 +76,17 @@ public class ServerWorld extends GameWorld {
         super.tick();
         entityTracker.updateTrackedEntities(this);
         playerManager.flush(this);
+    public void removeEntity(Entity entity) {
+        super.removeEntity(entity);
+        if (chunkProvider != null) {
+            Chunk chunk = getChunk(MathHelper.floorDouble(entity.posX) >> 4, MathHelper.floorDouble(entity.posZ) >> 4);
+            for (int i = 0; i < chunk.entityLists.length; i++) {
+                chunk.entityLists[i].remove(entity);
+            }
+        }
+    }
+
+    public Chunk getChunkAt(int x, int z) {
+        return getChunk(x >> 4, z >> 4);
     }
 }

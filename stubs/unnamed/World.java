@@ -695,5 +695,52 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public boolean isNight() {
         float angle = this.getCelestialAngle(0.0F);
         return angle > 0.25F && angle < 0.75F;
+    // entities: the first block on the line from start to end (looked at in small steps), and the entities in a box
+    // but one, as a projectile's flight asks for them
+    public HitResult rayTrace(Vec3 start, Vec3 end) {
+        double dx = end.x - start.x, dy = end.y - start.y, dz = end.z - start.z;
+        int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 8) + 1;
+        for (int i = 0; i <= steps; i++) {
+            double f = (double) i / steps;
+            double x = start.x + dx * f, y = start.y + dy * f, z = start.z + dz * f;
+            int bx = MathHelper.floorDouble(x), by = MathHelper.floorDouble(y), bz = MathHelper.floorDouble(z);
+            if (getBlockId(bx, by, bz) > 0) {
+                return new HitResult(bx, by, bz, new Vec3(x, y, z));
+            }
+        }
+        return null;
+    }
+
+    public java.util.List getEntitiesExcept(Entity except, BoundingBox box) {
+        java.util.List list = new java.util.ArrayList();
+        for (Object o : loadedEntityList) {
+            if (o != except && ((Entity) o).boundingBox.intersects(box)) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    // entities: a sound at an entity, the nearest player, the chunk at a block column, the world's settings, and the
+    // light at a block (the stand-in keeps none: all dark), as the slime asks for them
+    public void playSound(Entity entity, String name, float volume, float pitch) {
+        playSoundAtEntity(entity, name, volume, pitch);
+    }
+
+    public Player getClosestPlayer(Entity entity, double range) {
+        Entity player = findNearestPlayer(entity, range);
+        return player instanceof Player ? (Player) player : null;
+    }
+
+    public Chunk getChunkAt(int x, int z) {
+        return new Chunk(this, x >> 4, z >> 4);
+    }
+
+    public WorldSettings getWorldInfo() {
+        return worldInfo;
+    }
+
+    public int getLightLevel(int x, int y, int z) {
+        return 0;
     }
 }

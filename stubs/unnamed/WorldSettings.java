@@ -149,4 +149,8 @@ public class WorldSettings {
     public boolean getSkyInfo() {
         return mapFeaturesEnabled;
     }
+    // entities: the world type, as the slime asks whether the world is flat
+    public WorldType getTerrainType() {
+        return terrainType;
+    }
 }

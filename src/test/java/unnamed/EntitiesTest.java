@@ -1,0 +1,182 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+// Entities made through the entity list (GameEntities) in the server's world, ticked by the world, their AI run
+// through the project's task scheduler and path finder; saved to and read from their tags.
+public class EntitiesTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    static final int FLOOR = 100;
+
+    // the blocks the test builds with and the ones the path finder tells apart, where no block list has set them
+    @BeforeClass
+    public static void blocks() {
+        if (Block.blocksList[1] == null) {
+            new Block(1, Material.rock);
+        }
+        int id = 240;
+        if (Block.trapdoor == null) Block.trapdoor = new Block(id++, Material.WOOD);
+        if (Block.woodenDoor == null) Block.woodenDoor = new Block(id++, Material.WOOD);
+        if (Block.fence == null) Block.fence = new Block(id++, Material.WOOD);
+        if (Block.fenceGate == null) Block.fenceGate = new Block(id++, Material.WOOD);
+        if (Block.netherFence == null) Block.netherFence = new Block(id++, Material.WOOD);
+        if (Block.stillWater == null) Block.stillWater = new Block(id++, Material.water);
+        if (Block.flowingWater == null) Block.flowingWater = new Block(id++, Material.water);
+        // the items the animals are tempted by, where no item list has set them
+        if (Item.wheat == null) Item.wheat = new Item(30000);
+        if (Item.seeds == null) Item.seeds = new Item(30001);
+    }
+
+    private ServerWorld world() {
+        DedicatedGameServer server = new DedicatedGameServer(folder.getRoot());
+        server.loadAllWorlds("world", "world", 42L, WorldType.DEFAULT, "");
+        ServerWorld world = server.worldServers[0];
+        // a floor of stone from 0,0 to 15,15 high above the terrain
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                world.setBlock(x, FLOOR - 1, z, 1);
+            }
+        }
+        return world;
+    }
+
+    private static Entity spawn(World world, String name, double x, double z) {
+        Entity entity = GameEntities.createByName(name, world);
+        assertNotNull(name, entity);
+        entity.setPosition(x, FLOOR, z);
+        world.spawnEntityInWorld(entity);
+        return entity;
+    }
+
+    @Test
+    public void entitiesCreatedThroughTheListActWhenTheWorldTicks() {
+        ServerWorld world = world();
+        // the cow's wander task asks its navigator to walk somewhere; it follows the path found to get there
+        ClientWrapper cow = (ClientWrapper) spawn(world, "ClientWrapper", 8.5, 8.5);
+        boolean pathFound = false;
+        double moved = 0;
+        for (int i = 0; i < 3000 && moved < 4.0; i++) {
+            world.tick();
+            pathFound |= cow.getAimHelper().path != null;
+            moved = Math.sqrt((cow.posX - 8.5) * (cow.posX - 8.5) + (cow.posZ - 8.5) * (cow.posZ - 8.5));
+        }
+        assertTrue(pathFound);
+        assertTrue("moved " + moved, moved >= 4.0);
+        assertEquals(FLOOR, cow.posY, 0.001);
+
+        // a calf grows up as its age ticks toward zero
+        ClientWrapper calf = (ClientWrapper) spawn(world, "ClientWrapper", 2.5, 2.5);
+        calf.adjustTicks(-20);
+        assertTrue(calf.isChild());
+        for (int i = 0; i < 20; i++) {
+            world.tick();
+        }
+        assertTrue(!calf.isChild());
+
+        // a hostile mob finds the player near it and goes for it
+        world.difficultySetting = 1;
+        world.difficulty = 1;
+        Player player = new Player("");
+        player.setPosition(12.5, FLOOR, 12.5);
+        world.spawnEntityInWorld(player);
+        Widget giant = (Widget) spawn(world, "Widget", 4.5, 12.5);
+        double before = giant.getDistanceSqToEntity(player);
+        for (int i = 0; i < 20 && giant.lastTarget == null; i++) {
+            world.tick();
+        }
+        assertEquals(player, giant.lastTarget);
+        for (int i = 0; i < 20; i++) {
+            world.tick();
+        }
+        assertTrue(giant.getDistanceSqToEntity(player) < before);
+
+        // a snowball flies, falling a little, until it hits a wall; then it is gone from the world
+        for (int y = FLOOR; y < FLOOR + 4; y++) {
+            for (int z = 0; z < 16; z++) {
+                world.setBlock(14, y, z, 1);
+            }
+        }
+        Enemy snowball = (Enemy) spawn(world, "Enemy", 6.5, 4.5);
+        snowball.setPosition(6.5, FLOOR + 2.5, 4.5);
+        snowball.speedX = 0.6;
+        world.tick();
+        world.tick();
+        assertTrue(snowball.posX > 6.5 && snowball.posY < FLOOR + 2.5);
+        for (int i = 0; i < 40 && !snowball.isDead(); i++) {
+            world.tick();
+        }
+        assertTrue(snowball.isDead());
+        // it ends the tick it hits in at most one step into the wall
+        assertTrue(snowball.posX > 13 && snowball.posX < 15);
+        assertTrue(!world.loadedEntityList.contains(snowball));
+
+        // a big slime killed splits into smaller ones
+        SlimeEntity slime = (SlimeEntity) spawn(world, "SlimeEntity", 4.5, 4.5);
+        slime.setSize(4);
+        slime.attackEntityFrom(DamageSource.starve, 100);
+        world.tick();
+        int halves = 0;
+        for (Object o : world.loadedEntityList) {
+            halves += o instanceof SlimeEntity && ((SlimeEntity) o).getSize() == 2 ? 1 : 0;
+        }
+        assertTrue(slime.isDead() && halves >= 2);
+    }
+
+    @Test
+    public void entitySavedToItsTagIsMadeAgainWithItsState() {
+        ServerWorld world = world();
+        ClientWrapper calf = (ClientWrapper) spawn(world, "ClientWrapper", 3.5, 5.5);
+        calf.adjustTicks(-500);
+        calf.yaw = 90.0F;
+        CompoundTag tag = new CompoundTag();
+        assertTrue(calf.saveToTag(tag));
+        // as the chunk loader makes the world's saved entities again
+        Entity loaded = EntityFactory.create(tag, world);
+        assertTrue(loaded instanceof ClientWrapper);
+        assertEquals(3.5, loaded.posX, 0.0);
+        assertEquals(5.5, loaded.posZ, 0.0);
+        assertEquals(90.0F, loaded.yaw, 0.0F);
+        assertEquals(-500, ((ClientWrapper) loaded).getTicks());
+        assertTrue(((ClientWrapper) loaded).isChild());
+        // an entity the list doesn't hold is not saved, and a tag of no listed entity makes none
+        assertTrue(!new Player("").saveToTag(new CompoundTag()));
+        assertNull(EntityFactory.create(new CompoundTag(), world));
+    }
+
+    @Test
+    public void pathFinderFindsNoPathThroughAWallAndOneAroundIt() {
+        ServerWorld world = world();
+        for (int y = FLOOR; y < FLOOR + 3; y++) {
+            for (int z = 0; z < 16; z++) {
+                world.setBlock(8, y, z, 1);
+            }
+        }
+        ClientWrapper cow = (ClientWrapper) spawn(world, "ClientWrapper", 4.5, 8.5);
+        PathEntity path = new BlockPathFinder(world, false, false, true, false).findPathToBlock(cow, 12, FLOOR, 8, 16.0F);
+        // the wall runs across the whole floor: the best it finds stops short of the wall
+        assertTrue(path == null || path.get().x < 8);
+        // a gap at z = 1 lets it round the wall
+        world.setBlock(8, FLOOR, 1, 0);
+        world.setBlock(8, FLOOR + 1, 1, 0);
+        path = new BlockPathFinder(world, false, false, true, false).findPathToBlock(cow, 12, FLOOR, 8, 16.0F);
+        assertNotNull(path);
+        assertEquals(12, path.get().x, 0.0);
+        assertEquals(8, path.get().z, 0.0);
+        boolean throughGap = false;
+        for (int i = 0; i < path.getLength(); i++) {
+            throughGap |= path.get(i).x == 8 && path.get(i).z == 1;
+        }
+        assertTrue(throughGap);
+    }
+}

@@ -369,6 +369,8 @@ public class Entity {
 
     public float getSwingAmount() {
         return this.swingAmount;
+    }
+
     // entities: whether it stands in water or lava (the block at its feet), and how far the path finder lets it drop
     public boolean isInWater() {
         return isInMaterial(Material.water);

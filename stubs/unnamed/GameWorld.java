@@ -1,6 +1,5 @@
 // Stand-in name for the game engine's world as the pause menu names it; World carries it.
 package unnamed;
 
-public abstract class GameWorld extends ValueSource {
 public abstract class GameWorld extends Context {
 }

@@ -1,7 +1,7 @@
 // Stand-in name for the game engine's world as many files call it; World carries it.
 package unnamed;
 
-public class Level extends World {
+public class Level extends ValueSource {
     // describes the level in a crash report
     public Description decoder;
 

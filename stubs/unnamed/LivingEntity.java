@@ -34,6 +34,8 @@ public class LivingEntity extends EntityLivingBase {
 
     public float getPartialTicks() {
         return this.renderScale;
+    }
+
     // entities: a living entity's tick as the game runs it: when its AI is on, its target and other tasks (through the
     // project's scheduler), its navigator along the path found, its move helper and jump; then it walks where it faces
     public final EntryList tasks = new EntryList();

@@ -62,6 +62,10 @@ public class ServerWorld extends GameWorld {
         setBlock(x, y, z, id, 0);
         for (Object listener : worldAccesses) {
             ((WorldEventListener) listener).markBlockForUpdate(x, y, z);
+        }
+        return true;
+    }
+
     // entities: an entity joins the chunk it stands in (whose save writes it) and leaves it when removed
     public boolean spawnEntityInWorld(Entity entity) {
         super.spawnEntityInWorld(entity);
@@ -76,6 +80,8 @@ public class ServerWorld extends GameWorld {
         super.tick();
         entityTracker.updateTrackedEntities(this);
         playerManager.flush(this);
+    }
+
     public void removeEntity(Entity entity) {
         super.removeEntity(entity);
         if (chunkProvider != null) {

@@ -18,6 +18,8 @@ public class VectorPool {
 
     public Vector3 getVector(double x, double y, double z) {
         return createVector(x, y, z);
+    }
+
     // entities: a vector, under the name the throwable projectile asks for it by
     public Vec3 get(double x, double y, double z) {
         return new Vec3(x, y, z);

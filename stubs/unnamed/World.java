@@ -668,10 +668,10 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void setBiomeSource(ChunkTarget source) {
         biomeSource = source;
-    // render: the particle manager this world's particle effects go to (the client's, while it shows the world);
-    // the effect's name is hidden, so each is the plain textured particle
     }
 
+    // render: the particle manager this world's particle effects go to (the client's, while it shows the world);
+    // the effect's name is hidden, so each is the plain textured particle
     public ParticleManager effectRenderer;
 
     public void addEffect(double x, double y, double z, double motionX, double motionY, double motionZ) {
@@ -695,6 +695,8 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public boolean isNight() {
         float angle = this.getCelestialAngle(0.0F);
         return angle > 0.25F && angle < 0.75F;
+    }
+
     // entities: the first block on the line from start to end (looked at in small steps), and the entities in a box
     // but one, as a projectile's flight asks for them
     public HitResult rayTrace(Vec3 start, Vec3 end) {

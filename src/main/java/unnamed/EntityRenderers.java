@@ -11,5 +11,6 @@ public class EntityRenderers {
         renderers.put(ArrowProjectile.class, new IconRenderer());
         renderers.put(EntityCustom.class, new BatRenderer());
         renderers.put(TrailSource.class, new TrailRenderer());
+        renderers.put(SlimeEntity.class, new ScaleEffect(new HeadwearModel(16), new HeadwearModel(0), 0.25F));
     }
 }

@@ -340,6 +340,7 @@ public abstract class Minecraft implements Runnable {
         this.hud.updateTick();
         if (this.integratedServer != null && this.theWorld != null) {
             this.integratedServer.tick();
+            unnamed.ClientEffects.tick();
         }
         if (this.currentScreen != null) {
             this.currentScreen.handleInput();
@@ -457,6 +458,7 @@ public abstract class Minecraft implements Runnable {
 
     // The world played, as the files read it.
     public unnamed.World theWorld;
+    private boolean effectsStarted;
     // Screens opened by the server's game events (event type to screen); filled by the launcher.
     public final java.util.Map<Integer, java.util.concurrent.Callable<ClickGui>> eventScreens = new java.util.HashMap<Integer, java.util.concurrent.Callable<ClickGui>>();
 
@@ -467,6 +469,12 @@ public abstract class Minecraft implements Runnable {
         this.integratedServer.start();
         this.loadWorld(this.integratedServer.worldServers[0]);
         this.thePlayer = this.player = this.integratedServer.player;
+        // the world's effects: animated textures (started with the first world), particles and the held map
+        if (!this.effectsStarted) {
+            unnamed.ClientEffects.start(this.renderer, this.gameSettings);
+            this.effectsStarted = true;
+        }
+        unnamed.ClientEffects.setWorld(this.theWorld);
         this.displayGuiScreen(null);
         this.setIngameFocus();
     }
@@ -492,7 +500,7 @@ public abstract class Minecraft implements Runnable {
     }
 
     // The world renderer is not rebuilt: it clears to the sky colour and hands each entity near the player to its
-    // renderer through the render dispatcher, seen from the player's eyes.
+    // renderer through the render dispatcher, seen from the player's eyes; then the particles and the held map.
     public void renderWorld(float partialTicks) {
         GL11.glClearColor(0.5F, 0.7F, 1.0F, 1.0F);
         GL11.glClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
@@ -505,12 +513,14 @@ public abstract class Minecraft implements Runnable {
         GL11.glRotatef(this.thePlayer.yaw + 180.0F, 0.0F, 1.0F, 0.0F);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         double eyeY = this.thePlayer.y + this.thePlayer.getEyeHeight();
+        unnamed.RenderDispatcher.instance.cacheActiveRenderInfo(this.thePlayer);
         for (Object o : this.theWorld.loadedEntityList.toArray()) {
             unnamed.Entity entity = (unnamed.Entity) o;
             if (entity != this.thePlayer && entity.segments(this.thePlayer.x, eyeY, this.thePlayer.z) < 64.0D * 64.0D) {
                 unnamed.RenderDispatcher.instance.renderEntity(entity, entity.x - this.thePlayer.x, entity.y - eyeY, entity.z - this.thePlayer.z, entity.yaw, partialTicks);
             }
         }
+        unnamed.ClientEffects.draw(this.thePlayer, partialTicks);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
     }
 

@@ -5,10 +5,10 @@ import java.util.List;
 public class Category {
 
     public static final Category[] entries = new Category[12];
-    public static final Category ITEM_0 = new FirstCategory(0, MapAppletStub.decryptString(""));
-    public static final Category ITEM_1 = new SecondCategory(1, MapAppletStub.decryptString(""));
-    public static final Category ITEM_2 = new ThirdCategory(2, MapAppletStub.decryptString(""));
-    public static final Category ITEM_3 = new FourthCategory(3, MapAppletStub.decryptString(""));
+    public static final Category ITEM_0 = new TaggedValue(0, MapAppletStub.decryptString(""));
+    public static final Category ITEM_1 = new TickAmount(1, MapAppletStub.decryptString(""));
+    public static final Category ITEM_2 = new TickUnit(2, MapAppletStub.decryptString(""));
+    public static final Category ITEM_3 = new ToggleSetting(3, MapAppletStub.decryptString(""));
     public static final Category ITEM_4 = new FifthCategory(4, MapAppletStub.decryptString(""));
     public static final Category ITEM_5 = new SixthCategory(5, MapAppletStub.decryptString("")).withText(MapAppletStub.decryptString(""));
     public static final Category ITEM_6 = new SeventhCategory(6, MapAppletStub.decryptString(""));

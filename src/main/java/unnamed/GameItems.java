@@ -12,6 +12,13 @@ public class GameItems {
     public static Item flintAndSteel;
     public static Item throwable;
     public static Item enderPearl;
+    public static Item pickaxe;
+    public static Item hoe;
+    public static Item stew;
+    public static Item seedFood;
+    public static Item seeds;
+    public static Item blockPlacer;
+    public static Item armour;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -28,5 +35,29 @@ public class GameItems {
         // a throwable item (thrown as a projectile when used)
         throwable = new TickCounter(FIRST_ID + 6);
         enderPearl = new Cannon(FIRST_ID + 7);
+        RotationSource material = new RotationSource(2, 200, 5.0F, 2, 10);
+        pickaxe = new AxisRotation(FIRST_ID + 8, material);
+        hoe = new BoxRenderer(FIRST_ID + 9, material);
+        // the bowl the stew hands back
+        EntryConstants.DEFAULT = new Item(FIRST_ID + 10);
+        stew = new ExtendedEntry(FIRST_ID + 11, 6);
+        // a food planted on farmland (its crop and soil are the blocks' ids)
+        seedFood = new GridMatcher(FIRST_ID + 12, 1, 0.3F, Block.shrub == null ? 0 : Block.shrub.blockId, Block.farmland == null ? 0 : Block.farmland.blockId);
+        seeds = new NeighborChecker(FIRST_ID + 13, Block.shrub == null ? 0 : Block.shrub.blockId, Block.farmland == null ? 0 : Block.farmland.blockId);
+        blockPlacer = new MovementCheck(FIRST_ID + 14);
+        armour = new TileOverlay(FIRST_ID + 15, new ArmorMaterial(10, new int[] {2, 5, 4, 1}, 10, 0), 0, 1);
+        // the icons of the creative tabs
+        ValueEntries.defaultEntry = pickaxe;
+        TickAmounts.DEFAULT = stew;
+        TickUnits.DEFAULT = armour;
+        GameConfig.options = new GameConfig.Options();
+        GameConfig.options.value = flintAndSteel.index;
+        // plain items that recipes make and use
+        int id = FIRST_ID + 16;
+        for (ItemType type : ItemType.values()) {
+            type.item = new Item(id++);
+        }
+        GameEnchantments.register();
+        GameRecipes.register();
     }
 }

@@ -35,4 +35,15 @@ public class AbstractGridRule extends ItemBase {
     public boolean matches(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         return false;
     }
+
+    // items area: eaten by a player, under the name the player calls: the food's own handler
+    public ItemStack onItemUseFinish(ItemStack stack, World world, EntityPlayer player) {
+        return handle(stack, world instanceof Context ? (Context) world : null, player instanceof Player ? (Player) player : null);
+    }
+
+    // used in the air: the player starts eating it
+    public ItemStack onItemRightClick(ItemStack stack, World world, EntityPlayer player) {
+        player.setItemInUse(stack, 32);
+        return stack;
+    }
 }

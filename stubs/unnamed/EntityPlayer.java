@@ -134,4 +134,13 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
     public ItemStack findEntry() {
         return inventory.getCurrentItem();
     }
+
+    // items area: the item in use is used up (eaten, drunk): what its item hands back stays in hand
+    public void onItemUseFinish() {
+        if (itemInUse != null) {
+            ItemStack left = itemInUse.getItem().onItemUseFinish(itemInUse, worldObj, this);
+            inventory.setInventorySlotContents(inventory.currentItem, left != null && left.stackSize == 0 ? null : left);
+            itemInUse = null;
+        }
+    }
 }

@@ -102,4 +102,21 @@ public class ItemStack {
     public int getDamage() {
         return itemDamage;
     }
+
+    // items area: the damage and a copy under the names the shaped and shapeless recipes read them by
+    public int getIndex() {
+        return itemDamage;
+    }
+
+    public int group() {
+        return itemDamage;
+    }
+
+    public ItemStack getOrigin() {
+        return copy();
+    }
+
+    public ItemStack resolve() {
+        return copy();
+    }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import recipe.Grid;
+
 public class Board implements Game {
 
 	private int width, height;
-	private Cell[] cells;
-	private Cell lastMove;
+	private ItemStack[] cells;
+	private ItemStack lastMove;
 	public final int lastPlayer;
 
-	public Board (int width, int height, Cell[] cells, Cell lastMove) {
+	public Board (int width, int height, ItemStack[] cells, ItemStack lastMove) {
 		// lastMove must be non-null.
-		this.lastPlayer = lastMove.player;
+		this.lastPlayer = lastMove.itemID;
 		this.width = width;
 		this.height = height;
 		this.cells = cells;
@@ -17,7 +19,7 @@ public class Board implements Game {
 	}
 
 	@Override
-	public Cell getLastMove() {
+	public ItemStack getLastMove() {
 		return lastMove;
 	}
 
@@ -40,7 +42,7 @@ public class Board implements Game {
 				// Pattern cell for grid square (dx,dy) at offset (x,y); squares outside the
 				// pattern must be empty.
 				int nx = dx-x, ny = dy-y;
-				Cell cell = null;
+				ItemStack cell = null;
 				if (nx >= 0 && ny >= 0 && nx < width && ny < height) {
 					if (mirror) {
 						// pattern flipped horizontally
@@ -50,11 +52,11 @@ public class Board implements Game {
 						cell = cells[nx+ny*width];
 					}
 				}
-				Cell other = grid.getCell(dx, dy);
+				ItemStack other = grid.getCell(dx, dy);
 				if (other == null && cell == null) continue;
 				if (other == null && cell != null) return false;
 				if (other != null && cell == null) return false;
-				if (cell.player != other.player) return false;
+				if (cell.itemID != other.itemID) return false;
 				// an index of -1 matches any index
 				if (cell.getIndex() != -1 && cell.getIndex() != other.getIndex()) return false;
 			}
@@ -63,7 +65,7 @@ public class Board implements Game {
 	}
 
 	@Override
-	public Cell getLineStart (Grid grid) {
+	public ItemStack getLineStart (Grid grid) {
 		return getLastMove().getOrigin();
 	}
 

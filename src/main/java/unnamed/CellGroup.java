@@ -3,19 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import recipe.Board;
+
 public class CellGroup implements Constraint
 {
-    private final Cell cell;
+    private final ItemStack cell;
     private final List cells;
 
-    public CellGroup(Cell cell, List cells)
+    public CellGroup(ItemStack cell, List cells)
     {
         this.cell = cell;
         this.cells = cells;
     }
 
     @Override
-    public Cell getCell()
+    public ItemStack getCell()
     {
         return cell;
     }
@@ -28,14 +30,14 @@ public class CellGroup implements Constraint
         {
             for (int x = 0; (x < 3); ++x)
             {
-                Cell cell = board.at(x, y);
+                ItemStack cell = board.at(x, y);
                 if (cell == null) continue;
 
                 boolean found = false;
                 // A group of -1 on the expected cell matches any group
-                for (Cell cell2 : (ArrayList<Cell>) copy)
+                for (ItemStack cell2 : (ArrayList<ItemStack>) copy)
                 {
-                    if (cell.color != cell2.color) continue;
+                    if (cell.itemID != cell2.itemID) continue;
                     if ((cell2.group() != -1) && (cell.group() != cell2.group())) continue;
                     found = true;
                     copy.remove(cell2);
@@ -52,9 +54,9 @@ public class CellGroup implements Constraint
     }
 
     @Override
-    public Cell locate(Board board)
+    public ItemStack locate(Board board)
     {
-        final Cell source = this.cell.resolve();
+        final ItemStack source = this.cell.resolve();
         return source;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 // Puts the project's crafting recipes in the game's crafting manager, where the crafting grid looks them up.
 public class GameRecipes {
 
-    public static final RecipeRegistry crafting = new RecipeRegistry();
+    public static final RecipeRegistry crafting = RecipeRegistry.instance;
 
     public static void register() {
         // these recipes make and use the blocks of the block list, which sets them

@@ -1,12 +1,14 @@
 package unnamed;
 
-public class SlotArray implements Indexed {
-   private Entry[] slots;
+import recipe.Owner;
+
+public class SlotArray implements Indexed, recipe.Board {
+   private ItemStack[] slots;
    private int size;
    private Owner owner;
 
    public SlotArray(Owner owner, int width, int height) {
-      this.slots = new Entry[width * height];
+      this.slots = new ItemStack[width * height];
       this.owner = owner;
       this.size = width;
    }
@@ -17,11 +19,11 @@ public class SlotArray implements Indexed {
    }
 
    @Override
-   public Entry getEntry(int index) {
+   public ItemStack getEntry(int index) {
       return index >= this.getLength() ? null : this.slots[index];
    }
 
-   public Entry getEntry(int x, int y) {
+   public ItemStack getEntry(int x, int y) {
       return x >= 0 && x < this.size ? this.getEntry(x + y * this.size) : null;
    }
 
@@ -31,9 +33,9 @@ public class SlotArray implements Indexed {
    }
 
    @Override
-   public Entry take(int slot) {
+   public ItemStack take(int slot) {
       if (this.slots[slot] != null) {
-         Entry output = this.slots[slot];
+         ItemStack output = this.slots[slot];
          this.slots[slot] = null;
          return output;
       } else {
@@ -42,16 +44,16 @@ public class SlotArray implements Indexed {
    }
 
    @Override
-   public Entry pull(int slot, int quantity) {
+   public ItemStack pull(int slot, int quantity) {
       if (this.slots[slot] != null) {
-         if (this.slots[slot].count <= quantity) {
-            Entry output = this.slots[slot];
+         if (this.slots[slot].stackSize <= quantity) {
+            ItemStack output = this.slots[slot];
             this.slots[slot] = null;
             this.owner.attach(this);
             return output;
          } else {
-            Entry output = this.slots[slot].insertAt(quantity);
-            if (this.slots[slot].count == 0) {
+            ItemStack output = this.slots[slot].splitStack(quantity);
+            if (this.slots[slot].stackSize == 0) {
                this.slots[slot] = null;
             }
 
@@ -64,7 +66,7 @@ public class SlotArray implements Indexed {
    }
 
    @Override
-   public void setEntry(int slot, Entry entry) {
+   public void setEntry(int slot, ItemStack entry) {
       this.slots[slot] = entry;
       this.owner.attach(this);
    }

@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+// The player in the server's world uses the project's items, crafts in the crafting container and moves stacks between its slots.
+public class ItemsInWorldTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private EntityPlayerMP player;
+
+    @Before
+    public void logIn() {
+        DedicatedGameServer server = new DedicatedGameServer(folder.getRoot());
+        server.setConfigurationManager(new DedicatedPlayerList(server));
+        server.loadAllWorlds("world", "world", 42L, WorldType.DEFAULT, "");
+        player = new EntityPlayerMP("alice");
+        player.worldObj = server.worldServers[0];
+        server.getConfigurationManager().playerLoggedIn(player);
+    }
+
+    @Test
+    public void itemsUsedByThePlayerDoTheirWork() {
+        // the stew is eaten and leaves its bowl in hand
+        ItemStack stew = new ItemStack(GameItems.stew);
+        player.inventory.setInventorySlotContents(player.inventory.currentItem, stew);
+        stew.getItem().onItemRightClick(stew, player.worldObj, player);
+        assertEquals(stew, player.itemInUse);
+        player.onItemUseFinish();
+        assertEquals(EntryConstants.DEFAULT.index, player.inventory.getCurrentItem().itemID);
+        assertEquals(0, stew.stackSize);
+
+        // the pickaxe breaks stone-like blocks faster than the hand, and other blocks no faster
+        Axis rock = new Axis(4000, Material.rock, AxisKey.KEY_A);
+        Axis other = new Axis(4001, Material.plants, AxisKey.OTHER);
+        AxisRotation pickaxe = (AxisRotation) GameItems.pickaxe;
+        assertTrue(pickaxe.getRotation(null, rock) > 1.0F);
+        assertEquals(1.0F, pickaxe.getRotation(null, other), 0.0F);
+        assertTrue(pickaxe.getRotation(rock));
+        assertTrue(!pickaxe.getRotation(other));
+    }
+
+    @Test
+    public void craftingGridGivesTheResultOfTheRecipeItMatches() {
+        ItemStack result = new ItemStack(GameItems.hoe);
+        RecipeRegistry.instance.addRecipe(result, "##", " #", '#', GameItems.seeds);
+        CraftingContainer container = new CraftingContainer(player);
+        container.craftMatrix.setEntry(1, new ItemStack(GameItems.seeds));
+        container.craftMatrix.setEntry(2, new ItemStack(GameItems.seeds));
+        assertNull(container.craftResult);
+        container.craftMatrix.setEntry(5, new ItemStack(GameItems.seeds));
+        assertEquals(GameItems.hoe.index, container.craftResult.itemID);
+        // mirrored, the pattern still matches; one more stack and it no longer does
+        container.craftMatrix.setEntry(2, null);
+        container.craftMatrix.setEntry(0, new ItemStack(GameItems.seeds));
+        container.craftMatrix.setEntry(5, null);
+        container.craftMatrix.setEntry(3, new ItemStack(GameItems.seeds));
+        assertEquals(GameItems.hoe.index, container.craftResult.itemID);
+        container.craftMatrix.setEntry(8, new ItemStack(GameItems.seeds));
+        assertNull(container.craftResult);
+
+        // a shapeless recipe takes its ingredients anywhere in the grid, and no other item besides
+        RecipeRegistry.instance.addShapelessRecipe(new ItemStack(GameItems.armour), GameItems.stew, GameItems.seedFood);
+        container = new CraftingContainer(player);
+        container.craftMatrix.setEntry(8, new ItemStack(GameItems.seedFood));
+        container.craftMatrix.setEntry(4, new ItemStack(GameItems.stew));
+        assertEquals(GameItems.armour.index, container.craftResult.itemID);
+        container.craftMatrix.setEntry(0, new ItemStack(GameItems.stew));
+        assertNull(container.craftResult);
+    }
+
+    @Test
+    public void stacksMovedBetweenSlotsKeepTheirCount() {
+        CraftingContainer container = new CraftingContainer(player);
+        SlotArray grid = container.craftMatrix;
+        grid.setEntry(0, new ItemStack(GameItems.seeds.index, 10, 0));
+        assertTrue(container.transfer(grid, 0, grid, 4, 4));
+        assertEquals(6, grid.getEntry(0).stackSize);
+        assertEquals(4, grid.getEntry(4).stackSize);
+        // merged back onto the stack of the same item: one stack of ten, the other slot empty
+        assertTrue(container.transfer(grid, 4, grid, 0, 4));
+        assertEquals(10, grid.getEntry(0).stackSize);
+        assertNull(grid.getEntry(4));
+        // a stack of another item is not merged into
+        grid.setEntry(1, new ItemStack(GameItems.stew));
+        assertTrue(!container.transfer(grid, 0, grid, 1, 1));
+        assertEquals(10, grid.getEntry(0).stackSize);
+    }
+}

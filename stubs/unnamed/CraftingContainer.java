@@ -1,0 +1,38 @@
+// Stand-in for the game engine's crafting table container: the 3x3 grid, its result from the crafting manager, and moving stacks between slots.
+package unnamed;
+
+public class CraftingContainer implements recipe.Owner {
+    public final SlotArray craftMatrix = new SlotArray(this, 3, 3);
+    public ItemStack craftResult;
+    public final Player player;
+
+    public CraftingContainer(Player player) {
+        this.player = player;
+    }
+
+    // the grid changed: look up what it crafts
+    @Override
+    public void attach(Object inventory) {
+        craftResult = RecipeRegistry.instance.findMatchingRecipe(craftMatrix, player);
+    }
+
+    // moves up to count items from one slot to another: onto an empty slot, or merged into a stack of the same item
+    public boolean transfer(Indexed from, int fromSlot, Indexed to, int toSlot, int count) {
+        ItemStack source = from.getEntry(fromSlot);
+        ItemStack target = to.getEntry(toSlot);
+        if (source == null || target != null && (target.itemID != source.itemID || target.itemDamage != source.itemDamage)) {
+            return false;
+        }
+        if (target != null) {
+            count = Math.min(count, to.getLimit() - target.stackSize);
+        }
+        ItemStack moved = from.pull(fromSlot, count);
+        if (target != null) {
+            target.stackSize += moved.stackSize;
+            to.setEntry(toSlot, target);
+        } else {
+            to.setEntry(toSlot, moved);
+        }
+        return true;
+    }
+}

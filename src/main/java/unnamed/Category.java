@@ -9,8 +9,8 @@ public class Category {
     public static final Category ITEM_1 = new TickAmount(1, MapAppletStub.decryptString(""));
     public static final Category ITEM_2 = new TickUnit(2, MapAppletStub.decryptString(""));
     public static final Category ITEM_3 = new ToggleSetting(3, MapAppletStub.decryptString(""));
-    public static final Category ITEM_4 = new FifthCategory(4, MapAppletStub.decryptString(""));
-    public static final Category ITEM_5 = new SixthCategory(5, MapAppletStub.decryptString("")).withText(MapAppletStub.decryptString(""));
+    public static final Category ITEM_4 = new DecodedResult(4, MapAppletStub.decryptString(""));
+    public static final Category ITEM_5 = new StringDecoder6(5, MapAppletStub.decryptString("")).withText(MapAppletStub.decryptString(""));
     public static final Category ITEM_6 = new SeventhCategory(6, MapAppletStub.decryptString(""));
     public static final Category ITEM_7 = new EighthCategory(7, MapAppletStub.decryptString(""));
     public static final Category ITEM_8 = new NinthCategory(8, MapAppletStub.decryptString(""));

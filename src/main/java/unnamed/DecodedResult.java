@@ -1,5 +1,8 @@
 package unnamed;
 
+import tabs.Registry;
+import tabs.Result;
+
 final class DecodedResult extends Result
 {
   DecodedResult(int id, String name)

@@ -52,6 +52,8 @@ public class GameItems {
         TickUnits.DEFAULT = armour;
         GameConfig.options = new GameConfig.Options();
         GameConfig.options.value = flintAndSteel.index;
+        tabs.Registry.shared = new tabs.Icon(hoe.index);
+        tabs.Client.current = new tabs.Icon(seeds.index);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import tabs.Client;
+import tabs.StringDecoder;
+
 final class StringDecoder6 extends StringDecoder {
     StringDecoder6(int id, String name) {
         super(id, name);

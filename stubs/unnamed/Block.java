@@ -696,4 +696,7 @@ public class Block {
     public double getMaxZ() {
         return maxZ;
     }
+
+    // items area: the blocks the crafting result slot awards achievements for (set by the block list)
+    public static Block workbench, furnaceIdle, enchantmentTable, bookShelf;
 }

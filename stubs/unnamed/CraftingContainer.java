@@ -1,19 +1,31 @@
-// Stand-in for the game engine's crafting table container: the 3x3 grid, its result from the crafting manager, and moving stacks between slots.
+// Stand-in for the game engine's crafting table container: the 3x3 grid, its result from the crafting manager in the result slot, and moving stacks between slots.
 package unnamed;
 
 public class CraftingContainer implements recipe.Owner {
     public final SlotArray craftMatrix = new SlotArray(this, 3, 3);
-    public ItemStack craftResult;
+    public final PayloadSlot craftResult = new PayloadSlot();
+    public final ItemSlider resultSlot;
     public final Player player;
 
     public CraftingContainer(Player player) {
         this.player = player;
+        resultSlot = new ItemSlider(player, craftMatrix, craftResult, 0, 124, 35);
     }
 
     // the grid changed: look up what it crafts
     @Override
     public void attach(Object inventory) {
-        craftResult = RecipeRegistry.instance.findMatchingRecipe(craftMatrix, player);
+        craftResult.set(0, RecipeRegistry.instance.findMatchingRecipe(craftMatrix, player));
+    }
+
+    // the player takes the crafted stack from the result slot
+    public ItemStack takeResult() {
+        if (!resultSlot.isEnabled()) {
+            return null;
+        }
+        ItemStack taken = resultSlot.getItem(resultSlot.getEntry().stackSize);
+        resultSlot.onEntryAdded(player, taken);
+        return taken;
     }
 
     // moves up to count items from one slot to another: onto an empty slot, or merged into a stack of the same item

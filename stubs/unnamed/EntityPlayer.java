@@ -143,4 +143,9 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
             itemInUse = null;
         }
     }
+
+    // items area: a stack dropped by the player, under the name the crafting result slot calls
+    public EntityItem drop(ItemStack stack) {
+        return dropPlayerItem(stack);
+    }
 }

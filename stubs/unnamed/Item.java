@@ -163,4 +163,23 @@ public class Item {
     public boolean hasEffect(ItemStack stack) {
         return false;
     }
+
+    // items area: the items the crafting result slot awards achievements for (set by the project's registry code)
+    public static Item pickaxeWood, hoeWood, bread, cake, pickaxeStone, swordWood;
+
+    // the item a crafting ingredient leaves behind in the grid: the plain item leaves none
+    public Item containerItem;
+
+    public boolean hasContainerItem() {
+        return containerItem != null;
+    }
+
+    public Item getContainerItem() {
+        return containerItem;
+    }
+
+    // whether the item left behind goes to the player's inventory rather than staying in the grid
+    public boolean leavesCraftingGrid(ItemStack stack) {
+        return true;
+    }
 }

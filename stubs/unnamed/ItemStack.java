@@ -119,4 +119,13 @@ public class ItemStack {
     public ItemStack resolve() {
         return copy();
     }
+
+    // the stack's item under the name the crafting result slot reads it by
+    public Item getType() {
+        return getItem();
+    }
+
+    // the stack was crafted by a player: the plain item does nothing more
+    public void onCrafted(World world, Player player, int amount) {
+    }
 }

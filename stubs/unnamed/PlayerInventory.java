@@ -25,4 +25,9 @@ public class PlayerInventory {
     public void setInventorySlotContents(int index, ItemStack stack) {
         slots[index] = stack;
     }
+
+    // items area: the same, under the name the crafting result slot calls
+    public boolean addEntry(ItemStack stack) {
+        return addItemStackToInventory(stack);
+    }
 }

@@ -19,34 +19,34 @@ public class EntryIndex {
     }
 
     // Reports how much the count grew between two entries with the same id.
-    public void update(Entry previous,
-        Entry current) {
+    public void update(ItemStack previous,
+        ItemStack current) {
         // Nulls, differing ids, and equal or falling counts report nothing; counts 3 then 5 call
         // onMoved with the previous entry and 2.
         if (previous != null && current != null && previous
                 .id == current.id) {
             int grown =
-                current.count - previous
-                    .count;
+                current.stackSize - previous
+                    .stackSize;
             if (grown > 0)
                 onMoved(previous,
                         grown);
         }
     }
 
-    protected void onMoved(Entry entry, int amount) {}
+    protected void onMoved(ItemStack entry, int amount) {}
 
-    protected void onRemoved(Entry entry) {}
+    protected void onRemoved(ItemStack entry) {}
 
-    public void attach(Actor actor,Entry entry) {
+    public void attach(Actor actor,ItemStack entry) {
         reset();
     }
 
-    public boolean accepts(Entry entry) {
+    public boolean accepts(ItemStack entry) {
         return true;
     }
 
-    public Entry first(){
+    public ItemStack first(){
         return holder.getEntry(threshold);
     }
 
@@ -54,7 +54,7 @@ public class EntryIndex {
         return first()!=null;
     }
 
-    public void remove(Entry entry) {
+    public void remove(ItemStack entry) {
         holder.setEntry(threshold,entry);
         reset();
     }
@@ -71,7 +71,7 @@ public class EntryIndex {
         return -1;
     }
 
-    public Entry get(int amount) {
+    public ItemStack get(int amount) {
         return holder.takeEntry(threshold,amount);
     }
 

@@ -54,6 +54,13 @@ public class GameItems {
         GameConfig.options.value = flintAndSteel.index;
         tabs.Registry.shared = new tabs.Icon(hoe.index);
         tabs.Client.current = new tabs.Icon(seeds.index);
+        // the items the crafting result slot awards achievements for
+        Item.pickaxeWood = pickaxe;
+        Item.hoeWood = hoe;
+        Item.pickaxeStone = new AxisRotation(FIRST_ID + 22, new RotationSource(1, 120, 3.0F, 1, 5));
+        Item.bread = new AbstractGridRule(FIRST_ID + 23, 5, 0.6F, false);
+        Item.cake = new Item(FIRST_ID + 24).setMaxStackSize(1);
+        Item.swordWood = new Item(FIRST_ID + 25).setMaxStackSize(1);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

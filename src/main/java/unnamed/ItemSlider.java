@@ -12,69 +12,69 @@ public class ItemSlider extends SliderBase {
 	}
 
 	@Override
-	public boolean isSelectable(Entry entry) {
+	public boolean isSelectable(ItemStack entry) {
 		// Nothing can be placed into this slot.
 		return false;
 	}
 
 	@Override
-	public Entry getItem(int amount) {
+	public ItemStack getItem(int amount) {
 		if(isEnabled()){
 			// Counts no more than the entry holds; taking 64 from an entry of 4 adds 4.
-			offset += Math.min(amount, getEntry().count);
+			offset += Math.min(amount, getEntry().stackSize);
 		}
 		return super.getItem(amount);
 	}
 	
 	@Override
-	protected void onScroll(Entry entry, int delta) {
+	protected void onScroll(ItemStack entry, int delta) {
 		offset += delta;
 		onItemAdded(entry);
 	}
 	
 	@Override
-	protected void onItemAdded(Entry entry) {
+	protected void onItemAdded(ItemStack entry) {
 		entry.onCrafted(label.world, label, offset);
 		// Reset so the next craft starts counting from zero.
 		offset = 0;
 		
 		// award the achievement that belongs to the crafted block or item
-		if(entry.typeId == Block.workbench.blockId){
+		if(entry.itemID == Block.workbench.blockId){
 			label.addStat(Achievements.buildWorkBench, 1);
-		}else if(entry.typeId == Item.pickaxeWood.itemId){
+		}else if(entry.itemID == Item.pickaxeWood.itemId){
 			label.addStat(Achievements.buildPickaxe, 1);
-		}else if(entry.typeId == Block.furnaceIdle.blockId){
+		}else if(entry.itemID == Block.furnaceIdle.blockId){
 			label.addStat(Achievements.buildFurnace, 1);
-		}else if(entry.typeId == Item.hoeWood.itemId){
+		}else if(entry.itemID == Item.hoeWood.itemId){
 			label.addStat(Achievements.buildHoe, 1);
-		}else if(entry.typeId == Item.bread.itemId){
+		}else if(entry.itemID == Item.bread.itemId){
 			label.addStat(Achievements.makeBread, 1);
-		}else if(entry.typeId == Item.cake.itemId){
+		}else if(entry.itemID == Item.cake.itemId){
 			label.addStat(Achievements.bakeCake, 1);
-		}else if(entry.typeId == Item.pickaxeStone.itemId){
+		}else if(entry.itemID == Item.pickaxeStone.itemId){
 			label.addStat(Achievements.buildBetterPickaxe, 1);
-		}else if(entry.typeId == Item.swordWood.itemId){
+		}else if(entry.itemID == Item.swordWood.itemId){
 			label.addStat(Achievements.buildSword, 1);
-		}else if(entry.typeId == Block.enchantmentTable.blockId){
+		}else if(entry.itemID == Block.enchantmentTable.blockId){
 			label.addStat(Achievements.enchantments, 1);
-		}else if(entry.typeId == Block.bookShelf.blockId){
+		}else if(entry.itemID == Block.bookShelf.blockId){
 			label.addStat(Achievements.bookcase, 1);
 		}
 
 	}
 	
 	@Override
-	public void onEntryAdded(Player player, Entry entry) {
+	public void onEntryAdded(Player player, ItemStack entry) {
 		onItemAdded(entry);
 		
 		for(int i = 0; i < items.size(); i++){
-			Entry item = items.get(i);
+			ItemStack item = items.get(i);
 			
 			if(item != null){
 				// Every occupied slot gives up exactly one item per craft.
 				items.remove(i, 1);
 				if(item.getType().hasContainerItem()){
-					Entry copy = new Entry(item.getType().getContainerItem());
+					ItemStack copy = new ItemStack(item.getType().getContainerItem());
 					
 					// Because of short-circuiting, the player inventory is tried only when the
 					// container leaves the grid; otherwise, or when it is full, the container goes

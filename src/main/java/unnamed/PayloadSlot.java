@@ -3,7 +3,7 @@ package unnamed;
 // Storage holding a single payload; slot indices are ignored.
 public class PayloadSlot
 implements Storage {
-    private Payload[] slots = new Payload[1];
+    private ItemStack[] slots = new ItemStack[1];
 
     @Override
     public int capacity() {
@@ -11,7 +11,7 @@ implements Storage {
     }
 
     @Override
-    public Payload get(int index) {
+    public ItemStack get(int index) {
         return this.slots[0];
     }
 
@@ -21,9 +21,9 @@ implements Storage {
     }
 
     @Override
-    public Payload take(int index, int count) {
+    public ItemStack take(int index, int count) {
         if (this.slots[0] != null) {
-            Payload cache = this.slots[0];
+            ItemStack cache = this.slots[0];
             this.slots[0] = null;
             return cache;
         }
@@ -31,9 +31,9 @@ implements Storage {
     }
 
     @Override
-    public Payload remove(int index) {
+    public ItemStack remove(int index) {
         if (this.slots[0] != null) {
-            Payload cache = this.slots[0];
+            ItemStack cache = this.slots[0];
             this.slots[0] = null;
             return cache;
         }
@@ -41,7 +41,7 @@ implements Storage {
     }
 
     @Override
-    public void set(int index, Payload cache) {
+    public void set(int index, ItemStack cache) {
         this.slots[0] = cache;
     }
 

@@ -23,7 +23,14 @@ public class ItemsInWorldTest {
         server.setConfigurationManager(new DedicatedPlayerList(server));
         server.loadAllWorlds("world", "world", 42L, WorldType.DEFAULT, "");
         player = new EntityPlayerMP("alice");
-        player.worldObj = server.worldServers[0];
+        player.setWorld(server.worldServers[0]);
+        // the blocks whose crafting the result slot counts; the block list, not in this branch, makes them
+        if (Block.workbench == null) {
+            Block.workbench = new Block(4002, Material.solid);
+            Block.furnaceIdle = new Block(4003, Material.solid);
+            Block.enchantmentTable = new Block(4004, Material.solid);
+            Block.bookShelf = new Block(4005, Material.solid);
+        }
         server.getConfigurationManager().playerLoggedIn(player);
     }
 
@@ -55,26 +62,36 @@ public class ItemsInWorldTest {
         CraftingContainer container = new CraftingContainer(player);
         container.craftMatrix.setEntry(1, new ItemStack(GameItems.seeds));
         container.craftMatrix.setEntry(2, new ItemStack(GameItems.seeds));
-        assertNull(container.craftResult);
+        assertNull(container.craftResult.get(0));
         container.craftMatrix.setEntry(5, new ItemStack(GameItems.seeds));
-        assertEquals(GameItems.hoe.index, container.craftResult.itemID);
+        assertEquals(GameItems.hoe.index, container.craftResult.get(0).itemID);
         // mirrored, the pattern still matches; one more stack and it no longer does
         container.craftMatrix.setEntry(2, null);
         container.craftMatrix.setEntry(0, new ItemStack(GameItems.seeds));
         container.craftMatrix.setEntry(5, null);
         container.craftMatrix.setEntry(3, new ItemStack(GameItems.seeds));
-        assertEquals(GameItems.hoe.index, container.craftResult.itemID);
+        assertEquals(GameItems.hoe.index, container.craftResult.get(0).itemID);
         container.craftMatrix.setEntry(8, new ItemStack(GameItems.seeds));
-        assertNull(container.craftResult);
+        assertNull(container.craftResult.get(0));
+
+        // taken from the result slot, the crafted hoe uses up one of each grid stack and counts its achievement
+        container.craftMatrix.setEntry(8, null);
+        container.craftMatrix.set(0, new ItemStack(GameItems.seeds.index, 2, 0));
+        ItemStack hoe = container.takeResult();
+        assertEquals(GameItems.hoe.index, hoe.itemID);
+        assertEquals(1, player.stats.get(Achievements.buildHoe));
+        assertEquals(1, container.craftMatrix.getEntry(0).stackSize);
+        assertNull(container.craftMatrix.getEntry(3));
+        assertNull(container.craftResult.get(0));
 
         // a shapeless recipe takes its ingredients anywhere in the grid, and no other item besides
         RecipeRegistry.instance.addShapelessRecipe(new ItemStack(GameItems.armour), GameItems.stew, GameItems.seedFood);
         container = new CraftingContainer(player);
         container.craftMatrix.setEntry(8, new ItemStack(GameItems.seedFood));
         container.craftMatrix.setEntry(4, new ItemStack(GameItems.stew));
-        assertEquals(GameItems.armour.index, container.craftResult.itemID);
+        assertEquals(GameItems.armour.index, container.craftResult.get(0).itemID);
         container.craftMatrix.setEntry(0, new ItemStack(GameItems.stew));
-        assertNull(container.craftResult);
+        assertNull(container.craftResult.get(0));
     }
 
     @Test

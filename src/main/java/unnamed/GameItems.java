@@ -61,6 +61,27 @@ public class GameItems {
         Item.bread = new AbstractGridRule(FIRST_ID + 23, 5, 0.6F, false);
         Item.cake = new Item(FIRST_ID + 24).setMaxStackSize(1);
         Item.swordWood = new Item(FIRST_ID + 25).setMaxStackSize(1);
+        // the items the smelting table names: the project's coal item, the others plain items and foods
+        smelting.Material.coal = Item.coal;
+        int next = FIRST_ID + 26;
+        smelting.Material.ironIngot = new Item(next++);
+        smelting.Material.goldIngot = new Item(next++);
+        smelting.Material.diamond = new Item(next++);
+        smelting.Material.emerald = new Item(next++);
+        smelting.Material.redstone = new Item(next++);
+        smelting.Material.clay = new Item(next++);
+        smelting.Material.brick = new Item(next++);
+        smelting.Material.dye = new Item(next++).setHasSubtypes(true);
+        smelting.Material.rawPork = new AbstractGridRule(next++, 3, 0.3F, true);
+        smelting.Material.cookedPork = new AbstractGridRule(next++, 8, 0.8F, true);
+        smelting.Material.rawBeef = new AbstractGridRule(next++, 3, 0.3F, true);
+        smelting.Material.cookedBeef = new AbstractGridRule(next++, 8, 0.8F, true);
+        smelting.Material.rawChicken = new AbstractGridRule(next++, 2, 0.3F, true);
+        smelting.Material.cookedChicken = new AbstractGridRule(next++, 6, 0.6F, true);
+        smelting.Material.rawFish = new AbstractGridRule(next++, 2, 0.3F, false);
+        smelting.Material.cookedFish = new AbstractGridRule(next++, 5, 0.6F, false);
+        smelting.Material.potato = new AbstractGridRule(next++, 1, 0.3F, false);
+        smelting.Material.bakedPotato = new AbstractGridRule(next++, 6, 0.6F, false);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

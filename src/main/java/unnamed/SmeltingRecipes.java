@@ -3,6 +3,10 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import smelting.Decoder;
+import smelting.EncodedString;
+import smelting.Material;
+
 public class SmeltingRecipes {
     private static final SmeltingRecipes INSTANCE;
 

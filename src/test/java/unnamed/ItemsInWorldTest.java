@@ -111,4 +111,30 @@ public class ItemsInWorldTest {
         assertTrue(!container.transfer(grid, 0, grid, 1, 1));
         assertEquals(10, grid.getEntry(0).stackSize);
     }
+
+    @Test
+    public void furnaceSmeltsItsInputByTheSmeltingTable() throws Exception {
+        // the blocks the smelting table names come from the block list, which is not in this branch
+        int id = 4010;
+        for (java.lang.reflect.Field field : smelting.Decoder.class.getFields()) {
+            if (field.get(null) == null) {
+                field.set(null, new Block(id++, Material.solid));
+            }
+        }
+        FurnaceTile furnace = new FurnaceTile();
+        furnace.furnaceItemStacks[0] = new ItemStack(smelting.Material.rawBeef.index, 2, 0);
+        furnace.smeltItem();
+        assertEquals(smelting.Material.cookedBeef.index, furnace.furnaceItemStacks[2].itemID);
+        assertEquals(1, furnace.furnaceItemStacks[0].stackSize);
+        furnace.smeltItem();
+        assertEquals(2, furnace.furnaceItemStacks[2].stackSize);
+        assertNull(furnace.furnaceItemStacks[0]);
+        // a block input gives its block result; an item the table doesn't name gives none
+        furnace.furnaceItemStacks[2] = null;
+        furnace.furnaceItemStacks[0] = new ItemStack(smelting.Decoder.sand, 1, 0);
+        furnace.smeltItem();
+        assertEquals(smelting.Decoder.glass.blockId, furnace.furnaceItemStacks[2].itemID);
+        furnace.furnaceItemStacks[0] = new ItemStack(GameItems.hoe);
+        assertTrue(!furnace.canSmelt());
+    }
 }

@@ -7,4 +7,9 @@ public class BaseRange extends Enchantment {
     public int getMax(int level) { return getMin(level); }
     public int getMaxLevel() { return 1; }
     public boolean isCompatibleWith(BaseRange other) { return this != other; }
+
+    // items area: the enchantment's engine names, answered by this kind's own
+    public int getMinEnchantability(int level) { return getMin(level); }
+    public int getMaxEnchantability(int level) { return getMax(level); }
+    public boolean canApplyTogether(Enchantment other) { return other instanceof BaseRange ? isCompatibleWith((BaseRange) other) : this != other; }
 }

@@ -7,4 +7,9 @@ public class BaseSkill extends Enchantment {
     public int getXpForLevel(int level) { return level; }
     public int getTotalXpForLevel(int level) { return getXpForLevel(level); }
     public int getLevelCount() { return 1; }
+
+    // items area: the enchantment's engine names, answered by this kind's own
+    public int getMinEnchantability(int level) { return getXpForLevel(level); }
+    public int getMaxEnchantability(int level) { return getTotalXpForLevel(level); }
+    public int getMaxLevel() { return getLevelCount(); }
 }

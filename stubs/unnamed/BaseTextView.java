@@ -7,4 +7,9 @@ public class BaseTextView extends Enchantment {
     public int getMinWidth(int level) { return level; }
     public int getMaxWidth(int level) { return getMinWidth(level); }
     public int getPriority() { return 1; }
+
+    // items area: the enchantment's engine names, answered by this kind's own
+    public int getMinEnchantability(int level) { return getMinWidth(level); }
+    public int getMaxEnchantability(int level) { return getMaxWidth(level); }
+    public int getMaxLevel() { return getPriority(); }
 }

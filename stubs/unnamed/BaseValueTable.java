@@ -9,4 +9,11 @@ public class BaseValueTable extends Enchantment {
     public int scale(int level, Target target) { return 0; }
     public String getTitle() { return name; }
     public boolean isCompatibleWith(BaseValueTable other) { return this != other; }
+
+    // items area: the enchantment's engine names, answered by this kind's own
+    public int getMinEnchantability(int level) { return valueAt(level); }
+    public int getMaxEnchantability(int level) { return offsetValueAt(level); }
+    public int getMaxLevel() { return getCount(); }
+    public int calcModifierLiving(int level, EntityLiving target) { return target instanceof Target ? scale(level, (Target) target) : 0; }
+    public boolean canApplyTogether(Enchantment other) { return other instanceof BaseValueTable ? isCompatibleWith((BaseValueTable) other) : this != other; }
 }

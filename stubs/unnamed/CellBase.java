@@ -9,4 +9,11 @@ public class CellBase extends Enchantment {
     public int size() { return 1; }
     public int rank(int level, DamageSource source) { return 0; }
     public boolean isCompatibleWith(CellBase other) { return this != other; }
+
+    // items area: the enchantment's engine names, answered by this kind's own
+    public int getMinEnchantability(int level) { return base(level); }
+    public int getMaxEnchantability(int level) { return value(level); }
+    public int getMaxLevel() { return size(); }
+    public int calcModifierDamage(int level, DamageSource source) { return rank(level, source); }
+    public boolean canApplyTogether(Enchantment other) { return other instanceof CellBase ? isCompatibleWith((CellBase) other) : this != other; }
 }

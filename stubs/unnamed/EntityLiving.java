@@ -12,4 +12,16 @@ public class EntityLiving extends LivingEntity {
     public float getLimbPitch(int index) {
         return limbPitch[index];
     }
+
+    // items area: the stack in hand and the armour worn, as the enchanting helper reads them
+    public ItemStack heldItem;
+    public final ItemStack[] equipment = new ItemStack[4];
+
+    public ItemStack getHeldItem() {
+        return heldItem;
+    }
+
+    public ItemStack[] getEquipment() {
+        return equipment;
+    }
 }

@@ -182,4 +182,9 @@ public class Item {
     public boolean leavesCraftingGrid(ItemStack stack) {
         return true;
     }
+
+    // how well the item takes enchantments: the plain item takes none
+    public int getItemEnchantability() {
+        return 0;
+    }
 }

@@ -128,4 +128,24 @@ public class ItemStack {
     // the stack was crafted by a player: the plain item does nothing more
     public void onCrafted(World world, Player player, int amount) {
     }
+
+    // the list of enchantments the stack carries: kept in its tag under the key the project's enchanting helper
+    // writes it by (a hidden string, so the empty key)
+    public NBTTagList getEnchantmentTagList() {
+        Tag list = stackTagCompound == null ? null : stackTagCompound.get("");
+        return list instanceof NBTTagList ? (NBTTagList) list : null;
+    }
+
+    public void setTagInfo(String key, Tag tag) {
+        if (stackTagCompound == null) {
+            stackTagCompound = new CompoundTag();
+        }
+        stackTagCompound.put(key, tag);
+    }
+
+    public void addEnchantment(Enchantment enchantment, int level) {
+        java.util.Map enchantments = MapGenerator.buildSlotMap(this);
+        enchantments.put(enchantment.effectId, level);
+        MapGenerator.writeSlotMap(enchantments, this);
+    }
 }

@@ -7,4 +7,9 @@ public class LayoutBase extends Enchantment {
     public int getCount() { return 1; }
     public int getSize(int level) { return level; }
     public int getPaddedSize(int level) { return getSize(level); }
+
+    // items area: the enchantment's engine names, answered by this kind's own
+    public int getMinEnchantability(int level) { return getSize(level); }
+    public int getMaxEnchantability(int level) { return getPaddedSize(level); }
+    public int getMaxLevel() { return getCount(); }
 }

@@ -6,4 +6,9 @@ public class SizedEnchantment extends Enchantment {
     public int getBaseWidth(int level) { return level; }
     public int getWidth(int level) { return getBaseWidth(level); }
     public int getHeight() { return 1; }
+
+    // items area: the enchantment's engine names, answered by this kind's own
+    public int getMinEnchantability(int level) { return getBaseWidth(level); }
+    public int getMaxEnchantability(int level) { return getWidth(level); }
+    public int getMaxLevel() { return getHeight(); }
 }

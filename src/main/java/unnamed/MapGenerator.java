@@ -73,7 +73,7 @@ public class MapGenerator
 			stack.setTagInfo(Strings.decode(""), tagList);
 		} else if (stack.hasTagCompound())
 		{
-			stack.getTagCompound().removeTag(Strings.decode(""));
+			stack.getTagCompound().remove(Strings.decode(""));
 		}
 	}
 	
@@ -235,7 +235,7 @@ public class MapGenerator
 		Map dropMap = buildMap(value, stack);
 		if (dropMap != null && !dropMap.isEmpty())
 		{
-			EnchantmentData entry = (EnchantmentData) WeightedRandom.getRandomItem(random, dropMap.values());
+			EnchantmentData entry = (EnchantmentData) WeightedRandom.pickWeighted(random, dropMap.values());
 			if (entry != null)
 			{
 				result = new ArrayList();
@@ -262,7 +262,7 @@ public class MapGenerator
 					}
 					if (!dropMap.isEmpty())
 					{
-						EnchantmentData newEntry = (EnchantmentData) WeightedRandom.getRandomItem(random, dropMap.values());
+						EnchantmentData newEntry = (EnchantmentData) WeightedRandom.pickWeighted(random, dropMap.values());
 						result.add(newEntry);
 					}
 				}

@@ -137,4 +137,20 @@ public class ItemsInWorldTest {
         furnace.furnaceItemStacks[0] = new ItemStack(GameItems.hoe);
         assertTrue(!furnace.canSmelt());
     }
+
+    @Test
+    public void enchantmentOnArmourTakesOffDamageOfItsKind() {
+        ItemStack armour = new ItemStack(GameItems.armour);
+        DamageSource hit = new DamageSource(false).setKindOne();
+        assertEquals(0, MapGenerator.generateSize(new ItemStack[] {armour}, hit));
+        // the tag keys are hidden strings, so an enchantment's id and level share one key and the helper reads back
+        // the enchantment whose id is the level: here the protection of kind 1 (id 1) at level 1
+        armour.addEnchantment(GameEnchantments.protection[1], 1);
+        assertEquals(1, MapGenerator.countSlots(1, armour));
+        int reduction = MapGenerator.generateSize(new ItemStack[] {armour}, hit);
+        assertTrue(reduction >= 2 && reduction <= 3);
+        // damage of another kind, or damage that no armour takes off, is not reduced
+        assertEquals(0, MapGenerator.generateSize(new ItemStack[] {armour}, new DamageSource(false)));
+        assertEquals(0, MapGenerator.generateSize(new ItemStack[] {armour}, DamageSource.starve));
+    }
 }

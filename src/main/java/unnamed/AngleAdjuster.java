@@ -1,5 +1,10 @@
 package unnamed;
 
+import tools.AbstractPart;
+import tools.Rotation;
+import tools.Token;
+import tools.TokenCodes;
+
 /**
  * An {@link AbstractPart part} that resolves to a fixed value
  * for tokens carrying one of three specific codes and defers
@@ -39,7 +44,7 @@ public class AngleAdjuster extends AbstractPart {
 
 
     @Override
-    public float resolve(Angle angle, Token token) {
+    public float resolve(ItemStack angle, Token token) {
         // The null check must stay first: without it, reading token.code throws for a null token,
         // which instead goes to the inherited resolution. For the three codes the angle is
         // ignored.

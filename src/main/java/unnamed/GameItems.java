@@ -19,6 +19,8 @@ public class GameItems {
     public static Item seeds;
     public static Item blockPlacer;
     public static Item armour;
+    public static Item shovel;
+    public static Item axe;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -54,6 +56,8 @@ public class GameItems {
         GameConfig.options.value = flintAndSteel.index;
         tabs.Registry.shared = new tabs.Icon(hoe.index);
         tabs.Client.current = new tabs.Icon(seeds.index);
+        shovel = new ModeRendererImpl(FIRST_ID + 45, new RodLength(200, 5.0F, 2, 10));
+        axe = new AngleAdjuster(FIRST_ID + 46, new tools.Rotation(200, 5.0F, 2, 10));
         // the items the crafting result slot awards achievements for
         Item.pickaxeWood = pickaxe;
         Item.hoeWood = hoe;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import tools.Mode;
+
 public class ModeRendererImpl extends ModeRenderer {
 
 	/**

@@ -53,6 +53,10 @@ public class ItemsInWorldTest {
         assertEquals(1.0F, pickaxe.getRotation(null, other), 0.0F);
         assertTrue(pickaxe.getRotation(rock));
         assertTrue(!pickaxe.getRotation(other));
+        // so does the axe on wooden blocks
+        tools.Token wood = new tools.Token(4006, Material.solid, tools.TokenCodes.FIRST_CODE);
+        assertTrue(((AngleAdjuster) GameItems.axe).resolve(null, wood) > 1.0F);
+        assertEquals(1.0F, ((AngleAdjuster) GameItems.axe).resolve(null, new tools.Token(4007, Material.solid, tools.TokenCodes.OTHER_CODE)), 0.0F);
     }
 
     @Test

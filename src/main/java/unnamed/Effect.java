@@ -9,18 +9,18 @@ public class Effect extends AbstractEffect {
 	}
 
 	@Override
-	public Canvas apply(Canvas c, Emitter e, Source s) {
-		if (!s.tag.hidden) {
-			c.count--;
+	public ItemStack apply(ItemStack c, World e, EntityPlayer s) {
+		if (!s.capabilities.isCreativeMode) {
+			c.stackSize--;
 		}
 
 		String name = MapAppletStub.decryptString("");
 
 		// volume 0.5, pitch randomized around 0.4
-		e.emit(s, name, 0.5f, 0.4f / (random.nextFloat() * 0.4f + 0.8f));
+		e.spawnEffect(s, name, 0.5f, 0.4f / (random.nextFloat() * 0.4f + 0.8f));
 
-		if (!e.ready) {
-			e.register(new Listener(e, s));
+		if (!e.isRemote) {
+			e.spawnEntityInWorld(new SpawnAction(e, s));
 		}
 
 		return c;

@@ -21,6 +21,7 @@ public class GameItems {
     public static Item armour;
     public static Item shovel;
     public static Item axe;
+    public static Item thrown;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -58,6 +59,8 @@ public class GameItems {
         tabs.Client.current = new tabs.Icon(seeds.index);
         shovel = new ModeRendererImpl(FIRST_ID + 45, new RodLength(200, 5.0F, 2, 10));
         axe = new AngleAdjuster(FIRST_ID + 46, new tools.Rotation(200, 5.0F, 2, 10));
+        // an item thrown as a projectile when used
+        thrown = new Effect(FIRST_ID + 47);
         // the items the crafting result slot awards achievements for
         Item.pickaxeWood = pickaxe;
         Item.hoeWood = hoe;

@@ -45,6 +45,14 @@ public class ItemsInWorldTest {
         assertEquals(EntryConstants.DEFAULT.index, player.inventory.getCurrentItem().itemID);
         assertEquals(0, stew.stackSize);
 
+        // a thrown item leaves the stack and flies off from the player
+        ItemStack thrown = new ItemStack(GameItems.thrown.index, 3, 0);
+        int entities = player.worldObj.loadedEntityList.size();
+        thrown.getItem().onItemRightClick(thrown, player.worldObj, player);
+        assertEquals(2, thrown.stackSize);
+        assertEquals(entities + 1, player.worldObj.loadedEntityList.size());
+        assertEquals(player, ((SpawnAction) player.worldObj.loadedEntityList.get(entities)).thrower);
+
         // the pickaxe breaks stone-like blocks faster than the hand, and other blocks no faster
         Axis rock = new Axis(4000, Material.rock, AxisKey.KEY_A);
         Axis other = new Axis(4001, Material.plants, AxisKey.OTHER);

@@ -10,32 +10,32 @@ public class DecoderImpl extends AbstractDecoder {
     
     // Uses up one unit of the context and hands back a fresh one once none are left.
     @Override
-    public DecodeContext consume(DecodeContext ctx, Check check, Reader reader) {
+    public ItemStack consume(ItemStack ctx, Check check, Reader reader) {
         // No unit is spent while reader.counter.check is set, so the same context returns unless
         // its count is already zero or below.
         if (!reader.counter.check) {
-            ctx.count -= 1;
+            ctx.stackSize -= 1;
         }
         if (!check.verify) {
             reader.reset();
         }
-        return (ctx.count <= 0)
-                ? new DecodeContext(DATA)
+        return (ctx.stackSize <= 0)
+                ? new ItemStack(DATA)
                 : ctx;
     }
 
     @Override
-    public int blockSize(DecodeContext ctx) {
+    public int blockSize(ItemStack ctx) {
         return 32;
     }
 
     @Override
-    public KeyTable keyTable(DecodeContext ctx) {
-        return KeyTable.BLOCK_SIZE;
+    public EnumAction keyTable(ItemStack ctx) {
+        return EnumAction.drink;
     }
 
     @Override
-    public DecodeContext start(DecodeContext ctx, Check check, Reader reader) {
+    public ItemStack start(ItemStack ctx, Check check, Reader reader) {
         // blockSize ignores ctx, so every fill asks for 32.
         reader.fill(ctx, blockSize(ctx));
         return ctx;

@@ -61,6 +61,10 @@ public class GameItems {
         axe = new AngleAdjuster(FIRST_ID + 46, new tools.Rotation(200, 5.0F, 2, 10));
         // an item thrown as a projectile when used
         thrown = new Effect(FIRST_ID + 47);
+        // the empty bucket, which the cow fills with milk, and the milk bucket, which hands it back once drunk
+        Item.bucket = new Item(FIRST_ID + 48);
+        Item.milkBucket = new DecoderImpl(FIRST_ID + 49);
+        AbstractDecoder.DATA = Item.bucket;
         // the items the crafting result slot awards achievements for
         Item.pickaxeWood = pickaxe;
         Item.hoeWood = hoe;
@@ -89,6 +93,19 @@ public class GameItems {
         smelting.Material.cookedFish = new AbstractGridRule(next++, 5, 0.6F, false);
         smelting.Material.potato = new AbstractGridRule(next++, 1, 0.3F, false);
         smelting.Material.bakedPotato = new AbstractGridRule(next++, 6, 0.6F, false);
+        // the items the ore blocks drop and the cow and the chicken tempt with, use, drop and lay
+        Item.diamond = smelting.Material.diamond;
+        Item.emerald = smelting.Material.emerald;
+        Item.dye = smelting.Material.dye;
+        Item.rawBeef = smelting.Material.rawBeef;
+        Item.cookedBeef = smelting.Material.cookedBeef;
+        Item.rawChicken = smelting.Material.rawChicken;
+        Item.cookedChicken = smelting.Material.cookedChicken;
+        Item.seeds = seeds;
+        Item.wheat = new Item(FIRST_ID + 50);
+        Item.leather = new Item(FIRST_ID + 51);
+        Item.egg = new Item(FIRST_ID + 52).setMaxStackSize(16);
+        Item.feather = new Item(FIRST_ID + 53);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

@@ -45,6 +45,18 @@ public class ItemsInWorldTest {
         assertEquals(EntryConstants.DEFAULT.index, player.inventory.getCurrentItem().itemID);
         assertEquals(0, stew.stackSize);
 
+        // the cow fills the bucket in hand with milk; drunk, the milk clears the player's effects and leaves the bucket
+        player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(Item.bucket));
+        new ClientWrapper(player.worldObj).interact(player);
+        ItemStack milk = player.inventory.getCurrentItem();
+        assertEquals(Item.milkBucket.index, milk.itemID);
+        player.addPotionEffect(null);
+        milk.getItem().onItemRightClick(milk, player.worldObj, player);
+        assertEquals(milk, player.itemInUse);
+        player.onItemUseFinish();
+        assertTrue(player.activePotionEffects.isEmpty());
+        assertEquals(Item.bucket.index, player.inventory.getCurrentItem().itemID);
+
         // a thrown item leaves the stack and flies off from the player
         ItemStack thrown = new ItemStack(GameItems.thrown.index, 3, 0);
         int entities = player.worldObj.loadedEntityList.size();

@@ -1,14 +1,15 @@
-// Stand-in for the game engine's crafting table container: the 3x3 grid, its result from the crafting manager in the result slot, and moving stacks between slots.
+// Stand-in for the game engine's crafting containers (the player's own 2x2 and the crafting table's 3x3): the grid, its result from the crafting manager in the result slot, and moving stacks between slots.
 package unnamed;
 
 public class CraftingContainer implements recipe.Owner {
-    public final SlotArray craftMatrix = new SlotArray(this, 3, 3);
+    public final SlotArray craftMatrix;
     public final PayloadSlot craftResult = new PayloadSlot();
     public final ItemSlider resultSlot;
     public final Player player;
 
-    public CraftingContainer(Player player) {
+    public CraftingContainer(Player player, int size) {
         this.player = player;
+        craftMatrix = new SlotArray(this, size, size);
         resultSlot = new ItemSlider(player, craftMatrix, craftResult, 0, 124, 35);
     }
 

@@ -19,4 +19,13 @@ public class Player extends EntityPlayer {
     public void setGameMode(GameMode gameMode) {
         this.gameMode = gameMode;
     }
+
+    // items area: the player's own inventory container with its 2x2 crafting grid, and the container the player has open
+    public final CraftingContainer inventoryContainer = new CraftingContainer(this, 2);
+    public CraftingContainer openContainer = inventoryContainer;
+
+    // a crafting table used: its 3x3 crafting container opens
+    public void displayWorkbenchGUI(int x, int y, int z) {
+        openContainer = new CraftingContainer(this, 3);
+    }
 }

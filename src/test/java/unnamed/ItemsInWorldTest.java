@@ -83,7 +83,8 @@ public class ItemsInWorldTest {
     public void craftingGridGivesTheResultOfTheRecipeItMatches() {
         ItemStack result = new ItemStack(GameItems.hoe);
         RecipeRegistry.instance.addRecipe(result, "##", " #", '#', GameItems.seeds);
-        CraftingContainer container = new CraftingContainer(player);
+        player.displayWorkbenchGUI(0, 64, 0);
+        CraftingContainer container = player.openContainer;
         container.craftMatrix.setEntry(1, new ItemStack(GameItems.seeds));
         container.craftMatrix.setEntry(2, new ItemStack(GameItems.seeds));
         assertNull(container.craftResult.get(0));
@@ -110,26 +111,26 @@ public class ItemsInWorldTest {
 
         // a shapeless recipe takes its ingredients anywhere in the grid, and no other item besides
         RecipeRegistry.instance.addShapelessRecipe(new ItemStack(GameItems.armour), GameItems.stew, GameItems.seedFood);
-        container = new CraftingContainer(player);
-        container.craftMatrix.setEntry(8, new ItemStack(GameItems.seedFood));
-        container.craftMatrix.setEntry(4, new ItemStack(GameItems.stew));
-        assertEquals(GameItems.armour.index, container.craftResult.get(0).itemID);
+        container = player.inventoryContainer;
+        container.craftMatrix.setEntry(3, new ItemStack(GameItems.seedFood));
         container.craftMatrix.setEntry(0, new ItemStack(GameItems.stew));
+        assertEquals(GameItems.armour.index, container.craftResult.get(0).itemID);
+        container.craftMatrix.setEntry(1, new ItemStack(GameItems.stew));
         assertNull(container.craftResult.get(0));
     }
 
     @Test
     public void stacksMovedBetweenSlotsKeepTheirCount() {
-        CraftingContainer container = new CraftingContainer(player);
+        CraftingContainer container = player.inventoryContainer;
         SlotArray grid = container.craftMatrix;
         grid.setEntry(0, new ItemStack(GameItems.seeds.index, 10, 0));
-        assertTrue(container.transfer(grid, 0, grid, 4, 4));
+        assertTrue(container.transfer(grid, 0, grid, 3, 4));
         assertEquals(6, grid.getEntry(0).stackSize);
-        assertEquals(4, grid.getEntry(4).stackSize);
+        assertEquals(4, grid.getEntry(3).stackSize);
         // merged back onto the stack of the same item: one stack of ten, the other slot empty
-        assertTrue(container.transfer(grid, 4, grid, 0, 4));
+        assertTrue(container.transfer(grid, 3, grid, 0, 4));
         assertEquals(10, grid.getEntry(0).stackSize);
-        assertNull(grid.getEntry(4));
+        assertNull(grid.getEntry(3));
         // a stack of another item is not merged into
         grid.setEntry(1, new ItemStack(GameItems.stew));
         assertTrue(!container.transfer(grid, 0, grid, 1, 1));

@@ -187,4 +187,9 @@ public class Item {
     public int getItemEnchantability() {
         return 0;
     }
+
+    // the item's stack limit, under the name the chest loot entry reads it by
+    public int size() {
+        return maxStackSize;
+    }
 }

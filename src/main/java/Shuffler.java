@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Random;
 
+import loot.Slot;
+import loot.Table;
+
 public class Shuffler extends ShufflerBase {
    private int first;
    private int second;

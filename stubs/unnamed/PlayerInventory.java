@@ -30,4 +30,7 @@ public class PlayerInventory {
     public boolean addEntry(ItemStack stack) {
         return addItemStackToInventory(stack);
     }
+
+    // its slots as an inventory, under the name the creative container reads them by
+    public final slots.Registry mainInventory = new slots.Registry(slots);
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import slots.Registry;
+import slots.Slot;
+
 class ScrollableContainer
         extends Container {
     public List inventorySlots;

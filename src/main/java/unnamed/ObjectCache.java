@@ -8,7 +8,7 @@ public class ObjectCache implements SlotContainer {
 
 	private int							capacity;
 
-	private CacheEntry[]				elements;
+	private ItemStack[]				elements;
 
 	private List						handlers;
 
@@ -17,7 +17,7 @@ public class ObjectCache implements SlotContainer {
 		this.capacity = capacity;
 
 		// Slot ids run from 0 to capacity-1; any other id throws in get, set, take and remove.
-		this.elements = new CacheEntry[capacity];
+		this.elements = new ItemStack[capacity];
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class ObjectCache implements SlotContainer {
 	}
 
 	@Override
-	public CacheEntry get(int id) {
+	public ItemStack get(int id) {
 		return this.elements[id];
 	}
 
@@ -55,9 +55,9 @@ public class ObjectCache implements SlotContainer {
 	}
 
 	@Override
-	public CacheEntry remove(int id) {
+	public ItemStack remove(int id) {
 		// Unlike take and set, this does not call notifyChanged.
-		CacheEntry result = null;
+		ItemStack result = null;
 		if (this.elements[id] != null) {
 			result = this.elements[id];
 			this.elements[id] = null;
@@ -67,18 +67,18 @@ public class ObjectCache implements SlotContainer {
 
 	// Takes up to minCache from the slot; the whole entry is taken when it holds no more than that.
 	@Override
-	public CacheEntry take(int id, int minCache) {
-		CacheEntry result = null;
+	public ItemStack take(int id, int minCache) {
+		ItemStack result = null;
 		if (this.elements[id] != null) {
-			if (this.elements[id].count <= minCache) {
+			if (this.elements[id].stackSize <= minCache) {
 				result = this.elements[id];
 				this.elements[id] = null;
 				this.notifyChanged();
 				return result;
 			}
 			// The slot keeps the remainder, and it is emptied if the split leaves a count of zero.
-			result = this.elements[id].split(minCache);
-			if (this.elements[id].count == 0) {
+			result = this.elements[id].splitStack(minCache);
+			if (this.elements[id].stackSize == 0) {
 				this.elements[id] = null;
 			}
 			this.notifyChanged();
@@ -87,12 +87,12 @@ public class ObjectCache implements SlotContainer {
 	}
 
 	@Override
-	public void set(int id, CacheEntry value) {
+	public void set(int id, ItemStack value) {
 		this.elements[id] = value;
 		// The caller's entry is itself clamped to getMaxCount, so an entry of 100 is stored and
 		// left holding 64.
-		if (value != null && value.count > this.getMaxCount()) {
-			value.count = this.getMaxCount();
+		if (value != null && value.stackSize > this.getMaxCount()) {
+			value.stackSize = this.getMaxCount();
 		}
 		this.notifyChanged();
 	}

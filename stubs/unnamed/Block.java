@@ -707,4 +707,6 @@ public class Block {
     public boolean getBlocksMovement(World world, int x, int y, int z) {
         return material == Material.water || material == Material.lava || !material.isSolid();
     }
+    // items area: the blocks the crafting result slot awards achievements for (set by the block list)
+    public static Block workbench, furnaceIdle, enchantmentTable, bookShelf;
 }

@@ -168,4 +168,32 @@ public class Item {
     public static Item clock;
     // entities: the item a small slime drops (set by the project's item list)
     public static Item slimeBall;
+    // items area: the items the crafting result slot awards achievements for (set by the project's registry code)
+    public static Item pickaxeWood, hoeWood, bread, cake, pickaxeStone, swordWood;
+
+    // the item a crafting ingredient leaves behind in the grid: the plain item leaves none
+    public Item containerItem;
+
+    public boolean hasContainerItem() {
+        return containerItem != null;
+    }
+
+    public Item getContainerItem() {
+        return containerItem;
+    }
+
+    // whether the item left behind goes to the player's inventory rather than staying in the grid
+    public boolean leavesCraftingGrid(ItemStack stack) {
+        return true;
+    }
+
+    // how well the item takes enchantments: the plain item takes none
+    public int getItemEnchantability() {
+        return 0;
+    }
+
+    // the item's stack limit, under the name the chest loot entry reads it by
+    public int size() {
+        return maxStackSize;
+    }
 }

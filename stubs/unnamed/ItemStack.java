@@ -102,4 +102,50 @@ public class ItemStack {
     public int getDamage() {
         return itemDamage;
     }
+
+    // items area: the damage and a copy under the names the shaped and shapeless recipes read them by
+    public int getIndex() {
+        return itemDamage;
+    }
+
+    public int group() {
+        return itemDamage;
+    }
+
+    public ItemStack getOrigin() {
+        return copy();
+    }
+
+    public ItemStack resolve() {
+        return copy();
+    }
+
+    // the stack's item under the name the crafting result slot reads it by
+    public Item getType() {
+        return getItem();
+    }
+
+    // the stack was crafted by a player: the plain item does nothing more
+    public void onCrafted(World world, Player player, int amount) {
+    }
+
+    // the list of enchantments the stack carries: kept in its tag under the key the project's enchanting helper
+    // writes it by (a hidden string, so the empty key)
+    public NBTTagList getEnchantmentTagList() {
+        Tag list = stackTagCompound == null ? null : stackTagCompound.get("");
+        return list instanceof NBTTagList ? (NBTTagList) list : null;
+    }
+
+    public void setTagInfo(String key, Tag tag) {
+        if (stackTagCompound == null) {
+            stackTagCompound = new CompoundTag();
+        }
+        stackTagCompound.put(key, tag);
+    }
+
+    public void addEnchantment(Enchantment enchantment, int level) {
+        java.util.Map enchantments = MapGenerator.buildSlotMap(this);
+        enchantments.put(enchantment.effectId, level);
+        MapGenerator.writeSlotMap(enchantments, this);
+    }
 }

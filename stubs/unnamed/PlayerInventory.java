@@ -25,4 +25,12 @@ public class PlayerInventory {
     public void setInventorySlotContents(int index, ItemStack stack) {
         slots[index] = stack;
     }
+
+    // items area: the same, under the name the crafting result slot calls
+    public boolean addEntry(ItemStack stack) {
+        return addItemStackToInventory(stack);
+    }
+
+    // its slots as an inventory, under the name the creative container reads them by
+    public final slots.Registry mainInventory = new slots.Registry(slots);
 }

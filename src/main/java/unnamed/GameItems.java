@@ -12,6 +12,16 @@ public class GameItems {
     public static Item flintAndSteel;
     public static Item throwable;
     public static Item enderPearl;
+    public static Item pickaxe;
+    public static Item hoe;
+    public static Item stew;
+    public static Item seedFood;
+    public static Item seeds;
+    public static Item blockPlacer;
+    public static Item armour;
+    public static Item shovel;
+    public static Item axe;
+    public static Item thrown;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -28,5 +38,80 @@ public class GameItems {
         // a throwable item (thrown as a projectile when used)
         throwable = new TickCounter(FIRST_ID + 6);
         enderPearl = new Cannon(FIRST_ID + 7);
+        RotationSource material = new RotationSource(2, 200, 5.0F, 2, 10);
+        pickaxe = new AxisRotation(FIRST_ID + 8, material);
+        hoe = new BoxRenderer(FIRST_ID + 9, material);
+        // the bowl the stew hands back
+        EntryConstants.DEFAULT = new Item(FIRST_ID + 10);
+        stew = new ExtendedEntry(FIRST_ID + 11, 6);
+        // a food planted on farmland (its crop and soil are the blocks' ids)
+        seedFood = new GridMatcher(FIRST_ID + 12, 1, 0.3F, Block.shrub == null ? 0 : Block.shrub.blockId, Block.farmland == null ? 0 : Block.farmland.blockId);
+        seeds = new NeighborChecker(FIRST_ID + 13, Block.shrub == null ? 0 : Block.shrub.blockId, Block.farmland == null ? 0 : Block.farmland.blockId);
+        blockPlacer = new MovementCheck(FIRST_ID + 14);
+        armour = new TileOverlay(FIRST_ID + 15, new ArmorMaterial(10, new int[] {2, 5, 4, 1}, 10, 0), 0, 1);
+        // the icons of the creative tabs
+        ValueEntries.defaultEntry = pickaxe;
+        TickAmounts.DEFAULT = stew;
+        TickUnits.DEFAULT = armour;
+        GameConfig.options = new GameConfig.Options();
+        GameConfig.options.value = flintAndSteel.index;
+        tabs.Registry.shared = new tabs.Icon(hoe.index);
+        tabs.Client.current = new tabs.Icon(seeds.index);
+        shovel = new ModeRendererImpl(FIRST_ID + 45, new RodLength(200, 5.0F, 2, 10));
+        axe = new AngleAdjuster(FIRST_ID + 46, new tools.Rotation(200, 5.0F, 2, 10));
+        // an item thrown as a projectile when used
+        thrown = new Effect(FIRST_ID + 47);
+        // the empty bucket, which the cow fills with milk, and the milk bucket, which hands it back once drunk
+        Item.bucket = new Item(FIRST_ID + 48);
+        Item.milkBucket = new DecoderImpl(FIRST_ID + 49);
+        AbstractDecoder.DATA = Item.bucket;
+        // the items the crafting result slot awards achievements for
+        Item.pickaxeWood = pickaxe;
+        Item.hoeWood = hoe;
+        Item.pickaxeStone = new AxisRotation(FIRST_ID + 22, new RotationSource(1, 120, 3.0F, 1, 5));
+        Item.bread = new AbstractGridRule(FIRST_ID + 23, 5, 0.6F, false);
+        Item.cake = new Item(FIRST_ID + 24).setMaxStackSize(1);
+        Item.swordWood = new Item(FIRST_ID + 25).setMaxStackSize(1);
+        // the items the smelting table names: the project's coal item, the others plain items and foods
+        smelting.Material.coal = Item.coal;
+        int next = FIRST_ID + 26;
+        smelting.Material.ironIngot = new Item(next++);
+        smelting.Material.goldIngot = new Item(next++);
+        smelting.Material.diamond = new Item(next++);
+        smelting.Material.emerald = new Item(next++);
+        smelting.Material.redstone = new Item(next++);
+        smelting.Material.clay = new Item(next++);
+        smelting.Material.brick = new Item(next++);
+        smelting.Material.dye = new Item(next++).setHasSubtypes(true);
+        smelting.Material.rawPork = new AbstractGridRule(next++, 3, 0.3F, true);
+        smelting.Material.cookedPork = new AbstractGridRule(next++, 8, 0.8F, true);
+        smelting.Material.rawBeef = new AbstractGridRule(next++, 3, 0.3F, true);
+        smelting.Material.cookedBeef = new AbstractGridRule(next++, 8, 0.8F, true);
+        smelting.Material.rawChicken = new AbstractGridRule(next++, 2, 0.3F, true);
+        smelting.Material.cookedChicken = new AbstractGridRule(next++, 6, 0.6F, true);
+        smelting.Material.rawFish = new AbstractGridRule(next++, 2, 0.3F, false);
+        smelting.Material.cookedFish = new AbstractGridRule(next++, 5, 0.6F, false);
+        smelting.Material.potato = new AbstractGridRule(next++, 1, 0.3F, false);
+        smelting.Material.bakedPotato = new AbstractGridRule(next++, 6, 0.6F, false);
+        // the items the ore blocks drop and the cow and the chicken tempt with, use, drop and lay
+        Item.diamond = smelting.Material.diamond;
+        Item.emerald = smelting.Material.emerald;
+        Item.dye = smelting.Material.dye;
+        Item.rawBeef = smelting.Material.rawBeef;
+        Item.cookedBeef = smelting.Material.cookedBeef;
+        Item.rawChicken = smelting.Material.rawChicken;
+        Item.cookedChicken = smelting.Material.cookedChicken;
+        Item.seeds = seeds;
+        Item.wheat = new Item(FIRST_ID + 50);
+        Item.leather = new Item(FIRST_ID + 51);
+        Item.egg = new Item(FIRST_ID + 52).setMaxStackSize(16);
+        Item.feather = new Item(FIRST_ID + 53);
+        // plain items that recipes make and use
+        int id = FIRST_ID + 16;
+        for (ItemType type : ItemType.values()) {
+            type.item = new Item(id++);
+        }
+        GameEnchantments.register();
+        GameRecipes.register();
     }
 }

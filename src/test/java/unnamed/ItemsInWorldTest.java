@@ -1,0 +1,181 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+// The player in the server's world uses the project's items, crafts in the crafting container and moves stacks between its slots.
+public class ItemsInWorldTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private EntityPlayerMP player;
+
+    @Before
+    public void logIn() {
+        DedicatedGameServer server = new DedicatedGameServer(folder.getRoot());
+        server.setConfigurationManager(new DedicatedPlayerList(server));
+        server.loadAllWorlds("world", "world", 42L, WorldType.DEFAULT, "");
+        player = new EntityPlayerMP("alice");
+        player.setWorld(server.worldServers[0]);
+        // the blocks whose crafting the result slot counts; the block list, not in this branch, makes them
+        if (Block.workbench == null) {
+            Block.workbench = new Block(4002, Material.solid);
+            Block.furnaceIdle = new Block(4003, Material.solid);
+            Block.enchantmentTable = new Block(4004, Material.solid);
+            Block.bookShelf = new Block(4005, Material.solid);
+        }
+        server.getConfigurationManager().playerLoggedIn(player);
+    }
+
+    @Test
+    public void itemsUsedByThePlayerDoTheirWork() {
+        // the stew is eaten and leaves its bowl in hand
+        ItemStack stew = new ItemStack(GameItems.stew);
+        player.inventory.setInventorySlotContents(player.inventory.currentItem, stew);
+        stew.getItem().onItemRightClick(stew, player.worldObj, player);
+        assertEquals(stew, player.itemInUse);
+        player.onItemUseFinish();
+        assertEquals(EntryConstants.DEFAULT.index, player.inventory.getCurrentItem().itemID);
+        assertEquals(0, stew.stackSize);
+
+        // the cow fills the bucket in hand with milk; drunk, the milk clears the player's effects and leaves the bucket
+        player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(Item.bucket));
+        new ClientWrapper(player.worldObj).interact(player);
+        ItemStack milk = player.inventory.getCurrentItem();
+        assertEquals(Item.milkBucket.index, milk.itemID);
+        player.addPotionEffect(null);
+        milk.getItem().onItemRightClick(milk, player.worldObj, player);
+        assertEquals(milk, player.itemInUse);
+        player.onItemUseFinish();
+        assertTrue(player.activePotionEffects.isEmpty());
+        assertEquals(Item.bucket.index, player.inventory.getCurrentItem().itemID);
+
+        // a thrown item leaves the stack and flies off from the player
+        ItemStack thrown = new ItemStack(GameItems.thrown.index, 3, 0);
+        int entities = player.worldObj.loadedEntityList.size();
+        thrown.getItem().onItemRightClick(thrown, player.worldObj, player);
+        assertEquals(2, thrown.stackSize);
+        assertEquals(entities + 1, player.worldObj.loadedEntityList.size());
+        assertEquals(player, ((SpawnAction) player.worldObj.loadedEntityList.get(entities)).thrower);
+
+        // the pickaxe breaks stone-like blocks faster than the hand, and other blocks no faster
+        Axis rock = new Axis(4000, Material.rock, AxisKey.KEY_A);
+        Axis other = new Axis(4001, Material.plants, AxisKey.OTHER);
+        AxisRotation pickaxe = (AxisRotation) GameItems.pickaxe;
+        assertTrue(pickaxe.getRotation(null, rock) > 1.0F);
+        assertEquals(1.0F, pickaxe.getRotation(null, other), 0.0F);
+        assertTrue(pickaxe.getRotation(rock));
+        assertTrue(!pickaxe.getRotation(other));
+        // so does the axe on wooden blocks
+        tools.Token wood = new tools.Token(4006, Material.solid, tools.TokenCodes.FIRST_CODE);
+        assertTrue(((AngleAdjuster) GameItems.axe).resolve(null, wood) > 1.0F);
+        assertEquals(1.0F, ((AngleAdjuster) GameItems.axe).resolve(null, new tools.Token(4007, Material.solid, tools.TokenCodes.OTHER_CODE)), 0.0F);
+    }
+
+    @Test
+    public void craftingGridGivesTheResultOfTheRecipeItMatches() {
+        ItemStack result = new ItemStack(GameItems.hoe);
+        RecipeRegistry.instance.addRecipe(result, "##", " #", '#', GameItems.seeds);
+        player.displayWorkbenchGUI(0, 64, 0);
+        CraftingContainer container = player.openContainer;
+        container.craftMatrix.setEntry(1, new ItemStack(GameItems.seeds));
+        container.craftMatrix.setEntry(2, new ItemStack(GameItems.seeds));
+        assertNull(container.craftResult.get(0));
+        container.craftMatrix.setEntry(5, new ItemStack(GameItems.seeds));
+        assertEquals(GameItems.hoe.index, container.craftResult.get(0).itemID);
+        // mirrored, the pattern still matches; one more stack and it no longer does
+        container.craftMatrix.setEntry(2, null);
+        container.craftMatrix.setEntry(0, new ItemStack(GameItems.seeds));
+        container.craftMatrix.setEntry(5, null);
+        container.craftMatrix.setEntry(3, new ItemStack(GameItems.seeds));
+        assertEquals(GameItems.hoe.index, container.craftResult.get(0).itemID);
+        container.craftMatrix.setEntry(8, new ItemStack(GameItems.seeds));
+        assertNull(container.craftResult.get(0));
+
+        // taken from the result slot, the crafted hoe uses up one of each grid stack and counts its achievement
+        container.craftMatrix.setEntry(8, null);
+        container.craftMatrix.set(0, new ItemStack(GameItems.seeds.index, 2, 0));
+        ItemStack hoe = container.takeResult();
+        assertEquals(GameItems.hoe.index, hoe.itemID);
+        assertEquals(1, player.stats.get(Achievements.buildHoe));
+        assertEquals(1, container.craftMatrix.getEntry(0).stackSize);
+        assertNull(container.craftMatrix.getEntry(3));
+        assertNull(container.craftResult.get(0));
+
+        // a shapeless recipe takes its ingredients anywhere in the grid, and no other item besides
+        RecipeRegistry.instance.addShapelessRecipe(new ItemStack(GameItems.armour), GameItems.stew, GameItems.seedFood);
+        container = player.inventoryContainer;
+        container.craftMatrix.setEntry(3, new ItemStack(GameItems.seedFood));
+        container.craftMatrix.setEntry(0, new ItemStack(GameItems.stew));
+        assertEquals(GameItems.armour.index, container.craftResult.get(0).itemID);
+        container.craftMatrix.setEntry(1, new ItemStack(GameItems.stew));
+        assertNull(container.craftResult.get(0));
+    }
+
+    @Test
+    public void stacksMovedBetweenSlotsKeepTheirCount() {
+        CraftingContainer container = player.inventoryContainer;
+        SlotArray grid = container.craftMatrix;
+        grid.setEntry(0, new ItemStack(GameItems.seeds.index, 10, 0));
+        assertTrue(container.transfer(grid, 0, grid, 3, 4));
+        assertEquals(6, grid.getEntry(0).stackSize);
+        assertEquals(4, grid.getEntry(3).stackSize);
+        // merged back onto the stack of the same item: one stack of ten, the other slot empty
+        assertTrue(container.transfer(grid, 3, grid, 0, 4));
+        assertEquals(10, grid.getEntry(0).stackSize);
+        assertNull(grid.getEntry(3));
+        // a stack of another item is not merged into
+        grid.setEntry(1, new ItemStack(GameItems.stew));
+        assertTrue(!container.transfer(grid, 0, grid, 1, 1));
+        assertEquals(10, grid.getEntry(0).stackSize);
+    }
+
+    @Test
+    public void furnaceSmeltsItsInputByTheSmeltingTable() throws Exception {
+        // the blocks the smelting table names come from the block list, which is not in this branch
+        int id = 4010;
+        for (java.lang.reflect.Field field : smelting.Decoder.class.getFields()) {
+            if (field.get(null) == null) {
+                field.set(null, new Block(id++, Material.solid));
+            }
+        }
+        FurnaceTile furnace = new FurnaceTile();
+        furnace.furnaceItemStacks[0] = new ItemStack(smelting.Material.rawBeef.index, 2, 0);
+        furnace.smeltItem();
+        assertEquals(smelting.Material.cookedBeef.index, furnace.furnaceItemStacks[2].itemID);
+        assertEquals(1, furnace.furnaceItemStacks[0].stackSize);
+        furnace.smeltItem();
+        assertEquals(2, furnace.furnaceItemStacks[2].stackSize);
+        assertNull(furnace.furnaceItemStacks[0]);
+        // a block input gives its block result; an item the table doesn't name gives none
+        furnace.furnaceItemStacks[2] = null;
+        furnace.furnaceItemStacks[0] = new ItemStack(smelting.Decoder.sand, 1, 0);
+        furnace.smeltItem();
+        assertEquals(smelting.Decoder.glass.blockId, furnace.furnaceItemStacks[2].itemID);
+        furnace.furnaceItemStacks[0] = new ItemStack(GameItems.hoe);
+        assertTrue(!furnace.canSmelt());
+    }
+
+    @Test
+    public void enchantmentOnArmourTakesOffDamageOfItsKind() {
+        ItemStack armour = new ItemStack(GameItems.armour);
+        DamageSource hit = new DamageSource(false).setKindOne();
+        assertEquals(0, MapGenerator.generateSize(new ItemStack[] {armour}, hit));
+        // the tag keys are hidden strings, so an enchantment's id and level share one key and the helper reads back
+        // the enchantment whose id is the level: here the protection of kind 1 (id 1) at level 1
+        armour.addEnchantment(GameEnchantments.protection[1], 1);
+        assertEquals(1, MapGenerator.countSlots(1, armour));
+        int reduction = MapGenerator.generateSize(new ItemStack[] {armour}, hit);
+        assertTrue(reduction >= 2 && reduction <= 3);
+        // damage of another kind, or damage that no armour takes off, is not reduced
+        assertEquals(0, MapGenerator.generateSize(new ItemStack[] {armour}, new DamageSource(false)));
+        assertEquals(0, MapGenerator.generateSize(new ItemStack[] {armour}, DamageSource.starve));
+    }
+}

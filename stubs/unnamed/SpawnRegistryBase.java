@@ -44,7 +44,7 @@ public class SpawnRegistryBase extends RegionFolder {
             new HugeMushroomGenerator().generate(world, random, mx, world.getHeight(mx, mz), mz);
         }
         for (int i = 0; i < decorator.grass; i++) {
-            new Scatter(31, 1).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
+            new Scatter(GenBlocks.TALL_GRASS, 1).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
         }
         for (int i = 0; i < decorator.spread; i++) {
             new FeaturePlacer(0).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);

@@ -9,16 +9,27 @@ public class ClientEffects {
     static TextureManager textures;
     static MapItemRenderer mapRenderer;
 
-    // once the texture manager is made: the animated textures it ticks, and the map's renderer
+    // once the texture manager is made: the animated textures it ticks (each of a block the block list holds), and
+    // the map's renderer
     public static void start(TextureManager textureManager, GameSettings settings) {
         textures = textureManager;
-        textureManager.addPending(new WaterFlowTexture());
-        textureManager.addPending(new LavaTexture());
-        textureManager.addPending(new FireTexture());
-        textureManager.addPending(new FireEffect());
-        textureManager.addPending(new WaterTexture());
-        textureManager.addPending(new FireAnimationTexture(0));
-        textureManager.addPending(new FireAnimationTexture(1));
+        if (Block.flowingWater != null) {
+            textureManager.addPending(new WaterFlowTexture());
+            textureManager.addPending(new FireEffect());
+        }
+        if (Block.water != null) {
+            textureManager.addPending(new LavaTexture());
+        }
+        if (Block.lavaFlowing != null) {
+            textureManager.addPending(new FireTexture());
+        }
+        if (Block.animatedBlock != null) {
+            textureManager.addPending(new WaterTexture());
+        }
+        if (Block.fire != null) {
+            textureManager.addPending(new FireAnimationTexture(0));
+            textureManager.addPending(new FireAnimationTexture(1));
+        }
         mapRenderer = new MapItemRenderer(new MapSource(), settings, textureManager);
     }
 

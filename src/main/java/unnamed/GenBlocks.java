@@ -7,6 +7,7 @@ public class GenBlocks {
     public static final int SAND = 12;
     public static final int GRAVEL = 13;
     public static final int NETHERRACK = 87;
+    public static final int TALL_GRASS = 31;
 
     public static void register() {
         Block.stone = named(Block.stone, 1);
@@ -18,6 +19,13 @@ public class GenBlocks {
         Block.log = Block.wood = named(Block.log, 17);
         Block.leaves = named(Block.leaves, 18);
         Block.vine = named(Block.vine, 106);
+        // the decorator's tall grass
+        named(null, TALL_GRASS);
+        // the pine tree generator's names
+        BlockType.leaves = Block.leaves;
+        BlockType.grass = Block.grass;
+        BlockType.dirt = Block.dirt;
+        BlockType.wood = Block.log;
         // the nether spring's name for netherrack
         Block.AIR = named(Block.AIR, NETHERRACK);
     }

@@ -101,7 +101,9 @@ public class EntitiesTest {
         }
         assertTrue(giant.getDistanceSqToEntity(player) < before);
 
-        // a snowball flies, falling a little, until it hits a wall; then it is gone from the world
+        // a snowball flies, falling a little, until it hits a wall (the wandering animals out of its way); then it is gone
+        world.removeEntity(cow);
+        world.removeEntity(calf);
         for (int y = FLOOR; y < FLOOR + 4; y++) {
             for (int z = 0; z < 16; z++) {
                 world.setBlock(14, y, z, 1);

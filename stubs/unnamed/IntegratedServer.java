@@ -42,13 +42,14 @@ public class IntegratedServer extends net.minecraft.server.MinecraftServer {
     protected boolean startServer() {
         loadAllWorlds(getFolderName(), worldName, seed, type, generatorOptions);
         ServerWorld world = worldServers[0];
-        world.spawnPoint = new BlockCoordinates(world.spawnPoint.x, world.getTopY(world.spawnPoint.x, world.spawnPoint.z), world.spawnPoint.z);
         player = new PlayerEntity(mc.session.username);
+        player.setPosition(world.spawnPoint.x + 0.5D, world.spawnPoint.y, world.spawnPoint.z + 0.5D);
+        loadChunksAround(player);
+        world.spawnPoint = new BlockCoordinates(world.spawnPoint.x, world.getTopY(world.spawnPoint.x, world.spawnPoint.z), world.spawnPoint.z);
         player.theItemInWorldManager = mc.session.isBought() ? new InteractionManager(world) : new ClientTicker(world);
         player.theItemInWorldManager.player = player;
         player.setPosition(world.spawnPoint.x + 0.5D, world.spawnPoint.y, world.spawnPoint.z + 0.5D);
         getConfigurationManager().playerLoggedIn(player);
-        loadChunksAround(player);
         return true;
     }
 

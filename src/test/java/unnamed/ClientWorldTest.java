@@ -124,6 +124,16 @@ public class ClientWorldTest {
 				click(mc.currentScreen, 101);
 				assertNull(mc.currentScreen);
 				assertTrue(mc.getIntegratedServer().isShared());
+				// a friend's connection on that port logs in and joins the player list
+				NetClientHandler friend = new NetClientHandler(mc.getIntegratedServer().lanListener.getPort(), "Friend");
+				for (int i = 0; i < 400 && friend.login == null; i++) {
+					mc.runTick();
+					friend.processReadPackets();
+					Thread.sleep(5);
+				}
+				assertTrue(friend.login != null);
+				assertTrue(mc.getIntegratedServer().getConfigurationManager().getPlayerByUsername("Friend") != null);
+				friend.netManager.close();
 				mc.onKey(Keyboard.KEY_ESCAPE, ' ');
 				assertFalse(button(mc.currentScreen, 7).visible);
 				click(mc.currentScreen, 1);

@@ -1,4 +1,4 @@
-// Stand-in for the game engine's overworld chunk generator: plain noise heights shaped by the biomes of the world's biome source, then the project's carvers and structures on each new chunk, and the biome's decorator on population.
+// Stand-in for the game engine's overworld chunk generator: plain noise heights shaped by the biomes of the world's biome source, then the project's carvers and structures on each new chunk, and the structures, dungeons and the biome's decorator on population.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ public class DefaultGenerator implements ChunkProvider {
     private final OctaveNoise heightNoise;
     private final Decorator caves = new CaveGenerator();
     private final Decorator ravines = new RavineCarver();
+    private final DungeonGenerator dungeons = new DungeonGenerator();
     // the structure generators, each asked to start its structures around a new chunk and to place them on population
     public final List structures = new ArrayList();
     private RegionFolder[] biomes;
@@ -98,6 +99,11 @@ public class DefaultGenerator implements ChunkProvider {
         random.setSeed(chunkX * a + chunkZ * b ^ world.getSeed());
         for (Object structure : structures) {
             StructureList.place(structure, world, random, chunkX, chunkZ);
+        }
+        // eight tries at a dungeon in the chunk
+        WorldGenLevel level = new WorldGenLevel(world);
+        for (int i = 0; i < 8; i++) {
+            dungeons.place(level, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
         }
         world.getBiome(x + 16, z + 16).populateFeatures(world, random, x, z);
     }

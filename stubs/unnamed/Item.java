@@ -196,4 +196,9 @@ public class Item {
     public int size() {
         return maxStackSize;
     }
+
+    // worldgen: the items the dungeon generator puts in its chests (set by the project's item list), and the registry
+    // under the name it reads a record by
+    public static Item saddle, ironIngot, gunpowder, silk, goldenApple, redstone, record13;
+    public static final Item[] itemsList = entries;
 }

@@ -15,6 +15,40 @@ public class WorldGenLevel extends World {
     public WorldGenLevel(World world) {
         seed = world.getSeed();
         setBiomeSource(world.getEntrySource());
+        target = world;
+    }
+
+    // worldgen: the world this one is a view of, where the dungeon generator reads and places its blocks
+    private World target;
+
+    public int getBlockId(int x, int y, int z) {
+        return target == null ? super.getBlockId(x, y, z) : target.getBlockId(x, y, z);
+    }
+
+    public int getBlockMetadata(int x, int y, int z) {
+        return target == null ? super.getBlockMetadata(x, y, z) : target.getBlockMetadata(x, y, z);
+    }
+
+    public void setBlock(int x, int y, int z, int id, int meta) {
+        if (target == null) {
+            super.setBlock(x, y, z, id, meta);
+        } else {
+            target.setBlock(x, y, z, id, meta);
+        }
+    }
+
+    public BlockState getBlockState(int x, int y, int z) {
+        return new BlockState(getBlockId(x, y, z));
+    }
+
+    public boolean isReplaceable(int x, int y, int z) {
+        return isAir(x, y, z);
+    }
+
+    // the chest or spawner tile at a position, where one of those is there
+    public Object getSpeciesList(int x, int y, int z) {
+        TileEntity tile = target == null ? getTileEntity(x, y, z) : target.getTileEntity(x, y, z);
+        return tile instanceof SpeciesList || tile instanceof SpeciesBag ? tile : null;
     }
 
     public java.util.Random createRandom(int x, int z, int salt) {

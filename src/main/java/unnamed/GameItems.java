@@ -106,6 +106,15 @@ public class GameItems {
         Item.leather = new Item(FIRST_ID + 51);
         Item.egg = new Item(FIRST_ID + 52).setMaxStackSize(16);
         Item.feather = new Item(FIRST_ID + 53);
+        // the items the dungeon generator puts in its chests; two records side by side
+        Item.saddle = saddle;
+        Item.ironIngot = smelting.Material.ironIngot;
+        Item.redstone = smelting.Material.redstone;
+        Item.gunpowder = new Item(FIRST_ID + 54);
+        Item.silk = new Item(FIRST_ID + 55);
+        Item.goldenApple = new Item(FIRST_ID + 56);
+        Item.record13 = new Item(FIRST_ID + 57).setMaxStackSize(1);
+        new Item(FIRST_ID + 58).setMaxStackSize(1);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

@@ -8,6 +8,7 @@ public class GenBlocks {
     public static final int GRAVEL = 13;
     public static final int NETHERRACK = 87;
     public static final int TALL_GRASS = 31;
+    public static final int DEAD_BUSH = 32;
 
     public static void register() {
         Block.stone = named(Block.stone, 1);
@@ -19,8 +20,15 @@ public class GenBlocks {
         Block.log = Block.wood = named(Block.log, 17);
         Block.leaves = named(Block.leaves, 18);
         Block.vine = named(Block.vine, 106);
+        // the dungeon's walls, chests and spawner
+        Block.cobblestone = named(Block.cobblestone, 4);
+        Block.mossyCobblestone = named(Block.mossyCobblestone, 48);
+        Block.mobSpawner = named(Block.mobSpawner, 52);
+        Block.chest = named(Block.chest, 54);
         // the decorator's tall grass
         named(null, TALL_GRASS);
+        // the decorator's dead bushes
+        named(null, DEAD_BUSH);
         // the pine tree generator's names
         BlockType.leaves = Block.leaves;
         BlockType.grass = Block.grass;

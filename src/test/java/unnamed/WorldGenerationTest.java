@@ -135,4 +135,21 @@ public class WorldGenerationTest {
         assertTrue(piece.placeOnGround(level, new BlockBox(low, 0, low, high, 127, high), 0));
         assertEquals(63, piece.boundingBox.minY);
     }
+
+    @Test
+    public void dungeonIsBuiltOnlyWhereItsWallHasOneToFiveGaps() throws Exception {
+        ServerWorld world = startWorld(4L, WorldType.DEFAULT, "");
+        world.getChunk(0, 0);
+        WorldGenLevel level = new WorldGenLevel(world);
+        // in open air every block of the wall ring is a gap: too many
+        assertFalse(new DungeonGenerator().place(level, new java.util.Random(1L), 8, 100, 8));
+        for (int x = 2; x <= 14; x++) {
+            for (int z = 2; z <= 14; z++) {
+                world.setBlock(x, 100, z, (x == 4 || x == 5) && z == 8 ? 0 : Block.stone.blockID, 0);
+            }
+        }
+        assertTrue(new DungeonGenerator().place(level, new java.util.Random(1L), 8, 100, 8));
+        assertEquals(Block.mobSpawner.blockID, world.getBlockId(8, 100, 8));
+        assertEquals(0, world.getBlockId(8, 101, 8));
+    }
 }

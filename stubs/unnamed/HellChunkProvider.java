@@ -1,4 +1,4 @@
-// Stand-in for the game engine's nether chunk generator: plain noise floors and ceilings of netherrack over a lava sea, carved by the project's nether caves, and the nether's lava springs, the two glowstone generators and the nether biome's decorator on population.
+// Stand-in for the game engine's nether chunk generator: plain noise floors and ceilings of netherrack over a lava sea, carved by the project's nether caves, with the project's nether fortresses started on each new chunk and placed on population, and the nether's lava springs, the two glowstone generators and the nether biome's decorator on population.
 package unnamed;
 
 import java.util.List;
@@ -10,6 +10,8 @@ public class HellChunkProvider implements ChunkProvider {
     private final OctaveNoise floorNoise;
     private final OctaveNoise ceilingNoise;
     private final Decorator caves = new HellCaveGenerator();
+    // the nether fortress placement
+    public final ChunkFeatureGenerator fortresses = new ChunkFeatureGenerator();
     private double[] floors;
     private double[] ceilings;
 
@@ -43,6 +45,7 @@ public class HellChunkProvider implements ChunkProvider {
             }
         }
         caves.generate(this, world, chunkX, chunkZ, blocks);
+        fortresses.generate(this, world, chunkX, chunkZ, blocks);
         Chunk chunk = new Chunk(world, blocks, chunkX, chunkZ);
         byte[] ids = chunk.getBiomes();
         for (int i = 0; i < ids.length; i++) {
@@ -63,6 +66,7 @@ public class HellChunkProvider implements ChunkProvider {
     public void populate(ChunkProvider provider, int chunkX, int chunkZ) {
         int x = chunkX * 16;
         int z = chunkZ * 16;
+        fortresses.placeStructures(world, random, chunkX, chunkZ);
         for (int i = 0; i < 8; i++) {
             new PatternFeature(Block.lavaMoving.blockID).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(120) + 4, z + random.nextInt(16) + 8);
         }

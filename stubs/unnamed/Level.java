@@ -5,6 +5,11 @@ public class Level extends ValueSource {
     // describes the level in a crash report
     public Description decoder;
 
+    // worldgen: the seed, as the nether fortress placement reads it
+    public long getWorldSeed() {
+        return getSeed();
+    }
+
     public interface Description {
         String decode();
     }

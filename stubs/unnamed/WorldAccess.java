@@ -2,6 +2,33 @@
 package unnamed;
 
 public class WorldAccess extends World {
+    // worldgen: this world as a view of another one, where the nether fortress pieces read and place their blocks
+    private World target;
+
+    public WorldAccess() {
+    }
+
+    public WorldAccess(World target) {
+        this.target = target;
+        seed = target.getSeed();
+    }
+
+    public int getBlockId(int x, int y, int z) {
+        return target == null ? super.getBlockId(x, y, z) : target.getBlockId(x, y, z);
+    }
+
+    public int getBlockMetadata(int x, int y, int z) {
+        return target == null ? super.getBlockMetadata(x, y, z) : target.getBlockMetadata(x, y, z);
+    }
+
+    public void setBlock(int x, int y, int z, int id, int meta) {
+        if (target == null) {
+            super.setBlock(x, y, z, id, meta);
+        } else {
+            target.setBlock(x, y, z, id, meta);
+        }
+    }
+
     // the sea level height; this stand-in's own value
     public final Height seaLevel = new Height(63);
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.fortress.BoundingBox;
+import unnamed.fortress.Component;
+
 public class BridgeCrossingPiece extends Component
 {
    public BridgeCrossingPiece(int depth, Random random, BoundingBox box, int orientation)
@@ -37,9 +40,9 @@ public class BridgeCrossingPiece extends Component
    @Override
    public void addComponentParts(StructureWorld world, List list, Random random)
    {
-      placeCorridor((Level)world, list, random, 8, 3, false);
-      placeRoom((Level)world, list, random, 3, 8, false);
-      placeStairs((Level)world, list, random, 3, 8, false);
+      placeCorridor(world, list, random, 8, 3, false);
+      placeRoom(world, list, random, 3, 8, false);
+      placeStairs(world, list, random, 3, 8, false);
    }
 
    /**

@@ -39,6 +39,6 @@ public class ChunkFeatureGenerator extends AbstractFeatureGenerator {
 
 	@Override
 	protected GeneratorStart createStart(int chunkX, int chunkY) {
-		return new ChunkFeatureStart(world, random, chunkX, chunkY);
+		return new RoomGenerator(world, random, chunkX, chunkY);
 	}
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Random;
 
+import unnamed.fortress.Room;
+
 class RoomGenerator extends LevelStructure {
 
 	public RoomGenerator(Level level, Random random, int width, int height) {

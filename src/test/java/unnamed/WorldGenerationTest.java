@@ -152,4 +152,52 @@ public class WorldGenerationTest {
         assertEquals(Block.mobSpawner.blockID, world.getBlockId(8, 100, 8));
         assertEquals(0, world.getBlockId(8, 101, 8));
     }
+
+    @Test
+    public void netherFortressStartsWhereItsPlacementRuleSaysAndItsCrossingIsPlacedOnlyInsideTheArea() throws Exception {
+        ServerWorld world = startWorld(6L, WorldType.DEFAULT, "");
+        WorldProvider nether = WorldProvider.createProvider(-1);
+        nether.setContext(world);
+        HellChunkProvider hell = (HellChunkProvider) nether.getContext();
+        ChunkFeatureGenerator fortresses = hell.fortresses;
+        fortresses.world = world;
+        int cx = 0;
+        int cz = 0;
+        while (!fortresses.canSpawnAt(cx, cz)) {
+            cz = cz < 63 ? cz + 1 : 0;
+            cx += cz == 0 ? 1 : 0;
+        }
+        hell.provideChunk(cx, cz);
+        hell.provideChunk(cx + 1, cz);
+        assertFalse(fortresses.structures.containsKey(ChunkKey.of(cx + 1, cz)));
+        java.util.List pieces = ((Structure) fortresses.structures.get(ChunkKey.of(cx, cz))).getPieces();
+        BlockBox box = ((BridgeCrossingPiece) pieces.get(0)).getBoundingBox();
+        assertEquals(cx * 16 + 2, box.minX);
+        assertEquals(cz * 16 + 2, box.minZ);
+        assertTrue(box.minY >= 48 && box.maxY <= 70);
+        // a crossing whose box meets a piece of the list, or lies near the bottom, is refused
+        java.util.Random random = new java.util.Random(1L);
+        assertEquals(null, BridgeCrossingPiece.createPiece(pieces, random, box.minX + 8, box.minY + 3, box.minZ, 0, 1));
+        assertEquals(null, BridgeCrossingPiece.createPiece(pieces, random, box.minX + 8, 5, box.minZ + 100, 0, 1));
+        assertTrue(BridgeCrossingPiece.createPiece(pieces, random, box.minX + 8, box.minY + 3, box.minZ + 100, 0, 1) != null);
+        // populating the chunk places the part of the crossing that lies in its area (from 8 blocks into it), none outside
+        int inside = 0;
+        int outside = 0;
+        hell.populate(hell, cx, cz);
+        for (int x = box.minX; x <= box.maxX; x++) {
+            for (int z = box.minZ; z <= box.maxZ; z++) {
+                for (int y = box.minY - 1; y <= box.maxY; y++) {
+                    if (world.getBlockId(x, y, z) == Blocks.PRIMARY.id) {
+                        if (x >= cx * 16 + 8 && z >= cz * 16 + 8) {
+                            inside++;
+                        } else {
+                            outside++;
+                        }
+                    }
+                }
+            }
+        }
+        assertTrue(inside > 0);
+        assertEquals(0, outside);
+    }
 }

@@ -12,4 +12,8 @@ public class Biome extends RegionFolder {
 
     // entities: the biome the slime spawns in at the surface
     public static final Biome SWAMP = new Biome(6);
+
+    // worldgen: the biomes a village may start in
+    public static final RegionFolder SPAWN_BIOME = BiomeList.PLAINS;
+    public static final RegionFolder ALTERNATE_SPAWN_BIOME = BiomeList.DESERT;
 }

@@ -43,4 +43,9 @@ public class ChunkTarget {
     public boolean isValidAt(int x, int z, int radius, java.util.List allowed) {
         return generate(x, z, radius, allowed);
     }
+
+    // the same under the village placement's name
+    public boolean areBiomesViable(int x, int z, int radius, java.util.List allowed) {
+        return generate(x, z, radius, allowed);
+    }
 }

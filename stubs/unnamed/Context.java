@@ -13,4 +13,18 @@ public class Context extends Level {
     public boolean spawn(Entity entity) {
         return spawnEntity(entity);
     }
+
+    // worldgen: the village placement's names for a random of a region and salt and for the biome source, and the
+    // village start's name for what its start piece asks the biome of
+    public java.util.Random setRandomSeed(int x, int z, int salt) {
+        return new java.util.Random(x * 341873128712L + z * 132897987541L + getSeed() + salt);
+    }
+
+    public ChunkTarget getBiomeSource() {
+        return getEntrySource();
+    }
+
+    public Level getRootNode() {
+        return this;
+    }
 }

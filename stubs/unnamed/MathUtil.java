@@ -31,4 +31,13 @@ public class MathUtil {
     public static float sin(float angle) {
         return (float) Math.sin(angle);
     }
+
+    // worldgen: a number from a text, at least the minimum; the default where the text is no number
+    public static int parseIntAtLeast(String text, int fallback, int min) {
+        try {
+            return Math.max(min, Integer.parseInt(text));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
 }

@@ -1,17 +1,10 @@
-// Stand-in for the game engine's structure generator that the superflat generator names VillageGenerator: no file that builds (see README, Left out) holds its placement, so it starts no structure.
+// Stand-in name for the village placement as the superflat generator names it (the project's TileRegionChecker carries it).
 package unnamed;
 
 import java.util.Map;
 
-public class VillageGenerator extends StructureLocator {
+public class VillageGenerator extends TileRegionChecker {
     public VillageGenerator(Map options) {
-    }
-
-    protected boolean canSpawnAt(int chunkX, int chunkZ) {
-        return false;
-    }
-
-    protected Structure createStructure(int chunkX, int chunkZ) {
-        return null;
+        super(options);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.village.BoundingBox;
+
 public class GeneratedPiece
 	extends BasePiece
 {
@@ -34,10 +36,10 @@ public class GeneratedPiece
 	{
 		// Spawns one neighbour just outside each side, one block past the edge and four below
 		// minY; the last int is a value from 0 to 3, different for each side.
-		PieceHelper.addPiece((Level) start, list, random, boundingBox.minX - 1, boundingBox.minY - 4, boundingBox.minZ + 1, 1, defaultState());
-		PieceHelper.addPiece((Level) start, list, random, boundingBox.maxX + 1, boundingBox.minY - 4, boundingBox.minZ + 1, 3, defaultState());
-		PieceHelper.addPiece((Level) start, list, random, boundingBox.minX + 1, boundingBox.minY - 4, boundingBox.minZ - 1, 2, defaultState());
-		PieceHelper.addPiece((Level) start, list, random, boundingBox.minX + 1, boundingBox.minY - 4, boundingBox.maxZ + 1, 0, defaultState());
+		PieceHelper.addPiece(start, list, random, boundingBox.minX - 1, boundingBox.minY - 4, boundingBox.minZ + 1, 1, defaultState());
+		PieceHelper.addPiece(start, list, random, boundingBox.maxX + 1, boundingBox.minY - 4, boundingBox.minZ + 1, 3, defaultState());
+		PieceHelper.addPiece(start, list, random, boundingBox.minX + 1, boundingBox.minY - 4, boundingBox.minZ - 1, 2, defaultState());
+		PieceHelper.addPiece(start, list, random, boundingBox.minX + 1, boundingBox.minY - 4, boundingBox.maxZ + 1, 0, defaultState());
 	}
 
 	@Override

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.Random;
 
+import unnamed.village.Generator;
+import unnamed.village.Node;
+
 class Maze
 extends Generator
 {

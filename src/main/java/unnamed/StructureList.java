@@ -9,6 +9,7 @@ public class StructureList {
     public static List create(World world) {
         List list = new ArrayList();
         list.add(new MapRegion());
+        list.add(new TileRegionChecker());
         return list;
     }
 

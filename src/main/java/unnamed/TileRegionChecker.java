@@ -5,10 +5,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import unnamed.village.StructureGenerator;
+import unnamed.village.StructureStart;
+
 public class TileRegionChecker
         extends StructureGenerator {
 
-    public static final List TILE_KEYS = Arrays.asList(new Biome[] { Biome.SPAWN_BIOME, Biome.ALTERNATE_SPAWN_BIOME });
+    public static final List TILE_KEYS = Arrays.asList(new RegionFolder[] { Biome.SPAWN_BIOME, Biome.ALTERNATE_SPAWN_BIOME });
 
     private int originX = 0;
     private int range = 32;
@@ -62,7 +65,7 @@ public class TileRegionChecker
     protected StructureStart getStructureStart(
             int chunkX, int chunkZ) {
         return
-                new TileRegionStart(
+                new Maze(
                         world,
                         random, chunkX, chunkZ, originX);
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class VillageStartPiece
-extends AbstractGenerator
+extends GeneratedPiece
 {
     public final Level level;
     public final boolean ready;
@@ -16,13 +16,13 @@ extends AbstractGenerator
 
     public VillageStartPiece(Level level, int type, Random random, int src, int target, ArrayList adjacent, int rank)
     {
-        super((Generator) null, 0, random, src, target);
+        super((Level) null, 0, random, src, target);
         this.level = level;
         this.items = adjacent;
         this.rank = rank;
-        Direction dir = level.getDirection(src, target);
+        RegionFolder dir = level.getBiome(src, target);
         // Only a LEFT or RIGHT link from src to target marks this ready.
-        this.ready = dir == Direction.LEFT || dir == Direction.RIGHT;
+        this.ready = dir == BiomeList.DESERT || dir == BiomeList.DESERT_HILLS;
         // The parent passed up is null, so this generator is its own root.
         this.root = this;
     }

@@ -200,4 +200,27 @@ public class WorldGenerationTest {
         assertTrue(inside > 0);
         assertEquals(0, outside);
     }
+
+    @Test
+    public void villageStartsWhereItsPlacementRuleSaysButWithoutRoadsItIsNoVillageAndNothingIsPlaced() throws Exception {
+        ServerWorld world = startWorld(2L, WorldType.DEFAULT, "");
+        DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();
+        TileRegionChecker villages = (TileRegionChecker) generator.structures.get(1);
+        villages.world = world;
+        int cx = -64;
+        int cz = -64;
+        while (!villages.canSpawnStructureAt(cx, cz)) {
+            cz = cz < 63 ? cz + 1 : -64;
+            cx += cz == -64 ? 1 : 0;
+        }
+        generator.provideChunk(cx, cz);
+        Maze start = (Maze) villages.structures.get(ChunkKey.of(cx, cz));
+        VillageStartPiece well = (VillageStartPiece) start.getPieces().get(0);
+        assertEquals(cx * 16 + 2, well.getBoundingBox().minX);
+        assertEquals(world.getBiome(cx * 16 + 2, cz * 16 + 2) == BiomeList.DESERT, well.ready);
+        // the well's roads are left out, so the start holds the well alone: no village, nothing placed
+        assertEquals(1, start.getPieces().size());
+        assertFalse(start.isValid());
+        assertFalse(villages.placeStructures(world, new java.util.Random(1L), cx, cz));
+    }
 }

@@ -20,6 +20,11 @@ public class GenBlocks {
         Block.log = Block.wood = named(Block.log, 17);
         Block.leaves = named(Block.leaves, 18);
         Block.vine = named(Block.vine, 106);
+        // the dungeon's walls, chests and spawner
+        Block.cobblestone = named(Block.cobblestone, 4);
+        Block.mossyCobblestone = named(Block.mossyCobblestone, 48);
+        Block.mobSpawner = named(Block.mobSpawner, 52);
+        Block.chest = named(Block.chest, 54);
         // the decorator's tall grass
         named(null, TALL_GRASS);
         // the decorator's dead bush

@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
-public class BaseScreen extends Screen {
+public class BaseScreen extends GameHost {
     protected FontRenderer metrics;
     protected FontRenderer title;
     protected int titleWidth;

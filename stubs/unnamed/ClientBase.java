@@ -30,15 +30,20 @@ public class ClientBase extends TextCursor {
         this.boundary = this.height;
     }
 
-    // The confirm screen's answer about the chat link.
+    // The confirm screen's answer about the chat link goes to the project's link opener (BrowserLauncher), which opens
+    // the link when confirmed and then comes back to this chat screen.
     @Override
     public void handleClick(boolean confirmed, int index) {
-        if (index == 0) {
-            if (confirmed) {
-                this.openLink(this.clickedUri);
+        BrowserLauncher answer = new BrowserLauncher();
+        answer.pendingUri = this.clickedUri;
+        answer.launcher = new LauncherBase.Opener() {
+            public void launch(LauncherBase screen) {
+                game.displayGuiScreen(ClientBase.this);
             }
+        };
+        answer.onStateChange(confirmed, index);
+        if (index == 0) {
             this.clickedUri = null;
-            this.game.displayGuiScreen(this);
         }
     }
 

@@ -8,7 +8,7 @@ public class ScreenBase extends ConfirmScreen {
     protected String rightLabel;
 
     public ScreenBase(GameHost owner, String title, String subtitle, int index) {
-        super(owner, title, subtitle, index);
+        super((BaseScreen) owner, title, subtitle, index);
         this.owner = owner;
         this.index = index;
         this.leftLabel = this.doneText;

@@ -6,9 +6,15 @@ import java.util.Map;
 
 public class StatFileWriter {
     private final Map<Object, Integer> counts = new HashMap<Object, Integer>();
+    // the toast that shows a newly gained achievement (set by the game)
+    public PortalOverlay toast;
 
     public void bind(Object stat, int amount) {
         Integer count = this.counts.get(stat);
+        // an achievement the player did not have yet shows the game's achievement toast
+        if (count == null && stat instanceof OverlayTarget && this.toast != null) {
+            this.toast.setTarget((OverlayTarget) stat);
+        }
         this.counts.put(stat, (count == null ? 0 : count) + amount);
     }
 

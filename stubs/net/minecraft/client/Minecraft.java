@@ -73,6 +73,7 @@ public abstract class Minecraft implements Runnable {
     public GameSettings gameSettings = new GameSettings();
     public unnamed.LanguageManager languageManager = new unnamed.LanguageManager();
     public unnamed.StatFileWriter statFileWriter = new unnamed.StatFileWriter();
+    public unnamed.PortalOverlay guiAchievement;
     // the settings under the name the texture pack list reads and saves its choice by
     public GameSettings resourceManager = gameSettings;
     // the texture manager the texture packs bind their textures with
@@ -248,6 +249,8 @@ public abstract class Minecraft implements Runnable {
         // The client modification starts once the display and the texture store are up.
         this.textures = this.textureManager = this.$oOXenonClientOo$3ACDB76D4E5B9E85E8CBD7F98AE5B673122F1D7EB67D9F4A1AE23B7A07621B59FE5DBBCEA5CE7E2988B8C69BCFDFDE8904AABC1FBD7325019FBC755F1ED19C9634A8A99EE99A8A4369C91DE1F557CBF9105237DBF1CBAA4098EDFDFCB96C8B8892E7EC5AECBBD5EF95B12670A7B32EA1A4F9D76BE7D1F221376B5EA89F7DBC8E58E9B5E4D67BDCA3F182A158;
         this.resourceHandle = new unnamed.ResourceHandle();
+        // the toast of gained achievements, drawn over every frame
+        this.statFileWriter.toast = this.guiAchievement = new unnamed.PortalOverlay(this);
         for (Runnable hook : this.startHooks) {
             hook.run();
         }
@@ -294,6 +297,7 @@ public abstract class Minecraft implements Runnable {
             this.runTick();
         }
         this.drawFrame();
+        this.drawAchievementToast();
         Display.update();
         ++this.frames;
         Thread.yield();
@@ -333,6 +337,13 @@ public abstract class Minecraft implements Runnable {
                 listener.onRender(Mouse.getX() / 2, this.displayHeight / 2 - Mouse.getY() / 2 - 1, this.timer.displayValue);
             }
         }
+    }
+
+    // The achievement toast over the frame; the frame's GL state is kept for the next frame.
+    public void drawAchievementToast() {
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
+        this.guiAchievement.render();
+        GL11.glPopAttrib();
     }
 
     // One game tick: the open screen takes the input and its update, else the keys go to onKey.

@@ -20,6 +20,7 @@ import unnamed.KeybindScreen;
 import unnamed.LoadingScreen;
 import unnamed.MapMinecraft;
 import unnamed.PauseScreen;
+import unnamed.CreditsScreen;
 import unnamed.ResourcePackCache;
 import unnamed.SaveListLoader;
 import unnamed.TextureManager;
@@ -63,6 +64,12 @@ public class MinecraftApplet extends Applet {
         this.mc.eventScreens.put(5, new Callable<ClickGui>() {
             public ClickGui call() {
                 return new KeybindScreen();
+            }
+        });
+        // The screen the server's game-won event (the player leaving the End) opens: the end credits.
+        this.mc.eventScreens.put(4, new Callable<ClickGui>() {
+            public ClickGui call() {
+                return new CreditsScreen();
             }
         });
         // The client modification starts once the display is up; its manager then takes the game's ticks, keys, HUD frames and shutdown.

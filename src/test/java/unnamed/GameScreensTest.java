@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.ByteBuffer;
+import java.util.concurrent.Callable;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.Test;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.opengl.GL11;
+
+import gui.ModGame;
+
+// Screens of a world in play: the pause menu's achievements and the achievement toast, the end credits the server's
+// game-won event opens, and the chat's link question.
+public class GameScreensTest {
+
+	// the top right corner of the window, where the achievement toast slides in
+	private static int corner(Minecraft mc) {
+		mc.drawFrame();
+		mc.drawAchievementToast();
+		ByteBuffer pixel = BufferUtils.createByteBuffer(4);
+		GL11.glReadPixels(mc.displayWidth - 10, mc.displayHeight - 10, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixel);
+		return pixel.getInt(0);
+	}
+
+	@Test
+	public void achievementsCreditsAndTheLinkQuestion() throws Exception {
+		final Minecraft mc = ModGame.start();
+		ClientWorldTest.createWorld(mc, "Screens");
+		ModGame.onGameThread(new Callable<Void>() {
+			public Void call() throws Exception {
+				// the pause menu's achievements button shows the achievement list
+				mc.onKey(Keyboard.KEY_ESCAPE, ' ');
+				ClientWorldTest.click(mc.currentScreen, 5);
+				assertEquals(27, ((ButtonListener) mc.currentScreen).achievements.size());
+				mc.currentScreen.keyTyped((char) 0, Keyboard.KEY_ESCAPE);
+				assertNull(mc.currentScreen);
+				// a newly gained achievement slides its toast in
+				int before = corner(mc);
+				mc.statFileWriter.bind(Bootstrap.entry1, 1);
+				Thread.sleep(600);
+				assertNotEquals(before, corner(mc));
+				// the server's game-won event opens the credits; Escape leaves them for the game
+				mc.thePlayer.connection.sendPacket(new GameEventPacket(4, 0));
+				mc.runTick();
+				assertTrue(mc.currentScreen instanceof CreditsScreen);
+				mc.drawFrame();
+				mc.currentScreen.keyTyped((char) 0, Keyboard.KEY_ESCAPE);
+				assertNull(mc.currentScreen);
+				// the chat's link question: copy puts the link on the clipboard, open comes back to the chat
+				mc.onKey(Keyboard.KEY_T, 't');
+				ClickScreen chat = (ClickScreen) mc.currentScreen;
+				chat.clickedUri = new java.net.URI("http://127.0.0.1/");
+				Client.addAction(new ClickAction(chat, chat, "http://127.0.0.1/", 0, null));
+				mc.drawFrame();
+				ClientWorldTest.click(mc.currentScreen, 2);
+				assertEquals("http://127.0.0.1/", ClickGui.getClipboardText());
+				assertSame(chat, mc.currentScreen);
+				assertNull(chat.clickedUri);
+				Client.addAction(new ClickAction(chat, chat, "http://127.0.0.1/", 0, null));
+				ClientWorldTest.click(mc.currentScreen, 0);
+				assertSame(chat, mc.currentScreen);
+				mc.stopIntegratedServer();
+				mc.loadWorld(null);
+				return null;
+			}
+		});
+	}
+}

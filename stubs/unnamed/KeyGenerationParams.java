@@ -11,4 +11,12 @@ public class KeyGenerationParams {
         this.random = random;
         this.strength = strength;
     }
+
+    public SecureRandom getRandom() {
+        return this.random;
+    }
+
+    public int getBitLength() {
+        return this.strength;
+    }
 }

@@ -1,16 +1,12 @@
-// Stand-in for the cryptography library's key generator: random key bytes of the size asked for.
+// Stand-in name for the cryptography library's key generator as the connection helper calls it; the project's RandomBytes is that generator.
 package unnamed;
 
-public class SecretKeyGenerator {
-    private KeyGenerationParams params;
-
+public class SecretKeyGenerator extends RandomBytes {
     public void init(KeyGenerationParams params) {
-        this.params = params;
+        this.initialize(params);
     }
 
     public byte[] generateKey() {
-        byte[] key = new byte[params.strength / 8];
-        params.random.nextBytes(key);
-        return key;
+        return this.generate();
     }
 }

@@ -13,6 +13,7 @@ import EvtaVio.config.ModuleConfig;
 import EvtaVio.font.TextRenderer;
 import EvtaVio.gui.DrawHelper;
 import EvtaVio.manager.ModuleManager;
+import EvtaVio.registry.ElementRegistry;
 import EvtaVio.modules.Modules;
 import unnamed.ClientConfig;
 import unnamed.ClientCore;
@@ -38,6 +39,7 @@ public class Client {
     public TextRenderer textFont;
     public ClientConfig config = new ClientConfig();
     public Modules modules = new Modules();
+    public ElementRegistry registry = new ElementRegistry();
     // The HUD status boxes.
     public OverlayRenderer overlay = new OverlayRenderer();
 
@@ -64,19 +66,10 @@ public class Client {
         loadSettings();
     }
 
-    // Reads the features' states, the modules and the keys saved by an earlier run.
+    // Reads the features' states, the modules and the keys saved by an earlier run: the modification's element registry
+    // does so as it sets up (its elements, then the settings folder and files).
     public void loadSettings() {
-        try {
-            FeatureConfig.load();
-        } catch (IOException e) {
-            System.err.println(e);
-        }
-        try {
-            ModuleConfig.load();
-        } catch (IOException e) {
-            System.err.println(e);
-        }
-        KeyConfigManager.loadKeys();
+        this.registry.init();
     }
 
     public void saveSettings() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Mode extends Base {
+public class Mode extends StatEntry {
 
     public Mode(int i, String s, int j) {
         super(i, s);

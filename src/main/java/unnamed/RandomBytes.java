@@ -18,7 +18,7 @@ public class RandomBytes {
      * 
      * @param settings The settings to use for this generator.
      */
-    public void initialize(Settings settings) {
+    public void initialize(KeyGenerationParams settings) {
         this.random = settings.getRandom();
         this.byteLength = (settings.getBitLength() + 7) / 8;
     }

@@ -70,5 +70,7 @@ public class ModSettingsRoundTripTest {
         assertEquals(0, hud.size);
         assertEquals(Keyboard.KEY_H, hud.getKey());
         assertEquals(Keyboard.KEY_PERIOD, KeyConfigManager.keyOne);
+        // the settings were read by the modification's element registry, with its four elements
+        assertEquals(4, EvtaVio.registry.ElementRegistry.items.size());
     }
 }

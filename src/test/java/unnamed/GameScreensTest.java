@@ -18,8 +18,8 @@ import org.lwjgl.opengl.GL11;
 
 import gui.ModGame;
 
-// Screens of a world in play: the pause menu's achievements and the achievement toast, the end credits the server's
-// game-won event opens, and the chat's link question.
+// Screens of a world in play: the pause menu's achievements and the achievement toast, the statistics file, the end
+// credits the server's game-won event opens, and the chat's link question.
 public class GameScreensTest {
 
 	// the top right corner of the window, where the achievement toast slides in
@@ -32,7 +32,7 @@ public class GameScreensTest {
 	}
 
 	@Test
-	public void achievementsCreditsAndTheLinkQuestion() throws Exception {
+	public void achievementsStatisticsCreditsAndTheLinkQuestion() throws Exception {
 		final Minecraft mc = ModGame.start();
 		ClientWorldTest.createWorld(mc, "Screens");
 		ModGame.onGameThread(new Callable<Void>() {
@@ -48,6 +48,13 @@ public class GameScreensTest {
 				mc.statFileWriter.bind(Bootstrap.entry1, 1);
 				Thread.sleep(600);
 				assertNotEquals(before, corner(mc));
+				// the game's statistics go to the statistics file too, whose hidden name leaves the game's folder in its
+				// place: reading and writing it fail there, and the counts stay in memory
+				StatEntry crafted = new Mode(5000, "", 58);
+				mc.statFileWriter.bind(crafted, 2);
+				mc.runTick();
+				assertEquals(2, mc.statFileWriter.getCount(crafted));
+				assertTrue(Minecraft.getDataDir().isDirectory());
 				// the server's game-won event opens the credits; Escape leaves them for the game
 				mc.thePlayer.connection.sendPacket(new GameEventPacket(4, 0));
 				mc.runTick();

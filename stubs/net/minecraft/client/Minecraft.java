@@ -72,7 +72,8 @@ public abstract class Minecraft implements Runnable {
     public HudState $oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_5 = new HudState();
     public GameSettings gameSettings = new GameSettings();
     public unnamed.LanguageManager languageManager = new unnamed.LanguageManager();
-    public unnamed.StatFileWriter statFileWriter = new unnamed.StatFileWriter();
+    // the player's statistics and their file in the game's folder (made once the session is there)
+    public unnamed.StatFileWriter statFileWriter;
     public unnamed.PortalOverlay guiAchievement;
     // the settings under the name the texture pack list reads and saves its choice by
     public GameSettings resourceManager = gameSettings;
@@ -184,6 +185,7 @@ public abstract class Minecraft implements Runnable {
         this.setDisplaySize(width, height);
         theMinecraft = this;
         unnamed.GuiUtils.settings = this.gameSettings;
+        this.statFileWriter = new unnamed.StatFileWriter(this.session, getDataDir());
         unnamed.GuiUtils.stats = this.statFileWriter;
         unnamed.Client.screen = this.gameSettings;
         this.hud = this.ingameGUI = this.ingameGui = this.overlay = new IngameGui(this);
@@ -349,6 +351,8 @@ public abstract class Minecraft implements Runnable {
     // One game tick: the open screen takes the input and its update, else the keys go to onKey.
     public void runTick() {
         this.hud.updateTick();
+        // the statistics file is written when a statistic changed and its store is idle
+        this.statFileWriter.save();
         if (this.integratedServer != null && this.theWorld != null) {
             this.integratedServer.tick();
             unnamed.ClientEffects.tick();
@@ -603,6 +607,7 @@ public abstract class Minecraft implements Runnable {
             listener.onShutdown();
         }
         this.stopIntegratedServer();
+        this.statFileWriter.flush();
         this.running = false;
     }
     // app area

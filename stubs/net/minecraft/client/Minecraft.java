@@ -72,7 +72,9 @@ public abstract class Minecraft implements Runnable {
     public HudState $oOXenonClientOo$D82F67E31F2903F87A3654E4AA6517FD80C5F349E007DE1D3ADEA44C06D254B8B6589FC6AB0DC82CF12099D1C2D40AB994E8410C60D4C50A0EAF1E3764A75DC3B296BF3663FB692B3CD57A4673E1FAE0A05C4D06C0148E499BA04D2C1D99021FC28CD0BA6CF9856B8B452D60C44AEDA3D1ED700E943F5C08DF7156AA4E4563A78F3092F13E76F28D6BA_5 = new HudState();
     public GameSettings gameSettings = new GameSettings();
     public unnamed.LanguageManager languageManager = new unnamed.LanguageManager();
-    public unnamed.StatFileWriter statFileWriter = new unnamed.StatFileWriter();
+    // the player's statistics and their file in the game's folder (made once the session is there)
+    public unnamed.StatFileWriter statFileWriter;
+    public unnamed.PortalOverlay guiAchievement;
     // the settings under the name the texture pack list reads and saves its choice by
     public GameSettings resourceManager = gameSettings;
     // the texture manager the texture packs bind their textures with
@@ -183,6 +185,7 @@ public abstract class Minecraft implements Runnable {
         this.setDisplaySize(width, height);
         theMinecraft = this;
         unnamed.GuiUtils.settings = this.gameSettings;
+        this.statFileWriter = new unnamed.StatFileWriter(this.session, getDataDir());
         unnamed.GuiUtils.stats = this.statFileWriter;
         unnamed.Client.screen = this.gameSettings;
         this.hud = this.ingameGUI = this.ingameGui = this.overlay = new IngameGui(this);
@@ -248,6 +251,8 @@ public abstract class Minecraft implements Runnable {
         // The client modification starts once the display and the texture store are up.
         this.textures = this.textureManager = this.$oOXenonClientOo$3ACDB76D4E5B9E85E8CBD7F98AE5B673122F1D7EB67D9F4A1AE23B7A07621B59FE5DBBCEA5CE7E2988B8C69BCFDFDE8904AABC1FBD7325019FBC755F1ED19C9634A8A99EE99A8A4369C91DE1F557CBF9105237DBF1CBAA4098EDFDFCB96C8B8892E7EC5AECBBD5EF95B12670A7B32EA1A4F9D76BE7D1F221376B5EA89F7DBC8E58E9B5E4D67BDCA3F182A158;
         this.resourceHandle = new unnamed.ResourceHandle();
+        // the toast of gained achievements, drawn over every frame
+        this.statFileWriter.toast = this.guiAchievement = new unnamed.PortalOverlay(this);
         for (Runnable hook : this.startHooks) {
             hook.run();
         }
@@ -294,6 +299,7 @@ public abstract class Minecraft implements Runnable {
             this.runTick();
         }
         this.drawFrame();
+        this.drawAchievementToast();
         Display.update();
         ++this.frames;
         Thread.yield();
@@ -335,9 +341,18 @@ public abstract class Minecraft implements Runnable {
         }
     }
 
+    // The achievement toast over the frame; the frame's GL state is kept for the next frame.
+    public void drawAchievementToast() {
+        GL11.glPushAttrib(GL11.GL_ALL_ATTRIB_BITS);
+        this.guiAchievement.render();
+        GL11.glPopAttrib();
+    }
+
     // One game tick: the open screen takes the input and its update, else the keys go to onKey.
     public void runTick() {
         this.hud.updateTick();
+        // the statistics file is written when a statistic changed and its store is idle
+        this.statFileWriter.save();
         if (this.integratedServer != null && this.theWorld != null) {
             this.integratedServer.tick();
             unnamed.ClientEffects.tick();
@@ -592,6 +607,7 @@ public abstract class Minecraft implements Runnable {
             listener.onShutdown();
         }
         this.stopIntegratedServer();
+        this.statFileWriter.flush();
         this.running = false;
     }
     // app area

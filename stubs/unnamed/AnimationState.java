@@ -4,4 +4,11 @@ package unnamed;
 public class AnimationState extends Entity {
     public int time;
     public float speed;
+
+    public AnimationState() {
+    }
+
+    public AnimationState(World world) {
+        setWorld(world);
+    }
 }

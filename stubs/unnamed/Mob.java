@@ -10,6 +10,13 @@ public class Mob extends EntityLiving {
     public boolean sneaking;
     public boolean swinging;
 
+    public Mob() {
+    }
+
+    public Mob(World world) {
+        setWorld(world);
+    }
+
     public float getHeadRollAngle(float partialTick) {
         return headRollAngle;
     }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public class ModelScale extends Entity {
+
+    public ModelScale() {
+    }
+
+    public ModelScale(World world) {
+        setWorld(world);
+    }
 }

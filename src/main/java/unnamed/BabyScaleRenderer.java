@@ -3,7 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class BabyScaleRenderer extends LivingRenderer {
-    public BabyScaleRenderer(EntityModel model, float scale) {
+    public BabyScaleRenderer(ModelBase model, float scale) {
         super(model, scale);
     }
 
@@ -35,7 +35,7 @@ public class BabyScaleRenderer extends LivingRenderer {
     }
 
     @Override
-    public void doRender(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+    public void doRender(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
         this.doRender((MobEntity) entity, x, y, z, yaw, partialTicks);
     }
 }

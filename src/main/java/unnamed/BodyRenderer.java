@@ -14,7 +14,7 @@ public class BodyRenderer extends RendererBase
 	{
 		// The push/pop pair keeps the inner render's transforms from affecting later draws.
 		GL11.glPushMatrix();
-		render(a.renderState, d - a.x, d1 - a.y, d2 - a.z);
+		render(a.boundingBox, d - a.x, d1 - a.y, d2 - a.z);
 		GL11.glPopMatrix();
 	}
 }

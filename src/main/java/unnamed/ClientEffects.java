@@ -45,9 +45,16 @@ public class ClientEffects {
         particles.render();
     }
 
-    // one frame, under the world's perspective view: the particles seen from the viewer, then the map in its hand
+    // one frame, under the world's perspective view: the world's tile entities through their renderers, the
+    // particles seen from the viewer, then the map in its hand
     public static void draw(Entity viewer, float partialTicks) {
         RenderDispatcher.instance.cacheActiveRenderInfo(viewer);
+        if (viewer.world != null) {
+            for (Object o : viewer.world.tileEntities.values().toArray()) {
+                TileEntity tile = (TileEntity) o;
+                ModelRenderDispatcher.instance.renderModel(tile, tile.x - viewer.x, tile.y - viewer.y, tile.z - viewer.z, partialTicks);
+            }
+        }
         particles.renderParticles(viewer, partialTicks);
         particles.renderLitParticles(viewer, partialTicks);
         ItemStack held = viewer instanceof EntityPlayer ? ((EntityPlayer) viewer).getHeldItem() : null;

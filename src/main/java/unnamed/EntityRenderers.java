@@ -5,6 +5,8 @@ import java.util.Map;
 // The project's entity renderers, each for its entity class with its model: the table the render dispatcher draws entities through.
 public class EntityRenderers {
     public static void register(Map<Class, RenderDispatcher.EntityDrawer> renderers) {
+        // any entity without a renderer of its own: its box
+        renderers.put(Entity.class, new BodyRenderer());
         renderers.put(MapAppletGame.class, new ChickenRenderer(new ModelDragon(), 0.3F));
         renderers.put(ParticleEntity.class, new ExperienceOrbRenderer());
         renderers.put(EntitySmallFireball.class, new ItemRenderer(0.5F));
@@ -12,5 +14,14 @@ public class EntityRenderers {
         renderers.put(EntityCustom.class, new BatRenderer());
         renderers.put(TrailSource.class, new TrailRenderer());
         renderers.put(SlimeEntity.class, new ScaleEffect(new HeadwearModel(16), new HeadwearModel(0), 0.25F));
+        renderers.put(Bird.class, new LivingRenderer(new ModelRing(), 0.7F));
+        renderers.put(PlacedEntity.class, new ModelEntityRenderer(new ModelShape()));
+        // the nether's spawn list: the ghast first, the magma cube third
+        renderers.put(EntityOne.class, new CustomRenderer());
+        renderers.put(EntityThree.class, new NoEffectsRenderer(new SpikeModel()));
+        // the mobs whose classes are still out, on the entity names their models read
+        renderers.put(Mob.class, new LivingRenderer(new CreatureModel(), 0.5F));
+        renderers.put(AnimationState.class, new ModelEntityRenderer(new ModelCharacter(0.0F)));
+        renderers.put(ModelScale.class, new ModelEntityRenderer(new LongLimbModel()));
     }
 }

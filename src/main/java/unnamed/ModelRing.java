@@ -11,7 +11,7 @@ public class ModelRing extends BaseModel {
 		body = new ModelPiece(this, 0, 0);
 		body.addBox(-6F, -8F, -6F, 12, 16, 12);
 		// With off at -16, this adds 8.
-		body.offsetY += 24 + off;
+		body.rotationPointY += 24 + off;
 
 		// spread the pieces evenly around a circle of radius 5
 		for (int i = 0; i < pieces.length; i++) {

@@ -111,6 +111,7 @@ public class EntityRenderingTest {
                 }
             }
             final Entity entity = made;
+            entity.setPosition(0.0D, 0.0D, 0.0D);
             int lit = ModGame.onGameThread(() -> {
                 clearView();
                 entry.getValue().render(entity, 0.0D, -0.3D, -2.0D, 30.0F, 0.5F);

@@ -95,6 +95,20 @@ public class EntityRenderingTest {
     }
 
     @Test
+    public void entityWithoutItsOwnRendererIsDrawnAsItsBox() throws Exception {
+        // the cow has no renderer: the dispatcher falls back to the entity base's box renderer, which draws its box
+        final ClientWrapper cow = new ClientWrapper(world);
+        cow.setPosition(0.0D, 0.0D, 0.0D);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            assertTrue(RenderDispatcher.instance.renderEntity(cow, 0.0D, -1.0D, -2.0D, 0.0F, 0.0F));
+            return litPixels();
+        });
+        assertTrue("lit pixels: " + lit, lit > 1000);
+        assertTrue(RenderDispatcher.instance.renderers.get(Entity.class) instanceof BodyRenderer);
+    }
+
+    @Test
     public void eachRegisteredRendererDrawsItsEntity() throws Exception {
         for (final Map.Entry<Class, RenderDispatcher.EntityDrawer> entry : RenderDispatcher.instance.renderers.entrySet()) {
             Entity made = null;

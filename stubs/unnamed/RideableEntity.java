@@ -5,6 +5,13 @@ public class RideableEntity extends Entity {
     private boolean saddled;
     private boolean child;
 
+    public RideableEntity() {
+    }
+
+    public RideableEntity(World world) {
+        setWorld(world);
+    }
+
     public boolean isSaddled() {
         return saddled;
     }

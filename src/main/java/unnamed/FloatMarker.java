@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.model.MarkerBase;
+
 public class FloatMarker extends MarkerBase
 {
 

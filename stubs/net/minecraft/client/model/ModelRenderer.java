@@ -158,4 +158,13 @@ public class ModelRenderer {
             }
         }
     }
+
+    // the names the pig model gives setTextureOffset and addBox
+    public ModelRenderer configure(int u, int v) {
+        return this.setTextureOffset(u, v);
+    }
+
+    public ModelRenderer configure(float x, float y, float z, int width, int height, int depth, float grow) {
+        return this.addBox(x, y, z, width, height, depth, grow);
+    }
 }

@@ -45,4 +45,13 @@ public class BaseModel extends ModelBiped {
 
     public void addBox(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Context context) {
     }
+
+    // the names the skeleton model gives setLivingAnimations and setRotationAngles, and its aiming flag
+    public boolean active;
+
+    public void applyTransform(ModelSubject subject, float limbSwing, float limbSwingAmount, float partialTick) {
+    }
+
+    public void applyTransform(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Handle handle) {
+    }
 }

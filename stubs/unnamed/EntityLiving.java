@@ -24,4 +24,11 @@ public class EntityLiving extends LivingEntity {
     public ItemStack[] getEquipment() {
         return equipment;
     }
+
+    // the skeleton's kind (1 the wither skeleton), as its renderer reads it
+    public int state;
+
+    public int getState() {
+        return state;
+    }
 }

@@ -5,7 +5,7 @@ import org.lwjgl.opengl.GL11;
 public class CustomMobRenderer
         extends MobRendererBase {
     public CustomMobRenderer() {
-        super(new MobModel(), 0.5F);
+        super(new HeadModel(), 0.5F);
     }
 
     protected void applyScale(EntityLiving entity, float partialTicks) {

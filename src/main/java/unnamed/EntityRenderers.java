@@ -25,5 +25,6 @@ public class EntityRenderers {
         renderers.put(Mob.class, new LivingRenderer(new CreatureModel(), 0.5F));
         renderers.put(AnimationState.class, new ModelEntityRenderer(new ModelCharacter(0.0F)));
         renderers.put(ModelScale.class, new ModelEntityRenderer(new LongLimbModel()));
+        renderers.put(net.minecraft.entity.monster.Holder.class, new CustomMobRenderer());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.entity.monster.Holder;
+
 public class HeadModel extends BaseModel {
     public HeadModel() {
         this(0.0F);

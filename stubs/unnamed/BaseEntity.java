@@ -63,4 +63,15 @@ public class BaseEntity extends Entity {
     public void readEntityFromNBT(CompoundTag tag) {
         readEntityData(tag);
     }
+
+    // how far a beacon's beam reaches (0..1), and the world whose time turns it, as the beam renderer reads them
+    public float beamScale = 1.0F;
+
+    public float getScale() {
+        return beamScale;
+    }
+
+    public World getTimer() {
+        return world;
+    }
 }

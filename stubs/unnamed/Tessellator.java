@@ -141,4 +141,9 @@ public class Tessellator extends Canvas {
     public void setColorRGBA(float r, float g, float b, float a) {
         this.setColorRGBA_F(r, g, b, a);
     }
+
+    // the colour in 0..255 parts, under the name the beacon beam renderer sets it by
+    public void setColor(int r, int g, int b, int a) {
+        this.setColorRGBA(r, g, b, a);
+    }
 }

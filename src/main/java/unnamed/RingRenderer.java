@@ -3,7 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class RingRenderer extends AbstractRenderer {
-	public void renderRing(Entity entity, double x, double y, double z, float partialTicks) {
+	public void renderRing(BaseEntity entity, double x, double y, double z, float partialTicks) {
 		float scale = entity.getScale();
 		if (!(scale > 0.0f)) {
 			return;
@@ -110,6 +110,6 @@ public class RingRenderer extends AbstractRenderer {
 
 	@Override
 	public void doRender(BaseEntity entity, double x, double y, double z, float partialTicks) {
-		renderRing((Entity) entity, x, y, z, partialTicks);
+		renderRing(entity, x, y, z, partialTicks);
 	}
 }

@@ -6,5 +6,7 @@ import java.util.Map;
 public class TileEntityRenderers {
     public static void register(Map<Class, ModelRenderDispatcher.TileDrawer> renderers) {
         renderers.put(SignTile.class, new SignRenderer(new CustomModel()));
+        // the beacon's beam, on the entity base its renderer names
+        renderers.put(BaseEntity.class, new RingRenderer());
     }
 }

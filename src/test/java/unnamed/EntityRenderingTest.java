@@ -134,11 +134,23 @@ public class EntityRenderingTest {
             });
             assertTrue(entry.getKey() + " drew " + lit + " pixels", lit > 100);
         }
-        // each tile renderer, through the tile render dispatcher, its tile made at the origin
+        // each tile renderer, through the tile render dispatcher, its tile made at the origin in the world
         for (Class type : ModelRenderDispatcher.instance.renderers.keySet()) {
-            Object[] position = new Object[type.getConstructors()[0].getParameterTypes().length];
+            // made by its constructor of int values only (a position, or none)
+            Constructor made = null;
+            for (Constructor constructor : type.getConstructors()) {
+                boolean ints = true;
+                for (Class parameter : constructor.getParameterTypes()) {
+                    ints &= parameter == int.class;
+                }
+                made = ints ? constructor : made;
+            }
+            Object[] position = new Object[made.getParameterTypes().length];
             Arrays.fill(position, 0);
-            final Object tile = type.getConstructors()[0].newInstance(position);
+            final Object tile = made.newInstance(position);
+            if (tile instanceof Entity) {
+                ((Entity) tile).setWorld(world);
+            }
             int lit = ModGame.onGameThread(() -> {
                 clearView();
                 ModelRenderDispatcher.instance.renderModel(tile, -0.5D, -0.5D, -2.5D, 0.0F);

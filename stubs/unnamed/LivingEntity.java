@@ -108,4 +108,12 @@ public class LivingEntity extends EntityLivingBase {
     public void setPositionAndUpdate(double x, double y, double z) {
         setPosition(x, y, z);
     }
+
+    // a magma cube's size, and its squish now and a tick ago, as its renderer reads them
+    public int magmaSize = 1;
+    public float prevRotation, rotation;
+
+    public int getAge() {
+        return magmaSize;
+    }
 }

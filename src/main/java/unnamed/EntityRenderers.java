@@ -20,11 +20,11 @@ public class EntityRenderers {
         renderers.put(RideableEntity.class, new ModelEntityRenderer(new FloatMarker()));
         // the nether's spawn list: the ghast first, the magma cube third
         renderers.put(EntityOne.class, new CustomRenderer());
-        renderers.put(EntityThree.class, new NoEffectsRenderer(new SpikeModel()));
+        renderers.put(EntityThree.class, new ScaledEntityRenderer());
         // the mobs whose classes are still out, on the entity names their models read
         renderers.put(Mob.class, new LivingRenderer(new CreatureModel(), 0.5F));
         renderers.put(AnimationState.class, new ModelEntityRenderer(new ModelCharacter(0.0F)));
-        renderers.put(ModelScale.class, new ModelEntityRenderer(new LongLimbModel()));
+        renderers.put(ModelScale.class, new NoEffectsRenderer(new LongLimbModel()));
         renderers.put(net.minecraft.entity.monster.Holder.class, new CustomMobRenderer());
     }
 }

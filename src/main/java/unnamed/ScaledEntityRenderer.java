@@ -6,16 +6,16 @@ public class ScaledEntityRenderer extends LivingEntityRenderer {
 	private int cachedIndex;
 
 	public ScaledEntityRenderer() {
-		super(new EntityModel(), 0.25F);
-		this.cachedIndex = ((EntityModel)cachedModel).computeKey();
+		super(new SpikeModel(), 0.25F);
+		this.cachedIndex = ((SpikeModel)cachedModel).getSpikeCount();
 	}
 
 	public void renderModel(LivingEntity entity, double x, double y, double z, float rotationSpeed, float particleOpacity) {
 		// Rebuild the model whenever its key no longer matches the cached one
-		int seed = ((EntityModel)cachedModel).computeKey();
+		int seed = ((SpikeModel)cachedModel).getSpikeCount();
 		if(seed != this.cachedIndex) {
 			this.cachedIndex = seed;
-			this.cachedModel = new EntityModel();
+			this.cachedModel = new SpikeModel();
 			System.out.println(MapAppletStub.decryptString(""));
 		}
 
@@ -40,7 +40,7 @@ public class ScaledEntityRenderer extends LivingEntityRenderer {
 	}
 
 	@Override
-	public void render(BaseEntity entity, double x, double y, double z, float rotationSpeed, float particleOpacity) {
+	public void render(Entity entity, double x, double y, double z, float rotationSpeed, float particleOpacity) {
 		renderModel((LivingEntity)entity, x, y, z, rotationSpeed, particleOpacity);
 	}
 }

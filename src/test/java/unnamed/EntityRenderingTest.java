@@ -95,6 +95,20 @@ public class EntityRenderingTest {
     }
 
     @Test
+    public void entityWithoutItsOwnRendererIsDrawnAsItsBox() throws Exception {
+        // the cow has no renderer: the dispatcher falls back to the entity base's box renderer, which draws its box
+        final ClientWrapper cow = new ClientWrapper(world);
+        cow.setPosition(0.0D, 0.0D, 0.0D);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            assertTrue(RenderDispatcher.instance.renderEntity(cow, 0.0D, -1.0D, -2.0D, 0.0F, 0.0F));
+            return litPixels();
+        });
+        assertTrue("lit pixels: " + lit, lit > 1000);
+        assertTrue(RenderDispatcher.instance.renderers.get(Entity.class) instanceof BodyRenderer);
+    }
+
+    @Test
     public void eachRegisteredRendererDrawsItsEntity() throws Exception {
         for (final Map.Entry<Class, RenderDispatcher.EntityDrawer> entry : RenderDispatcher.instance.renderers.entrySet()) {
             Entity made = null;
@@ -111,6 +125,7 @@ public class EntityRenderingTest {
                 }
             }
             final Entity entity = made;
+            entity.setPosition(0.0D, 0.0D, 0.0D);
             int lit = ModGame.onGameThread(() -> {
                 clearView();
                 entry.getValue().render(entity, 0.0D, -0.3D, -2.0D, 30.0F, 0.5F);
@@ -119,11 +134,23 @@ public class EntityRenderingTest {
             });
             assertTrue(entry.getKey() + " drew " + lit + " pixels", lit > 100);
         }
-        // each tile renderer, through the tile render dispatcher, its tile made at the origin
+        // each tile renderer, through the tile render dispatcher, its tile made at the origin in the world
         for (Class type : ModelRenderDispatcher.instance.renderers.keySet()) {
-            Object[] position = new Object[type.getConstructors()[0].getParameterTypes().length];
+            // made by its constructor of int values only (a position, or none)
+            Constructor made = null;
+            for (Constructor constructor : type.getConstructors()) {
+                boolean ints = true;
+                for (Class parameter : constructor.getParameterTypes()) {
+                    ints &= parameter == int.class;
+                }
+                made = ints ? constructor : made;
+            }
+            Object[] position = new Object[made.getParameterTypes().length];
             Arrays.fill(position, 0);
-            final Object tile = type.getConstructors()[0].newInstance(position);
+            final Object tile = made.newInstance(position);
+            if (tile instanceof Entity) {
+                ((Entity) tile).setWorld(world);
+            }
             int lit = ModGame.onGameThread(() -> {
                 clearView();
                 ModelRenderDispatcher.instance.renderModel(tile, -0.5D, -0.5D, -2.5D, 0.0F);

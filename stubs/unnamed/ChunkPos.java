@@ -1,12 +1,14 @@
-// Stand-in for the game engine's chunk coordinate pair.
+// Stand-in for the game engine's chunk coordinate pair, under the name the chunk store calls it; the project's IntPair
+// is what it is.
 package unnamed;
 
-public class ChunkPos {
+public class ChunkPos extends IntPair {
 
     public final int x;
     public final int z;
 
     public ChunkPos(int x, int z) {
+        super(x, z);
         this.x = x;
         this.z = z;
     }

@@ -98,6 +98,19 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
 
     // what the potion item reads and changes on its drinker (items area)
     public PlayerCapabilities capabilities = new PlayerCapabilities();
+
+    // a player's file keeps its abilities beside its position
+    @Override
+    public void writeTo(CompoundTag tag) {
+        super.writeTo(tag);
+        capabilities.save(tag);
+    }
+
+    @Override
+    public void readFrom(CompoundTag tag) {
+        super.readFrom(tag);
+        capabilities.load(tag);
+    }
     public PlayerInventory inventory = new PlayerInventory();
     public final java.util.List activePotionEffects = new java.util.ArrayList();
     public ItemStack itemInUse;

@@ -85,4 +85,7 @@ public class GameSettings extends Layout {
 
     public void reload() {
     }
+
+    // the smooth camera (F8): the mouse turn goes through the game's mouse smoothers
+    public boolean smoothCamera;
 }

@@ -1,7 +1,8 @@
-// Stand-in for the game engine's model vertex: a position and its texture coordinates.
+// Stand-in for the game engine's model vertex: a position and its texture coordinates; the project's SizedRegion
+// (origin and texture position) is what it is.
 package unnamed;
 
-public class Vertex {
+public class Vertex extends SizedRegion {
     public Point position;
     public float u;
     public float v;
@@ -11,6 +12,7 @@ public class Vertex {
     }
 
     public Vertex(Point position, float u, float v) {
+        super(Vec3.create(position.x, position.y, position.z), u, v);
         this.position = position;
         this.u = u;
         this.v = v;

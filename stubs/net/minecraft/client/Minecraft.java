@@ -386,8 +386,7 @@ public abstract class Minecraft implements Runnable {
         int forward = (Keyboard.isKeyDown(s.forwardKey.index) ? 1 : 0) - (Keyboard.isKeyDown(s.backKey.index) ? 1 : 0);
         int strafe = (Keyboard.isKeyDown(s.leftKey.index) ? 1 : 0) - (Keyboard.isKeyDown(s.rightKey.index) ? 1 : 0);
         if (Mouse.isGrabbed()) {
-            this.thePlayer.yaw += Mouse.getDX() * 0.15F;
-            this.thePlayer.pitch = Math.max(-90.0F, Math.min(90.0F, this.thePlayer.pitch - Mouse.getDY() * 0.15F));
+            this.turnPlayer(Mouse.getDX() * 0.15F, Mouse.getDY() * 0.15F);
         }
         if (forward != 0 || strafe != 0) {
             double sin = Math.sin(Math.toRadians(this.thePlayer.yaw)), cos = Math.cos(Math.toRadians(this.thePlayer.yaw));
@@ -397,8 +396,24 @@ public abstract class Minecraft implements Runnable {
         }
     }
 
+    // The mouse turns the player; with the smooth camera on, each turn goes through its mouse smoother (Smoother),
+    // which hands the turn on spread over the following ticks.
+    public final unnamed.Smoother smoothYaw = new unnamed.Smoother(), smoothPitch = new unnamed.Smoother();
+
+    public void turnPlayer(float yaw, float pitch) {
+        if (this.gameSettings.smoothCamera) {
+            yaw = this.smoothYaw.update(yaw, 1.0F);
+            pitch = this.smoothPitch.update(pitch, 1.0F);
+        }
+        this.thePlayer.yaw += yaw;
+        this.thePlayer.pitch = Math.max(-90.0F, Math.min(90.0F, this.thePlayer.pitch - pitch));
+    }
+
     // A key pressed while no screen is open.
     public void onKey(int keyCode, char typedChar) {
+        if (keyCode == Keyboard.KEY_F8) {
+            this.gameSettings.smoothCamera = !this.gameSettings.smoothCamera;
+        }
         for (Listener listener : this.listeners) {
             listener.onKey(keyCode);
         }

@@ -103,6 +103,14 @@ public class ClientWorldTest {
 				mc.onKey(hud.getKey(), ' ');
 				assertEquals(!before, hud.enabled);
 				mc.onKey(hud.getKey(), ' ');
+				// F8 turns the smooth camera on: a mouse turn is handed on over the following ticks
+				float yaw = mc.thePlayer.yaw;
+				mc.onKey(Keyboard.KEY_F8, ' ');
+				mc.turnPlayer(10.0F, 0.0F);
+				assertEquals(yaw + 5.0F, mc.thePlayer.yaw, 1e-4F);
+				mc.turnPlayer(0.0F, 0.0F);
+				assertEquals(yaw + 10.0F, mc.thePlayer.yaw, 1e-4F);
+				mc.onKey(Keyboard.KEY_F8, ' ');
 				// Escape opens the pause menu, whose quit button saves the world and returns to the title screen;
 				// its statistics button shows the general, block and item lists
 				mc.onKey(Keyboard.KEY_ESCAPE, ' ');

@@ -30,11 +30,9 @@ public class Potion {
         return bad;
     }
 
-    // an effect's duration, in ticks of a twentieth of a second, as minutes:seconds
+    // an effect's duration, in ticks of a twentieth of a second, as minutes and seconds: the project's ClockFormatter
     public static String getDurationString(PotionEffect effect) {
-        int seconds = effect.getDuration() / 20;
-        int rest = seconds % 60;
-        return seconds / 60 + ":" + (rest < 10 ? "0" : "") + rest;
+        return ClockFormatter.format(effect.getDuration());
     }
 
     // entities: the effects a hostile mob's hit is changed by

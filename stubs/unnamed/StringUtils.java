@@ -1,12 +1,9 @@
-// Stand-in for the game engine's string helpers: removes the formatting codes (section sign and one character).
+// Stand-in name for the game engine's string helpers as the chat calls them: the project's ClockFormatter is them; its
+// pattern of the formatting codes is hidden, so the text stays as it is.
 package unnamed;
 
-import java.util.regex.Pattern;
-
-public class StringUtils {
-    private static final Pattern CODES = Pattern.compile("(?i)\u00a7[0-9a-fk-or]");
-
+public class StringUtils extends ClockFormatter {
     public static String stripControlCodes(String text) {
-        return CODES.matcher(text).replaceAll("");
+        return format(text);
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for the game engine's sound pool entry: a sound's name and the address of its file.
+// Stand-in name for the game engine's sound pool entry as the sound pool calls it: a sound's name and the address of its
+// file; the project's ResourceEntry is that entry.
 package unnamed;
 
 import java.net.URL;
 
-public class NamedUrlLoader {
-
-    public final String name;
-    public final URL url;
+public class NamedUrlLoader extends ResourceEntry {
 
     public NamedUrlLoader(String name, URL url) {
-        this.name = name;
-        this.url = url;
+        super(name, url);
     }
 }

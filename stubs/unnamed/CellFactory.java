@@ -1,4 +1,4 @@
-// Stand-in for the village's piece weight list that the village start asks for: its builder Solver is left out, so the list is empty.
+// Stand-in for the village's piece weight list as the village start asks for it: the project's Solver builds it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,6 +8,6 @@ import unnamed.village.Node;
 
 public class CellFactory {
     public static ArrayList<Node> createCells(Random random, int size) {
-        return new ArrayList<Node>();
+        return Solver.create(random, size);
     }
 }

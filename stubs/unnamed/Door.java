@@ -1,5 +1,5 @@
 // Stand-in for the game engine's village road piece base as the village start tells roads from other pieces.
 package unnamed;
 
-public abstract class Door extends unnamed.village.Node {
+public interface Door {
 }

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import unnamed.village.Node;
 
-public class Partition extends VillageStartPiece implements PieceStart {
+public class Partition extends Root {
     public ArrayList<Node> firstGroup = pending;
     public ArrayList<Node> secondGroup = others;
 

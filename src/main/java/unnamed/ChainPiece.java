@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.road.BasePiece;
+import unnamed.road.Piece;
+import unnamed.road.PieceFactory;
+import unnamed.road.Ranges;
+import unnamed.road.Template;
+
 public class ChainPiece extends BasePiece {
     private int length;
 

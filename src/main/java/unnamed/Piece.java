@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.hall.BasePiece;
+import unnamed.hall.Bounds;
+
 /**
  * A small house with a fenced yard behind it. The box is 9 wide, 7 high and 11 deep: the house
  * takes z 0..5 and the yard z 6..10.

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.hut.Checker;
+import unnamed.hut.Layout;
+import unnamed.hut.Piece;
+
 public class Room extends Piece
 {
     /**

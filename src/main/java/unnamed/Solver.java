@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.solver.Base;
+import unnamed.solver.Config;
+import unnamed.solver.Node;
+
 public class Solver {
 
     public static ArrayList create(Random r, int max) {

@@ -202,7 +202,7 @@ public class WorldGenerationTest {
     }
 
     @Test
-    public void villageStartsWhereItsPlacementRuleSaysButWithoutRoadsItIsNoVillageAndNothingIsPlaced() throws Exception {
+    public void villageStartsWhereItsPlacementRuleSaysGetsRoadsAndHousesAndIsPlacedInsideTheArea() throws Exception {
         ServerWorld world = startWorld(2L, WorldType.DEFAULT, "");
         DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();
         TileRegionChecker villages = (TileRegionChecker) generator.structures.get(1);
@@ -218,9 +218,40 @@ public class WorldGenerationTest {
         VillageStartPiece well = (VillageStartPiece) start.getPieces().get(0);
         assertEquals(cx * 16 + 2, well.getBoundingBox().minX);
         assertEquals(world.getBiome(cx * 16 + 2, cz * 16 + 2) == BiomeList.DESERT, well.ready);
-        // the well's roads are left out, so the start holds the well alone: no village, nothing placed
-        assertEquals(1, start.getPieces().size());
-        assertFalse(start.isValid());
-        assertFalse(villages.placeStructures(world, new java.util.Random(1L), cx, cz));
+        int roads = 0;
+        BlockBox house = null;
+        for (Object piece : start.getPieces()) {
+            roads += piece instanceof ChainPiece ? 1 : 0;
+            house = house == null && (piece instanceof Room || piece instanceof Piece) ? ((unnamed.village.Node) piece).getBoundingBox() : house;
+        }
+        // a valid village: the well, its roads and houses that the piece weights of Solver gave
+        assertTrue(roads > 0);
+        assertTrue(house != null);
+        assertTrue(start.isValid());
+        // the populated area holding the house's corner: its blocks change inside the area only
+        int ax = Math.floorDiv(house.minX - 8, 16);
+        int az = Math.floorDiv(house.minZ - 8, 16);
+        int[][] before = new int[(house.maxX - house.minX + 1) * (house.maxZ - house.minZ + 1)][128];
+        for (int i = 0; i < before.length; i++) {
+            for (int y = 0; y < 128; y++) {
+                before[i][y] = world.getBlockId(house.minX + i % (house.maxX - house.minX + 1), y, house.minZ + i / (house.maxX - house.minX + 1));
+            }
+        }
+        assertTrue(villages.placeStructures(world, new java.util.Random(1L), ax, az));
+        int inside = 0;
+        int outside = 0;
+        for (int i = 0; i < before.length; i++) {
+            int x = house.minX + i % (house.maxX - house.minX + 1);
+            int z = house.minZ + i / (house.maxX - house.minX + 1);
+            boolean in = x >= ax * 16 + 8 && x < ax * 16 + 24 && z >= az * 16 + 8 && z < az * 16 + 24;
+            for (int y = 0; y < 128; y++) {
+                if (world.getBlockId(x, y, z) != before[i][y]) {
+                    inside += in ? 1 : 0;
+                    outside += in ? 0 : 1;
+                }
+            }
+        }
+        assertTrue(inside > 0);
+        assertEquals(0, outside);
     }
 }

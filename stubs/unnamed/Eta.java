@@ -1,0 +1,11 @@
+// Stand-in name for a village house as the village piece picker makes it by its weight: that house is in no file of the build, so none is made.
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+public class Eta {
+    public static unnamed.solver.Base search(Root start, List pieces, Random random, int x, int y, int z, int facing, int depth) {
+        return null;
+    }
+}

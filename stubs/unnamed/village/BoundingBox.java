@@ -15,4 +15,13 @@ public class BoundingBox extends BlockBox {
     public void translate(int dx, int dy, int dz) {
         move(dx, dy, dz);
     }
+
+    // the village pieces' other names for moving it and for a box turned by a facing (road.Template.choose)
+    public void offset(int dx, int dy, int dz) {
+        move(dx, dy, dz);
+    }
+
+    public static BoundingBox getComponentBoundingBox(int x, int y, int z, int ox, int oy, int oz, int w, int h, int d, int facing) {
+        return new BoundingBox(unnamed.road.Template.choose(x, y, z, ox, oy, oz, w, h, d, facing));
+    }
 }

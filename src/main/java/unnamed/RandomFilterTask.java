@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.lamp.BaseFilter;
+import unnamed.lamp.Item;
+import unnamed.lamp.Materials;
+import unnamed.lamp.Node;
+import unnamed.lamp.NodeSearch;
+
 public class RandomFilterTask extends BaseFilter {
     private int cachedIndex = -1;
 

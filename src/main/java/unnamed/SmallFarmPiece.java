@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.farm.Block;
+import unnamed.farm.StructurePiece;
+import unnamed.village.BoundingBox;
+import unnamed.village.StartPiece;
+import unnamed.village.StructureComponent;
+
 public class SmallFarmPiece extends StructurePiece {
     private int typeA;
     private int typeB;

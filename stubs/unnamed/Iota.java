@@ -1,4 +1,4 @@
-// Stand-in name for a village house as the village piece picker makes it by its weight: that house is in no file of the build, so none is made.
+// Stand-in name for the village L-shaped house as the village piece picker makes it by its weight (LHousePiece carries it).
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,6 @@ import java.util.Random;
 
 public class Iota {
     public static unnamed.solver.Base search(Root start, List pieces, Random random, int x, int y, int z, int facing, int depth) {
-        return null;
+        return unnamed.solver.Base.withBox(LHousePiece.createPiece(new WorldAccess(start.level), pieces, random, x, y, z, facing, depth));
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-public class Root extends VillageStartPiece implements PieceStart, Builder, unnamed.village.StartPiece {
+public class Root extends VillageStartPiece implements PieceStart, Builder, unnamed.village.StartPiece, TreeContext {
     public ArrayList found = others;
     public unnamed.solver.Node lastNode;
     public final int depthBonus;

@@ -24,4 +24,8 @@ public class BoundingBox extends BlockBox {
     public static BoundingBox getComponentBoundingBox(int x, int y, int z, int ox, int oy, int oz, int w, int h, int d, int facing) {
         return new BoundingBox(unnamed.road.Template.choose(x, y, z, ox, oy, oz, w, h, d, facing));
     }
+
+    public static BoundingBox createOriented(int x, int y, int z, int ox, int oy, int oz, int w, int h, int d, int facing) {
+        return getComponentBoundingBox(x, y, z, ox, oy, oz, w, h, d, facing);
+    }
 }

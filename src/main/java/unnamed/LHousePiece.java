@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.lhouse.BasePiece;
+import unnamed.lhouse.BoundingBox;
+import unnamed.lhouse.GenLevel;
+
 /**
  * A piece with an L-shaped footprint built in a 9 x 7 x 12 local box. The front part spans x 0..8
  * and z 0..4, and the back part spans x 2..8 and z 5..10.

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.library.Block;
+import unnamed.library.VillagePiece;
+import unnamed.village.BoundingBox;
+import unnamed.village.StartPiece;
+import unnamed.village.StructureComponent;
+
 public class LibraryHousePiece extends VillagePiece {
 
 	/**

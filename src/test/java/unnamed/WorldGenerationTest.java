@@ -254,4 +254,18 @@ public class WorldGenerationTest {
         assertTrue(inside > 0);
         assertEquals(0, outside);
     }
+
+    @Test
+    public void villageRoadTakesTheLongestLengthThatFitsAndPiecesAreRefusedOnOverlapOrBelowHeightEleven() {
+        java.util.List pieces = new java.util.ArrayList();
+        unnamed.road.Template road = ChainPiece.findSpot(null, pieces, new java.util.Random(1L), 0, 64, 0, 0);
+        // lengths 21, 28 or 35 along the facing, the longest first; 3 wide
+        assertEquals(3, road.getWidth());
+        assertTrue(road.getHeight() >= 21 && road.getHeight() % 7 == 0);
+        pieces.add(Room.create(null, pieces, new java.util.Random(1L), 0, 64, 0, 0, 1));
+        assertEquals(null, ChainPiece.findSpot(null, pieces, new java.util.Random(1L), 0, 64, 0, 0));
+        assertTrue(ChainPiece.findSpot(null, pieces, new java.util.Random(1L), 10, 64, 0, 0) != null);
+        assertEquals(null, Room.create(null, pieces, new java.util.Random(1L), 2, 64, 2, 0, 1));
+        assertEquals(null, Room.create(null, pieces, new java.util.Random(1L), 40, 10, 0, 0, 1));
+    }
 }

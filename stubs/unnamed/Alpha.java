@@ -1,4 +1,4 @@
-// Stand-in name for a village house as the village piece picker makes it by its weight: that house is in no file of the build, so none is made.
+// Stand-in name for a village house as the village piece picker makes it by its weight: no file holds that house, so none is made.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game engine's village piece base as the well extends it: its depth and facing, its children added through buildComponent, and its blocks set at its own coordinates turned by its facing, only inside the area being placed.
+// Stand-in for the game engine's village piece base as the well extends it and the other village pieces' base stand-ins build on it: its depth and facing, its children added through buildComponent, the ground level, and its blocks read and set at its own coordinates turned by its facing, only inside the area being placed.
 package unnamed;
 
 import java.util.List;

@@ -33,4 +33,13 @@ public class BaseWeapon extends Block {
     public int getTier() {
         return 0;
     }
+
+    // the world's names for the tile made and the block used
+    public TileEntity createTileEntity(World world) {
+        return createProjectile(null);
+    }
+
+    public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+        return onHit(world, x, y, z, player, side, hitX, hitY, hitZ);
+    }
 }

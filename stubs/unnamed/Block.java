@@ -709,4 +709,42 @@ public class Block {
     }
     // items area: the blocks the crafting result slot awards achievements for (set by the block list)
     public static Block workbench, furnaceIdle, enchantmentTable, bookShelf;
+
+    // what the world and the interaction manager call, as the game's world does, each under one name that reaches the
+    // names the project's blocks override: added (and its tile made), removed, a neighbour changed, used by a player,
+    // the tile a placed block carries
+    public void onBlockAdded(World world, int x, int y, int z) {
+        update(world, x, y, z);
+        accept(world, x, y, z);
+    }
+
+    public void breakBlock(World world, int x, int y, int z, int id, int meta) {
+        accept(world, x, y, z, id, meta);
+    }
+
+    public void onNeighborBlockChange(World world, int x, int y, int z, int neighborId) {
+        onNeighborChange(world, x, y, z, neighborId);
+        if (world instanceof Level) {
+            tick((Level) world, x, y, z, neighborId);
+        }
+    }
+
+    public boolean activate(World world, int x, int y, int z, Player player, int side, float hitX, float hitY, float hitZ) {
+        return onBlockActivated(world, x, y, z, player, side, hitX, hitY, hitZ)
+                || world instanceof Level && interact((Level) world, x, y, z, player, side, hitX, hitY, hitZ);
+    }
+
+    public TileEntity createTileEntityAt(World world) {
+        return world instanceof Level ? create((Level) world) : createTileEntity(world);
+    }
+
+    // whether it ticks at random (a crop grows, ice melts)
+    public boolean getTickRandomly() {
+        return ticksRandomly;
+    }
+
+    // a player harvested it (the name the dead bush overrides)
+    public void harvest(World world, Player player, int x, int y, int z, int meta) {
+        harvest(world, (Entity) player, x, y, z, meta);
+    }
 }

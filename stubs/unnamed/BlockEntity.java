@@ -3,11 +3,23 @@ package unnamed;
 
 public class BlockEntity {
 
+    // the tile entity this entry of a chunk carries
+    public TileEntity tile;
+
     public void save(CompoundTag tag) {
+        if (tile != null) {
+            tile.save(tag);
+        }
     }
 
-    // No block entity kinds are registered with this stand-in.
+    // the tile entity of the kind the tag names, through the tile entity table the project's block list fills
     public static BlockEntity load(CompoundTag tag) {
-        return null;
+        TileEntity tile = TileEntity.createAndLoad(tag);
+        if (tile == null) {
+            return null;
+        }
+        BlockEntity entry = new BlockEntity();
+        entry.tile = tile;
+        return entry;
     }
 }

@@ -40,7 +40,7 @@ public final class Blocks {
     public static final Entry cobblestone = new Entry(34);
     public static final Entry column = new Entry(35);
     public static final Entry corner = new Entry(36);
-    public static final Entry crop = new Entry(37);
+    public static final Entry crop = new Entry(60);
     public static final Entry door = new Entry(38);
     public static final Entry filler = new Entry(39);
     public static final Entry foundation = new Entry(40);
@@ -80,7 +80,7 @@ public final class Blocks {
     public static final boolean[] REPLACEABLE = replaceable;
 
     // the id of the block a lily pad stands on, as the lily pad compares block ids with it
-    public static final int pane = 69;
+    public static final int pane = 9;
 
     // the light opacity of each block id, as the ice block reads it
     public static final int[] opacity = new int[4096];

@@ -16,8 +16,15 @@ public class InteractionManager {
     public void onRender(int x, int y, int z, int face) {
     }
 
-    // a block broken
+    // a block broken: it is removed with notice (told so, its tile gone, its neighbours told) and drops what it drops
     public void onRender(int x, int y, int z) {
+        int id = world.getBlockId(x, y, z);
+        int meta = world.getBlockMetadata(x, y, z);
+        Block block = id > 0 ? Block.blocksList[id] : null;
+        world.setBlockWithNotify(x, y, z, 0);
+        if (block != null) {
+            block.harvest(world, player, x, y, z, meta);
+        }
     }
 
     public boolean shouldRender(int x, int y, int z) {
@@ -29,8 +36,13 @@ public class InteractionManager {
         return false;
     }
 
-    // an item used on a block
+    // an item used on a block: the block is used first; where it does nothing, the item is used on it
     public boolean handle(Player player, World world, ItemStack stack, int x, int y, int z, int face, float fx, float fy, float fz) {
-        return false;
+        int id = world.getBlockId(x, y, z);
+        Block block = id > 0 ? Block.blocksList[id] : null;
+        if (block != null && block.activate(world, x, y, z, player, face, fx, fy, fz)) {
+            return true;
+        }
+        return stack != null && stack.getItem() != null && stack.getItem().onItemUse(stack, player, world, x, y, z, face, fx, fy, fz);
     }
 }

@@ -59,7 +59,10 @@ public class ServerWorld extends GameWorld {
 
     // network: a block set with notice is marked for its listeners (the server's ShapeRenderer passes it to the changed-block list)
     public boolean setBlockWithNotify(int x, int y, int z, int id) {
+        int oldId = getBlockId(x, y, z);
+        int oldMeta = getBlockMetadata(x, y, z);
         setBlock(x, y, z, id, 0);
+        blockChanged(x, y, z, oldId, oldMeta, id);
         for (Object listener : worldAccesses) {
             ((WorldEventListener) listener).markBlockForUpdate(x, y, z);
         }
@@ -78,6 +81,7 @@ public class ServerWorld extends GameWorld {
     // network: after a tick the changed blocks go out to the players
     public void tick() {
         super.tick();
+        tickChunksAroundPlayers();
         entityTracker.updateTrackedEntities(this);
         playerManager.flush(this);
     }
@@ -94,5 +98,82 @@ public class ServerWorld extends GameWorld {
 
     public Chunk getChunkAt(int x, int z) {
         return getChunk(x >> 4, z >> 4);
+    }
+
+    // blocks: a block's tile is kept in its chunk, whose save writes it and whose load reads it back
+    public void setTileEntity(int x, int y, int z, TileEntity tile) {
+        if (chunkProvider == null) {
+            super.setTileEntity(x, y, z, tile);
+            return;
+        }
+        removeEntity(x, y, z);
+        tile.world = this;
+        tile.x = x;
+        tile.y = y;
+        tile.z = z;
+        BlockEntity entry = new BlockEntity();
+        entry.tile = tile;
+        getChunk(x >> 4, z >> 4).blockEntities.put(java.util.Arrays.asList(x, y, z), entry);
+    }
+
+    public TileEntity getModuleAt(int x, int y, int z) {
+        if (chunkProvider == null) {
+            return super.getModuleAt(x, y, z);
+        }
+        for (Object o : getChunk(x >> 4, z >> 4).blockEntities.values()) {
+            TileEntity tile = ((BlockEntity) o).tile;
+            if (tile != null && tile.x == x && tile.y == y && tile.z == z) {
+                tile.world = this;
+                return tile;
+            }
+        }
+        return null;
+    }
+
+    public void removeEntity(int x, int y, int z) {
+        if (chunkProvider == null) {
+            super.removeEntity(x, y, z);
+            return;
+        }
+        for (java.util.Iterator it = getChunk(x >> 4, z >> 4).blockEntities.values().iterator(); it.hasNext();) {
+            TileEntity tile = ((BlockEntity) it.next()).tile;
+            if (tile != null && tile.x == x && tile.y == y && tile.z == z) {
+                it.remove();
+            }
+        }
+    }
+
+    // the made chunks within seven of a player take their random block ticks (three a section) and tile ticks
+    private void tickChunksAroundPlayers() {
+        if (chunkProvider == null) {
+            return;
+        }
+        java.util.Set done = new java.util.HashSet();
+        for (Object o : loadedEntityList.toArray()) {
+            if (!(o instanceof EntityPlayer)) {
+                continue;
+            }
+            int px = MathHelper.floorDouble(((Entity) o).posX) >> 4;
+            int pz = MathHelper.floorDouble(((Entity) o).posZ) >> 4;
+            for (int cx = px - 7; cx <= px + 7; cx++) {
+                for (int cz = pz - 7; cz <= pz + 7; cz++) {
+                    if (!chunkProvider.chunkExists(cx, cz) || !done.add(java.util.Arrays.asList(cx, cz))) {
+                        continue;
+                    }
+                    for (int section = 0; section < 16; section++) {
+                        for (int i = 0; i < 3; i++) {
+                            randomTick((cx << 4) + rand.nextInt(16), (section << 4) + rand.nextInt(16), (cz << 4) + rand.nextInt(16));
+                        }
+                    }
+                    for (Object entry : getChunk(cx, cz).blockEntities.values().toArray()) {
+                        TileEntity tile = ((BlockEntity) entry).tile;
+                        if (tile != null) {
+                            tile.world = this;
+                            tile.onTick();
+                        }
+                    }
+                }
+            }
+        }
     }
 }

@@ -17,6 +17,9 @@ public class TileEntity {
     }
 
     public void save(CompoundTag tag) {
+        if (classToName.containsKey(getClass())) {
+            tag.putString("id", (String) classToName.get(getClass()));
+        }
         tag.putInt("x", x);
         tag.putInt("y", y);
         tag.putInt("z", z);
@@ -34,5 +37,29 @@ public class TileEntity {
 
     // the tile changed: the plain tile has nothing to tell
     public void finish() {
+    }
+
+    // the tile entity classes by name, as the project's block list registers them; a tile's tag carries its name
+    private static final java.util.Map nameToClass = new java.util.HashMap();
+    private static final java.util.Map classToName = new java.util.HashMap();
+
+    public static void addMapping(Class type, String name) {
+        nameToClass.put(name, type);
+        classToName.put(type, name);
+    }
+
+    // the tile of the class named in the tag, read from the tag (none where the name is not registered)
+    public static TileEntity createAndLoad(CompoundTag tag) {
+        Class type = (Class) nameToClass.get(tag.getString("id"));
+        if (type == null) {
+            return null;
+        }
+        try {
+            TileEntity tile = (TileEntity) type.newInstance();
+            tile.load(tag);
+            return tile;
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }

@@ -259,6 +259,10 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
                 removeEntity(entity);
             }
         }
+        tickScheduledBlocks();
+        for (Object tile : tileEntities.values().toArray()) {
+            ((TileEntity) tile).onTick();
+        }
     }
 
     public BlockCoordinates getSpawnPoint() {
@@ -455,6 +459,13 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void notifyNeighbors(int x, int y, int z, int blockId) {
         neighborNotices.add(new int[] {x, y, z, blockId});
+        int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
+        for (int[] side : sides) {
+            Block block = Block.blocksList[getBlockId(x + side[0], y + side[1], z + side[2])];
+            if (block != null) {
+                block.onNeighborBlockChange(this, x + side[0], y + side[1], z + side[2], blockId);
+            }
+        }
     }
 
     public void markBlocksDirty(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
@@ -517,7 +528,11 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     }
 
     public boolean setBlockWithNotify(int x, int y, int z, int id) {
-        return setBlock(x, y, z, id);
+        int oldId = getBlockId(x, y, z);
+        int oldMeta = getBlockMetadata(x, y, z);
+        setBlock(x, y, z, id);
+        blockChanged(x, y, z, oldId, oldMeta, id);
+        return true;
     }
 
     public boolean spawnEntity(Entity entity) {
@@ -626,11 +641,12 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     // places the block where no block is
     public boolean tryPlace(int id, int x, int y, int z, boolean ignoreEntities, int side, Entity entity) {
-        return getBlockId(x, y, z) == 0;
+        Block block = id > 0 && id < Block.blocksList.length ? Block.blocksList[id] : null;
+        return getBlockId(x, y, z) == 0 && (block == null || block.canPlaceOn(this, x, y, z));
     }
 
     public boolean isValidAt(int x, int y, int z, int id) {
-        return setBlock(x, y, z, id);
+        return setBlockWithNotify(x, y, z, id);
     }
 
     // a particle at a position with a motion, as the block-placing item (TileMover) spawns it
@@ -744,5 +760,47 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public int getLightLevel(int x, int y, int z) {
         return 0;
+    }
+
+    // blocks: a block set with notice tells the block that was there it is removed (its tile goes with it), the new
+    // block that it is added (a block that carries a tile gets it made) and the neighbours that a block beside them
+    // changed, as the game's world does
+    protected void blockChanged(int x, int y, int z, int oldId, int oldMeta, int id) {
+        Block old = oldId > 0 && oldId < Block.blocksList.length ? Block.blocksList[oldId] : null;
+        if (old != null && oldId != id) {
+            old.breakBlock(this, x, y, z, oldId, oldMeta);
+            removeEntity(x, y, z);
+        }
+        Block block = id > 0 && id < Block.blocksList.length ? Block.blocksList[id] : null;
+        if (block != null && oldId != id) {
+            TileEntity tile = block.createTileEntityAt(this);
+            if (tile != null) {
+                setTileEntity(x, y, z, tile);
+            }
+            block.onBlockAdded(this, x, y, z);
+        }
+        notifyNeighbors(x, y, z, id);
+    }
+
+    // the scheduled ticks whose time has come: each block still there takes its tick
+    protected void tickScheduledBlocks() {
+        for (Object o : scheduledTicks.toArray()) {
+            ScheduledTick tick = (ScheduledTick) o;
+            if (tick.scheduledTime <= getTime()) {
+                scheduledTicks.remove(tick);
+                Block block = Block.blocksList[getBlockId(tick.x, tick.y, tick.z)];
+                if (block != null && block.blockId == tick.blockId) {
+                    block.tick(this, tick.x, tick.y, tick.z, rand);
+                }
+            }
+        }
+    }
+
+    // a random tick at a position: a block that ticks at random takes it (a crop grows, ice melts)
+    public void randomTick(int x, int y, int z) {
+        Block block = Block.blocksList[getBlockId(x, y, z)];
+        if (block != null && block.getTickRandomly()) {
+            block.updateTick(this, x, y, z, rand);
+        }
     }
 }

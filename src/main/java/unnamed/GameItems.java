@@ -27,6 +27,8 @@ public class GameItems {
         if (saddle != null) {
             return;
         }
+        // the block list first: the items' ids follow it and items name its blocks
+        GameBlocks.register();
         saddle = new SaddleItem(FIRST_ID);
         minecart = new ItemEntityPlacer(FIRST_ID + 1, 0);
         Item.potion = new WrappingFontRenderer(FIRST_ID + 2);

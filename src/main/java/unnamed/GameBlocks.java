@@ -1,0 +1,96 @@
+package unnamed;
+
+// Creates each of the project's block classes once and puts it in the game's block list (Block.blocksList by id),
+// where the world, the generators and the items look blocks up; registers the tile entity classes by name
+// (TileEntity's table, which a chunk's load creates tiles through). Called before the item list.
+public class GameBlocks {
+
+    public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
+            snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
+            netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall;
+
+    public static synchronized void register() {
+        if (gravel != null) {
+            return;
+        }
+        gravel = new ChanceBonus(13, 19);
+        sandstone = new EntryProvider(24);
+        noteBlock = new NoteBlock(25);
+        detectorRail = new PaneBlock(28, 195);
+        deadBush = new ClientPanel(32, 55);
+        glass = new SpawnFeature(20, 49, Material.glass, false);
+        bookShelf = new GenLayer(47, 35);
+        obsidian = new RandomRange(49, 37);
+        wheat = new GrowingBlock(59, 88);
+        ice = new IceBlock(79, 67);
+        snow = new Grid(80, 66);
+        clay = new SizedEntry(82, 72);
+        jukebox = new SpecialBlock(84, 74);
+        fence = new FenceBlock(85, 4);
+        netherrack = new TextureAnimation(GenBlocks.NETHERRACK, 103);
+        glowstone = new RandomSpan(89, 105, new SpanConfig());
+        stoneBrick = new MemoryEntries(98);
+        mushroomBrown = new RollBonus(99, Material.WOOD, 142, 0);
+        mushroomRed = new RollBonus(100, Material.WOOD, 142, 1);
+        melon = new MelonBlock(103);
+        lilyPad = new GlassPane(111, 76);
+        netherFence = new FenceBlock(113, 224, Material.rock);
+        endPortal = new CustomBlock(119, Material.NONE);
+        endPortalFrame = new ColoredBlock(120);
+        lampOff = new WorldEntity(123, false);
+        lampOn = new WorldEntity(124, true);
+        coalOre = new RandomSpreadFeature(16, 34);
+        diamondOre = new RandomSpreadFeature(56, 50);
+        lapisOre = new RandomSpreadFeature(21, 160);
+        emeraldOre = new RandomSpreadFeature(129, 171);
+        goldBlock = new DecryptedStream(41, 23);
+        ironBlock = new DecryptedStream(42, 22);
+        diamondBlock = new DecryptedStream(57, 24);
+        emeraldBlock = new DecryptedStream(133, 25);
+        commandBlock = new ClientBlock(137);
+        beacon = new FireWeapon(138);
+        potato = new Breedable(142);
+        signPost = new TileEntityBlock(63, TileEntity.class, true);
+        signWall = new TileEntityBlock(68, TileEntity.class, false);
+
+        // the names other blocks and items read them by
+        Block.coalOre = coalOre;
+        Block.diamondOre = diamondOre;
+        Block.lapisOre = lapisOre;
+        Block.emeraldOre = emeraldOre;
+        Block.firstBase = ironBlock;
+        Block.secondBase = goldBlock;
+        Block.thirdBase = diamondBlock;
+        Block.fourthBase = emeraldBlock;
+        Block.shrub = wheat;
+        Block.lampOn = lampOn;
+        Block.lampOff = lampOff;
+        Block.fence = Block.SPECIAL_BLOCK = fence;
+        Block.netherFence = Block.OTHER_SPECIAL_BLOCK = netherFence;
+        Block.bookShelf = bookShelf;
+        // engine blocks that no file holds, which the project's blocks and items name: plain blocks of their ids
+        Block.farmland = plain(Block.farmland, Blocks.crop.blockID, Material.solid);
+        Block.growthSoil = plain(Block.growthSoil, GenBlocks.SAND, Material.solid);
+        Block.CONNECTING_BLOCK = plain(Block.CONNECTING_BLOCK, 107, Material.WOOD);
+        // the still water a lily pad is placed on
+        Block.waterStill = Block.stillWater = plain(Block.waterStill, Blocks.pane, Material.water);
+
+        // the tile entities by name
+        TileEntity.addMapping(BeaconTile.class, "BeaconTile");
+        TileEntity.addMapping(HeadYawController.class, "HeadYawController");
+        TileEntity.addMapping(StateMachine.class, "StateMachine");
+        TileEntity.addMapping(ClientTile.class, "ClientTile");
+        TileEntity.addMapping(CustomTileEntity.class, "CustomTileEntity");
+        TileEntity.addMapping(SpecialTileEntity.class, "SpecialTileEntity");
+        TileEntity.addMapping(ChestTileEntity.class, "ChestTileEntity");
+        TileEntity.addMapping(TileEntity.class, "TileEntity");
+    }
+
+    private static Block plain(Block block, int id, Material material) {
+        if (block != null) {
+            return block;
+        }
+        return Block.blocksList[id] != null ? Block.blocksList[id] : new Block(id, material);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.Test;
+
+import gui.ModGame;
+
+// The project's blocks (GameBlocks) in the world the client creates: ticked, used, told of neighbours, broken.
+public class BlocksTest {
+
+    @Test
+    public void blocksInTheClientsWorldGrowAreUsedAndBroken() throws Exception {
+        final Minecraft mc = ModGame.start();
+        ClientWorldTest.createWorld(mc, "Blocks");
+        ModGame.onGameThread(new Callable<Void>() {
+            public Void call() throws Exception {
+                ServerWorld world = (ServerWorld) mc.theWorld;
+                PlayerEntity player = mc.getIntegratedServer().player;
+                InteractionManager manager = player.theItemInWorldManager;
+                int x = (int) Math.floor(mc.thePlayer.x) + 2, y = 120, z = (int) Math.floor(mc.thePlayer.z);
+
+                // wheat on farmland grows with the random ticks the world gives it
+                world.setBlock(x, y - 1, z, Block.farmland.blockId);
+                world.setBlockWithNotify(x, y, z, GameBlocks.wheat.blockId);
+                for (int i = 0; i < 500 && world.getBlockMetadata(x, y, z) == 0; i++) {
+                    world.randomTick(x, y, z);
+                }
+                assertTrue(world.getBlockMetadata(x, y, z) > 0);
+
+                // a placed note block gets its tile; used by the player, its pitch goes up, and its tag keeps it
+                world.setBlockWithNotify(x + 2, y, z, GameBlocks.noteBlock.blockId);
+                assertTrue(manager.handle(player, world, null, x + 2, y, z, 1, 0.5F, 0.5F, 0.5F));
+                StateMachine tile = (StateMachine) world.getTileEntity(x + 2, y, z);
+                assertEquals(1, tile.state);
+                BlockEntity entry = (BlockEntity) world.getChunkAt(x + 2, z).blockEntities.values().iterator().next();
+                CompoundTag tag = new CompoundTag();
+                entry.save(tag);
+                StateMachine read = (StateMachine) BlockEntity.load(tag).tile;
+                assertEquals(1, read.state);
+                assertEquals(x + 2, read.x);
+                // broken, it leaves air, its tile goes and it drops itself
+                int drops = world.droppedItems.size();
+                manager.onRender(x + 2, y, z);
+                assertEquals(0, world.getBlockId(x + 2, y, z));
+                assertNull(world.getTileEntity(x + 2, y, z));
+                assertEquals(GameBlocks.noteBlock.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
+                // a lit lamp with no power, told that a neighbour changed, goes out on its scheduled tick
+                world.setBlock(x + 4, y, z, GameBlocks.lampOn.blockId);
+                world.setBlockWithNotify(x + 5, y, z, GameBlocks.glass.blockId);
+                assertEquals(GameBlocks.lampOn.blockId, world.getBlockId(x + 4, y, z));
+                for (int i = 0; i < 5; i++) {
+                    world.tick();
+                }
+                assertEquals(GameBlocks.lampOff.blockId, world.getBlockId(x + 4, y, z));
+
+                // a lily pad is refused in the air and taken on still water
+                assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
+                world.setBlock(x + 7, y - 1, z, Blocks.pane);
+                assertTrue(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
+
+                mc.stopIntegratedServer();
+                mc.loadWorld(null);
+                mc.displayGuiScreen(null);
+                return null;
+            }
+        });
+    }
+
+    @Test
+    public void theBlockListHoldsEachProjectBlockUnderItsId() throws Exception {
+        GameItems.register();
+        for (Field field : GameBlocks.class.getFields()) {
+            Block block = (Block) field.get(null);
+            assertSame(field.getName(), block, Block.blocksList[block.blockId]);
+        }
+        assertSame(GameBlocks.wheat, Block.shrub);
+        assertEquals(GenBlocks.NETHERRACK, GameBlocks.netherrack.blockId);
+        // a tag naming no registered tile gives none
+        assertNull(BlockEntity.load(new CompoundTag()));
+    }
+}

@@ -49,6 +49,8 @@ public class IntegratedServer extends net.minecraft.server.MinecraftServer {
         player.setPosition(world.spawnPoint.x + 0.5D, world.spawnPoint.y, world.spawnPoint.z + 0.5D);
         getConfigurationManager().playerLoggedIn(player);
         loadChunksAround(player);
+        // on the ground as it stands once the chunks around are populated (their plants may grow on the spawn)
+        player.setPosition(player.x, world.getTopY(world.spawnPoint.x, world.spawnPoint.z), player.z);
         return true;
     }
 

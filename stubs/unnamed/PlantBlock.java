@@ -24,4 +24,13 @@ public class PlantBlock extends Block {
     public void harvest(World world, Player player, int x, int y, int z, int meta) {
         drop(world, x, y, z, meta, 0);
     }
+
+    // whether it can stand at a place (a generator's check) and be put there: on the ground it grows on
+    public boolean generate(World world, int x, int y, int z) {
+        return canGrowOn(world.getBlockId(x, y - 1, z));
+    }
+
+    public boolean canPlaceOn(World world, int x, int y, int z) {
+        return generate(world, x, y, z);
+    }
 }

@@ -47,7 +47,7 @@ public class SpawnRegistryBase extends RegionFolder {
             new Scatter(GenBlocks.TALL_GRASS, 1).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
         }
         for (int i = 0; i < decorator.spread; i++) {
-            new FeaturePlacer(0).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
+            new FeaturePlacer(GenBlocks.DEAD_BUSH).generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);
         }
         if (random.nextInt(32) == 0) {
             new OreGenerator().generate(world, random, x + random.nextInt(16) + 8, random.nextInt(128), z + random.nextInt(16) + 8);

@@ -18,7 +18,7 @@ public class GameBlocks {
         sandstone = new EntryProvider(24);
         noteBlock = new NoteBlock(25);
         detectorRail = new PaneBlock(28, 195);
-        deadBush = new ClientPanel(32, 55);
+        deadBush = new ClientPanel(GenBlocks.DEAD_BUSH, 55);
         glass = new SpawnFeature(20, 49, Material.glass, false);
         bookShelf = new GenLayer(47, 35);
         obsidian = new RandomRange(49, 37);

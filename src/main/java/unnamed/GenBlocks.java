@@ -8,6 +8,8 @@ public class GenBlocks {
     public static final int GRAVEL = 13;
     public static final int NETHERRACK = 87;
     public static final int TALL_GRASS = 31;
+    // the dead bush the desert's decorator scatters (the block list's dead bush)
+    public static final int DEAD_BUSH = 32;
 
     public static void register() {
         Block.stone = named(Block.stone, 1);
@@ -21,6 +23,7 @@ public class GenBlocks {
         Block.vine = named(Block.vine, 106);
         // the decorator's tall grass
         named(null, TALL_GRASS);
+        named(null, DEAD_BUSH);
         // the pine tree generator's names
         BlockType.leaves = Block.leaves;
         BlockType.grass = Block.grass;

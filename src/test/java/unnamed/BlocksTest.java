@@ -27,7 +27,7 @@ public class BlocksTest {
                 ServerWorld world = (ServerWorld) mc.theWorld;
                 PlayerEntity player = mc.getIntegratedServer().player;
                 InteractionManager manager = player.theItemInWorldManager;
-                int x = (int) Math.floor(mc.thePlayer.x) + 2, y = 120, z = (int) Math.floor(mc.thePlayer.z);
+                int x = (int) Math.floor(mc.thePlayer.x) + 2, y = 150, z = (int) Math.floor(mc.thePlayer.z);
 
                 // wheat on farmland grows with the random ticks the world gives it
                 world.setBlock(x, y - 1, z, Block.farmland.blockId);

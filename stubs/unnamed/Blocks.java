@@ -48,12 +48,12 @@ public final class Blocks {
     public static final Entry glassPane = new Entry(42);
     public static final Entry gravel = new Entry(43);
     public static final Entry groundFill = new Entry(44);
-    public static final Entry harvestResult = new Entry(45);
+    public static final Entry harvestResult = new Entry(8);
     public static final Entry ironBars = new Entry(46);
     public static final Entry light = new Entry(47);
     public static final Entry log = new Entry(48);
     public static final Entry mainBlock = new Entry(49);
-    public static final Entry meltResult = new Entry(50);
+    public static final Entry meltResult = new Entry(8);
     public static final Entry pipe = new Entry(51);
     public static final Entry planks = new Entry(52);
     public static final Entry post = new Entry(53);

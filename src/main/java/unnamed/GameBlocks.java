@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -53,6 +53,8 @@ public class GameBlocks {
         potato = new Breedable(142);
         signPost = new TileEntityBlock(63, TileEntity.class, true);
         signWall = new TileEntityBlock(68, TileEntity.class, false);
+        stoneDoubleSlab = new VariantChannel(Slots.slotIndex.index, true);
+        stoneSlab = new VariantChannel(Slots.slotOffset.index, false);
 
         // the names other blocks and items read them by
         Block.coalOre = coalOre;
@@ -69,10 +71,12 @@ public class GameBlocks {
         Block.fence = Block.SPECIAL_BLOCK = fence;
         Block.netherFence = Block.OTHER_SPECIAL_BLOCK = netherFence;
         Block.bookShelf = bookShelf;
+        Block.stoneSlab = stoneSlab;
         // engine blocks that no file holds, which the project's blocks and items name: plain blocks of their ids
         Block.farmland = plain(Block.farmland, Blocks.crop.blockID, Material.solid);
         Block.growthSoil = plain(Block.growthSoil, GenBlocks.SAND, Material.solid);
         Block.CONNECTING_BLOCK = plain(Block.CONNECTING_BLOCK, 107, Material.WOOD);
+        Block.woodSlab = plain(Block.woodSlab, 126, Material.WOOD);
         // the still water a lily pad is placed on
         Block.waterStill = Block.stillWater = plain(Block.waterStill, Blocks.pane, Material.water);
 

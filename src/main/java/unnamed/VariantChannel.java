@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import slab.Codec;
+import slab.Kind;
+
 public class VariantChannel extends BaseChannel {
     public static final String[] NAMES = {StringDecoder4.decryptString(""), StringDecoder4.decryptString(""), StringDecoder4.decryptString(""), StringDecoder4.decryptString(""), StringDecoder4.decryptString(""), StringDecoder4.decryptString("")};
 

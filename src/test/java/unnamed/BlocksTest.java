@@ -54,6 +54,12 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(x + 2, y, z));
                 assertNull(world.getTileEntity(x + 2, y, z));
                 assertEquals(GameBlocks.noteBlock.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+                // a broken double stone slab drops two single ones
+                world.setBlockWithNotify(x + 2, y, z, GameBlocks.stoneDoubleSlab.blockId);
+                drops = world.droppedItems.size();
+                manager.onRender(x + 2, y, z);
+                assertEquals(drops + 2, world.droppedItems.size());
+                assertEquals(GameBlocks.stoneSlab.blockId, ((ItemStack) world.droppedItems.get(drops + 1)).itemID);
 
                 // a lit lamp with no power, told that a neighbour changed, goes out on its scheduled tick
                 world.setBlock(x + 4, y, z, GameBlocks.lampOn.blockId);

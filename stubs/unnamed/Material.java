@@ -5,7 +5,8 @@ public class Material {
     public static final Material solid = new Material();
     public static final Material rock = solid;
     public static final Material GRID = new Material();
-    public static final Material plants = new Material();
+    // plants and circuits: the project's non-solid material (ModelLayer)
+    public static final Material plants = new ModelLayer(new LayerContext());
     public static final Material lamp = new Material();
     public static final Material STONE = solid;
     public static final Material FRAME = solid;
@@ -28,7 +29,7 @@ public class Material {
     public static final Material FENCE = WOOD;
     public static final Material MATERIAL_NONE = air;
     // the material rails and other thin circuit blocks are made of
-    public static final Material circuits = new Material();
+    public static final Material circuits = new ModelLayer(new LayerContext());
 
     public final MapColor color;
 

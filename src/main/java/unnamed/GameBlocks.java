@@ -36,7 +36,8 @@ public class GameBlocks {
         melon = new MelonBlock(103);
         lilyPad = new GlassPane(111, 76);
         netherFence = new FenceBlock(113, 224, Material.rock);
-        endPortal = new CustomBlock(119, Material.NONE);
+        // the portal's material: the project's non-solid material that does not blend
+        endPortal = new CustomBlock(119, new OpaqueLayer(new ModelState()));
         endPortalFrame = new ColoredBlock(120);
         lampOff = new WorldEntity(123, false);
         lampOn = new WorldEntity(124, true);
@@ -55,6 +56,11 @@ public class GameBlocks {
         signWall = new TileEntityBlock(68, TileEntity.class, false);
         stoneDoubleSlab = new VariantChannel(Slots.slotIndex.index, true);
         stoneSlab = new VariantChannel(Slots.slotOffset.index, false);
+
+        // the glass sound (its own break sound) that the registration gives glass and ice
+        LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);
+        glass.setSound(glassSound);
+        ice.setSound(glassSound);
 
         // the names other blocks and items read them by
         Block.coalOre = coalOre;

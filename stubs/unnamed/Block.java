@@ -724,6 +724,7 @@ public class Block {
 
     public void onNeighborBlockChange(World world, int x, int y, int z, int neighborId) {
         onNeighborChange(world, x, y, z, neighborId);
+        onNeighborChanged(world, x, y, z, neighborId);
         if (world instanceof Level) {
             tick((Level) world, x, y, z, neighborId);
         }
@@ -746,5 +747,31 @@ public class Block {
     // a player harvested it (the name the dead bush overrides)
     public void harvest(World world, Player player, int x, int y, int z, int meta) {
         harvest(world, (Entity) player, x, y, z, meta);
+    }
+
+    // the nether portal's names: random ticks, its tile at a position, bounds by position, a neighbour changed, side
+    // shown, an entity inside, display tick
+    protected void setTickRandomly(boolean ticks) {
+        setRandomTicks(ticks);
+    }
+
+    public TileEntity createTileEntity(World world, int x, int y, int z) {
+        return createTileEntity(world);
+    }
+
+    public void setBlockBoundsBasedOnState(BlockAccess access, int x, int y, int z) {
+    }
+
+    public void onNeighborChanged(World world, int x, int y, int z, int neighborId) {
+    }
+
+    public boolean shouldSideBeRendered(BlockAccess access, int x, int y, int z, int side) {
+        return shouldSideBeRendered((IBlockAccess) access, x, y, z, side);
+    }
+
+    public void onEntityCollidedWithBlock(World world, int x, int y, int z, Entity entity) {
+    }
+
+    public void randomDisplayTick(World world, int x, int y, int z, Random random) {
     }
 }

@@ -45,11 +45,12 @@ public final class Blocks {
     public static final Entry filler = new Entry(39);
     public static final Entry foundation = new Entry(40);
     public static final Entry frame = new Entry(41);
-    public static final Entry glassPane = new Entry(42);
+    // the nether portal's frame (obsidian), the fire that may stand inside it and the portal block itself
+    public static final Entry glassPane = new Entry(49);
     public static final Entry gravel = new Entry(43);
     public static final Entry groundFill = new Entry(44);
     public static final Entry harvestResult = new Entry(8);
-    public static final Entry ironBars = new Entry(46);
+    public static final Entry ironBars = new Entry(51);
     public static final Entry light = new Entry(47);
     public static final Entry log = new Entry(48);
     public static final Entry mainBlock = new Entry(49);
@@ -63,7 +64,7 @@ public final class Blocks {
     public static final Entry sandstone = new Entry(57);
     public static final Entry sandstoneStairs = new Entry(58);
     public static final Entry scatter = new Entry(59);
-    public static final Entry stainedGlass = new Entry(60);
+    public static final Entry stainedGlass = new Entry(90);
     public static final Entry stairs = new Entry(61);
     public static final Entry stoneStairs = new Entry(62);
     public static final Entry surface = new Entry(63);

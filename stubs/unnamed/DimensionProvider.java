@@ -72,4 +72,9 @@ public class DimensionProvider extends WorldProvider {
     public boolean canCoordinateBeSpawn(int x, int z) {
         return isSkyEnabled(x, z);
     }
+
+    // whether creatures may come through portals here: the overworld's surface (a plain provider)
+    public boolean isDay() {
+        return true;
+    }
 }

@@ -449,4 +449,19 @@ public class Entity {
     public boolean attackFrom(DamageSource source, int amount) {
         return attackEntityFrom(source, amount);
     }
+
+    // the nether portal's names: the ticks before the entity may use a portal again, what it rides and is ridden by,
+    // and its entering a portal
+    public int renderCache;
+    public Entity tileEntity;
+    public Entity pendingBlock;
+    public boolean inPortal;
+
+    public int buildRenderCache() {
+        return 0;
+    }
+
+    public void updateRender() {
+        inPortal = true;
+    }
 }

@@ -7,4 +7,14 @@ public class EntityFactory {
     public static Entity create(CompoundTag tag, World world) {
         return EntityRegistry.createFromTag(tag, world);
     }
+
+    // a creature of the id put in the world at a place (the nether portal's pigmen), through the entity list
+    public static Entity spawnEntity(World world, int id, double x, double y, double z) {
+        Entity entity = GameEntities.createById(id, world);
+        if (entity != null) {
+            entity.setPosition(x, y, z);
+            world.spawnEntityInWorld(entity);
+        }
+        return entity;
+    }
 }

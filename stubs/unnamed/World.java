@@ -803,4 +803,12 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
             block.updateTick(this, x, y, z, rand);
         }
     }
+
+    // the nether portal's names: the chance a portal spawns a creature (out of 2000), solid block, updates held off
+    public int rainStrength;
+    public boolean suppressUpdates;
+
+    public boolean isSolidBlock(int x, int y, int z) {
+        return isSolid(x, y, z);
+    }
 }

@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -56,6 +56,7 @@ public class GameBlocks {
         signWall = new TileEntityBlock(68, TileEntity.class, false);
         stoneDoubleSlab = new VariantChannel(Slots.slotIndex.index, true);
         stoneSlab = new VariantChannel(Slots.slotOffset.index, false);
+        portal = new PortalBlock(Blocks.stainedGlass.blockId, 14);
 
         // the glass sound (its own break sound) that the registration gives glass and ice
         LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class PortalBlock extends PaneBlock {
+public class PortalBlock extends SlotFilter {
 	public PortalBlock(int id, int textureId) {
 		super(id, textureId, Material.glass, false);
 		this.setTickRandomly(true);

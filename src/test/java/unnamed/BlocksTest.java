@@ -70,6 +70,20 @@ public class BlocksTest {
                 }
                 assertEquals(GameBlocks.lampOff.blockId, world.getBlockId(x + 4, y, z));
 
+                // an obsidian frame is filled with portal blocks; a frame block broken, the portal block above it goes
+                int px = x + 10;
+                for (int i = -1; i <= 2; i++) {
+                    for (int j = -1; j <= 3; j++) {
+                        if ((i == -1 || i == 2) != (j == -1 || j == 3)) {
+                            world.setBlock(px + i, y + j, z, GameBlocks.obsidian.blockId);
+                        }
+                    }
+                }
+                assertTrue(((PortalBlock) GameBlocks.portal).tryConnect(world, px, y, z));
+                assertEquals(GameBlocks.portal.blockId, world.getBlockId(px + 1, y + 2, z));
+                manager.onRender(px, y - 1, z);
+                assertEquals(0, world.getBlockId(px, y, z));
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

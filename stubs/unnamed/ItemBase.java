@@ -28,6 +28,11 @@ public class ItemBase extends Item {
         return false;
     }
 
+    // used on a block face under the game's name (the interaction manager's call): the seed item's name above
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return canConnect(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
+    }
+
     // what the armour item sets and overrides under its own names
     public int iconIndex;
 

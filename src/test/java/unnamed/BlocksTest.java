@@ -37,6 +37,11 @@ public class BlocksTest {
                 }
                 assertTrue(world.getBlockMetadata(x, y, z) > 0);
 
+                // seeds used on the top of farmland plant wheat
+                world.setBlock(x + 12, y, z, Block.farmland.blockId);
+                assertTrue(manager.handle(player, world, new ItemStack(GameItems.seeds), x + 12, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(GameBlocks.wheat.blockId, world.getBlockId(x + 12, y + 1, z));
+
                 // a placed note block gets its tile; used by the player, its pitch goes up, and its tag keeps it
                 world.setBlockWithNotify(x + 2, y, z, GameBlocks.noteBlock.blockId);
                 assertTrue(manager.handle(player, world, null, x + 2, y, z, 1, 0.5F, 0.5F, 0.5F));

@@ -23,6 +23,10 @@ public class Material {
     public static final Material water = new Material();
     // the material the experience orb bounces off
     public static final Material lava = new Material();
+    // the falling sand's names: its sand, and the liquids it falls through
+    public static final Material SAND = new Material();
+    public static final Material WATER = water;
+    public static final Material LAVA = lava;
     // the material the sand disk generator starts on
     public static final Material surface = water;
     // the fence's material, and the material no block joins to

@@ -176,4 +176,19 @@ public class ServerWorld extends GameWorld {
             }
         }
     }
+
+    // the box's chunks are all made
+    public boolean isAreaLoaded(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+        if (chunkProvider == null) {
+            return super.isAreaLoaded(minX, minY, minZ, maxX, maxY, maxZ);
+        }
+        for (int cx = minX >> 4; cx <= maxX >> 4; cx++) {
+            for (int cz = minZ >> 4; cz <= maxZ >> 4; cz++) {
+                if (!chunkProvider.chunkExists(cx, cz)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
 }

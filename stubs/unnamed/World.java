@@ -811,4 +811,9 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public boolean isSolidBlock(int x, int y, int z) {
         return isSolid(x, y, z);
     }
+
+    // whether the blocks in a box are all at hand (the falling sand's check before it hands its fall to an entity)
+    public boolean isAreaLoaded(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+        return true;
+    }
 }

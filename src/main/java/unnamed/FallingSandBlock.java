@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import fall.Feature;
+
 public class FallingSandBlock extends Feature {
   public static boolean failed = false;
   

@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -57,6 +57,7 @@ public class GameBlocks {
         stoneDoubleSlab = new VariantChannel(Slots.slotIndex.index, true);
         stoneSlab = new VariantChannel(Slots.slotOffset.index, false);
         portal = new PortalBlock(Blocks.stainedGlass.blockId, 14);
+        sand = new FallingSandBlock(GenBlocks.SAND, 18);
 
         // the glass sound (its own break sound) that the registration gives glass and ice
         LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);
@@ -84,6 +85,8 @@ public class GameBlocks {
         Block.growthSoil = plain(Block.growthSoil, GenBlocks.SAND, Material.solid);
         Block.CONNECTING_BLOCK = plain(Block.CONNECTING_BLOCK, 107, Material.WOOD);
         Block.woodSlab = plain(Block.woodSlab, 126, Material.WOOD);
+        // the fire that sand falls through and a portal frame may hold
+        fall.Feature.fire = Block.fire = plain(Block.fire, Blocks.ironBars.blockId, Material.air);
         // the still water a lily pad is placed on
         Block.waterStill = Block.stillWater = plain(Block.waterStill, Blocks.pane, Material.water);
 

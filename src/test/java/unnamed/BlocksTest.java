@@ -89,6 +89,16 @@ public class BlocksTest {
                 manager.onRender(px, y - 1, z);
                 assertEquals(0, world.getBlockId(px, y, z));
 
+                // sand placed in the air, where the chunks around are not made, drops to the ground on its scheduled tick
+                int sx = x + 200;
+                world.setBlock(sx, y - 3, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(sx, y, z, GameBlocks.sand.blockId);
+                for (int i = 0; i < 4; i++) {
+                    world.tick();
+                }
+                assertEquals(0, world.getBlockId(sx, y, z));
+                assertEquals(GameBlocks.sand.blockId, world.getBlockId(sx, y - 2, z));
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -11,4 +11,11 @@ public class FallingBlockEntity extends Entity {
         this.blockId = blockId;
         this.metadata = metadata;
     }
+
+    // whether the falling block is an anvil (which hurts what it lands on)
+    public boolean isAnvil;
+
+    public void setIsAnvil(boolean anvil) {
+        isAnvil = anvil;
+    }
 }

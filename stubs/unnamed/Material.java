@@ -25,6 +25,8 @@ public class Material {
     public static final Material lava = new Material();
     // the falling sand's names: its sand, and the liquids it falls through
     public static final Material SAND = new Material();
+    // the anvil's material
+    public static final Material anvil = new Material();
     public static final Material WATER = water;
     public static final Material LAVA = lava;
     // the material the sand disk generator starts on

@@ -28,4 +28,11 @@ public class Player extends EntityPlayer {
     public void displayWorkbenchGUI(int x, int y, int z) {
         openContainer = new CraftingContainer(this, 3);
     }
+
+    // the anvil's screen opened for the block at a position: the position is kept
+    public int[] anvilGui;
+
+    public void displayAnvilGui(int x, int y, int z) {
+        anvilGui = new int[] {x, y, z};
+    }
 }

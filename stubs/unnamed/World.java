@@ -816,4 +816,9 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public boolean isAreaLoaded(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
         return true;
     }
+
+    // the anvil's name for the metadata set with notice
+    public void setBlockMetadataWithNotify(int x, int y, int z, int meta) {
+        setMetadataWithNotify(x, y, z, meta);
+    }
 }

@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -58,11 +58,14 @@ public class GameBlocks {
         stoneSlab = new VariantChannel(Slots.slotOffset.index, false);
         portal = new PortalBlock(Blocks.stainedGlass.blockId, 14);
         sand = new FallingSandBlock(GenBlocks.SAND, 18);
+        anvil = new AnvilBlock(145);
 
         // the glass sound (its own break sound) that the registration gives glass and ice
         LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);
         glass.setSound(glassSound);
         ice.setSound(glassSound);
+        // the anvil's sound (its own break and place sounds)
+        anvil.setSound(new ScaledLabel("", 0.3F, 1.0F));
 
         // the names other blocks and items read them by
         Block.coalOre = coalOre;

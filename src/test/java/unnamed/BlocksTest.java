@@ -99,6 +99,11 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(sx, y, z));
                 assertEquals(GameBlocks.sand.blockId, world.getBlockId(sx, y - 2, z));
 
+                // an anvil used by the player opens its screen for that anvil
+                world.setBlockWithNotify(x + 16, y - 10, z, GameBlocks.anvil.blockId);
+                assertTrue(manager.handle(player, world, null, x + 16, y - 10, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(x + 16, player.anvilGui[0]);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

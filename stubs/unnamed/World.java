@@ -821,4 +821,13 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public void setBlockMetadataWithNotify(int x, int y, int z, int meta) {
         setMetadataWithNotify(x, y, z, meta);
     }
+
+    // the sapling's names: the light at a place, and a block set with its metadata
+    public int getBlockLightValue(int x, int y, int z) {
+        return getLightValue(x, y, z);
+    }
+
+    public void setBlockAndMetadata(int x, int y, int z, int id, int meta) {
+        setBlock(x, y, z, id, meta);
+    }
 }

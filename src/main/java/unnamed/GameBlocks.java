@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -59,6 +59,7 @@ public class GameBlocks {
         portal = new PortalBlock(Blocks.stainedGlass.blockId, 14);
         sand = new FallingSandBlock(GenBlocks.SAND, 18);
         anvil = new AnvilBlock(145);
+        sapling = new SaplingBlock(6, 15);
 
         // the glass sound (its own break sound) that the registration gives glass and ice
         LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);
@@ -83,6 +84,7 @@ public class GameBlocks {
         Block.netherFence = Block.OTHER_SPECIAL_BLOCK = netherFence;
         Block.bookShelf = bookShelf;
         Block.stoneSlab = stoneSlab;
+        Block.sapling = sapling;
         // engine blocks that no file holds, which the project's blocks and items name: plain blocks of their ids
         Block.farmland = plain(Block.farmland, Blocks.crop.blockID, Material.solid);
         Block.growthSoil = plain(Block.growthSoil, GenBlocks.SAND, Material.solid);

@@ -21,7 +21,7 @@ public class SaplingBlock extends FlowerBlock {
         if (!level.isRemote) {
             super.updateTick(level, x, y, z, random);
             if (level.getBlockLightValue(x, y + 1, z) >= 9 && random.nextInt(7) == 0) {
-                final int data = level.getBlock(x, y, z);
+                final int data = level.getBlockMetadata(x, y, z);
                 // the first step only sets the growth bit, the next one grows the tree
                 if ((data & 8) == 0) {
                     level.setBlockMetadata(x, y, z, data | 8);
@@ -39,34 +39,34 @@ public class SaplingBlock extends FlowerBlock {
     }
 
     public void placeBlock(World level, int x, int y, int z, Random random) {
-        int data = level.getBlock(x, y, z) & 3;
+        int data = level.getBlockMetadata(x, y, z) & 3;
         WorldGenerator feature = null;
         int xx = 0, zz = 0;
         boolean multi = false;
         if (data == 1) {
-            feature = new SpruceTreeGenerator(true);
+            feature = new TreeGenerator(true);
         } else if (data == 2) {
-            feature = new BirchTreeGenerator(true);
+            feature = new BranchedTreeFeature(true);
         } else if (data == 3) {
             // look for a 2x2 square of this sapling type containing the current position
             checkMap:
             for (xx = 0; xx >= -1; --xx) {
                 for (zz = 0; zz >= -1; --zz) {
                     if (canPlace(level, x + xx, y, z + zz, 3) && canPlace(level, x + xx + 1, y, z + zz, 3) && canPlace(level, x + xx, y, z + zz + 1, 3) && canPlace(level, x + xx + 1, y, z + zz + 1, 3)) {
-                        feature = new HugeTreeGenerator(true, 10 + random.nextInt(20), 3, 3);
+                        feature = new JungleTreeGenerator(true, 10 + random.nextInt(20), 3, 3);
                         multi = true;
                         break checkMap;
                     }
                 }
             }
             if (feature == null) {
-                feature = new TreeGenerator(true, 4 + random.nextInt(7), 3, 3, false);
+                feature = new OakTreeGenerator(true, 4 + random.nextInt(7), 3, 3, false);
                 zz = xx = 0;
             }
         } else {
-            feature = new TreeGenerator(true);
+            feature = new OakTreeGenerator(true);
             if (random.nextInt(10) == 0) {
-                feature = new BigTreeGenerator(true);
+                feature = new TunnelGenerator(true);
             }
         }
         if (multi) {
@@ -91,7 +91,7 @@ public class SaplingBlock extends FlowerBlock {
     }
 
     public boolean canPlace(World level, int x, int y, int z, int data) {
-        return level.getBlockId(x, y, z) == this.trunkBlock && (level.getBlock(x, y, z) & 3) == data;
+        return level.getBlockId(x, y, z) == this.trunkBlock && (level.getBlockMetadata(x, y, z) & 3) == data;
     }
 
     @Override

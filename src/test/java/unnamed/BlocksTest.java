@@ -42,6 +42,14 @@ public class BlocksTest {
                 assertTrue(manager.handle(player, world, new ItemStack(GameItems.seeds), x + 12, y, z, 1, 0.5F, 1.0F, 0.5F));
                 assertEquals(GameBlocks.wheat.blockId, world.getBlockId(x + 12, y + 1, z));
 
+                // an oak sapling on dirt, ticked at random, grows into a tree
+                world.setBlock(x + 20, y - 1, z, Block.dirt.blockId);
+                world.setBlockWithNotify(x + 20, y, z, GameBlocks.sapling.blockId);
+                for (int i = 0; i < 500 && world.getBlockId(x + 20, y, z) == GameBlocks.sapling.blockId; i++) {
+                    world.randomTick(x + 20, y, z);
+                }
+                assertEquals(Blocks.LOG.id, world.getBlockId(x + 20, y, z));
+
                 // a placed note block gets its tile; used by the player, its pitch goes up, and its tag keeps it
                 world.setBlockWithNotify(x + 2, y, z, GameBlocks.noteBlock.blockId);
                 assertTrue(manager.handle(player, world, null, x + 2, y, z, 1, 0.5F, 0.5F, 0.5F));

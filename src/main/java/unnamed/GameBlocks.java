@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -60,6 +60,8 @@ public class GameBlocks {
         sand = new FallingSandBlock(GenBlocks.SAND, 18);
         anvil = new AnvilBlock(145);
         sapling = new SaplingBlock(6, 15);
+        redstoneOre = new RedstoneOreBlock(73, 51, false);
+        redstoneOreGlowing = new RedstoneOreBlock(74, 51, true);
 
         // the glass sound (its own break sound) that the registration gives glass and ice
         LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);
@@ -85,6 +87,8 @@ public class GameBlocks {
         Block.bookShelf = bookShelf;
         Block.stoneSlab = stoneSlab;
         Block.sapling = sapling;
+        ore.Feature.trunkBlock = redstoneOre;
+        ore.Feature.leafBlock = redstoneOreGlowing;
         // engine blocks that no file holds, which the project's blocks and items name: plain blocks of their ids
         Block.farmland = plain(Block.farmland, Blocks.crop.blockID, Material.solid);
         Block.growthSoil = plain(Block.growthSoil, GenBlocks.SAND, Material.solid);

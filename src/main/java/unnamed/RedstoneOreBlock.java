@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import ore.Feature;
+
 public class RedstoneOreBlock extends Feature {
 
     private boolean notifyBlocks;

@@ -112,6 +112,13 @@ public class BlocksTest {
                 assertTrue(manager.handle(player, world, null, x + 16, y - 10, z, 1, 0.5F, 1.0F, 0.5F));
                 assertEquals(x + 16, player.anvilGui[0]);
 
+                // redstone ore used glows; a random tick puts it out
+                world.setBlock(x + 22, y, z, GameBlocks.redstoneOre.blockId);
+                manager.handle(player, world, null, x + 22, y, z, 1, 0.5F, 1.0F, 0.5F);
+                assertEquals(GameBlocks.redstoneOreGlowing.blockId, world.getBlockId(x + 22, y, z));
+                world.randomTick(x + 22, y, z);
+                assertEquals(GameBlocks.redstoneOre.blockId, world.getBlockId(x + 22, y, z));
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

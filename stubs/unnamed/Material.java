@@ -5,7 +5,8 @@ public class Material {
     public static final Material solid = new Material();
     public static final Material rock = solid;
     public static final Material GRID = new Material();
-    public static final Material plants = new Material();
+    // plants and circuits: the project's non-solid material (ModelLayer)
+    public static final Material plants = new ModelLayer(new LayerContext());
     public static final Material lamp = new Material();
     public static final Material STONE = solid;
     public static final Material FRAME = solid;
@@ -22,13 +23,19 @@ public class Material {
     public static final Material water = new Material();
     // the material the experience orb bounces off
     public static final Material lava = new Material();
+    // the falling sand's names: its sand, and the liquids it falls through
+    public static final Material SAND = new Material();
+    // the anvil's material
+    public static final Material anvil = new Material();
+    public static final Material WATER = water;
+    public static final Material LAVA = lava;
     // the material the sand disk generator starts on
     public static final Material surface = water;
     // the fence's material, and the material no block joins to
     public static final Material FENCE = WOOD;
     public static final Material MATERIAL_NONE = air;
     // the material rails and other thin circuit blocks are made of
-    public static final Material circuits = new Material();
+    public static final Material circuits = new ModelLayer(new LayerContext());
 
     public final MapColor color;
 

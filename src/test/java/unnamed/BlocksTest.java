@@ -1,0 +1,147 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.Test;
+
+import gui.ModGame;
+
+// The project's blocks (GameBlocks) in the world the client creates: ticked, used, told of neighbours, broken.
+public class BlocksTest {
+
+    @Test
+    public void blocksInTheClientsWorldGrowAreUsedAndBroken() throws Exception {
+        final Minecraft mc = ModGame.start();
+        ClientWorldTest.createWorld(mc, "Blocks");
+        ModGame.onGameThread(new Callable<Void>() {
+            public Void call() throws Exception {
+                ServerWorld world = (ServerWorld) mc.theWorld;
+                PlayerEntity player = mc.getIntegratedServer().player;
+                InteractionManager manager = player.theItemInWorldManager;
+                int x = (int) Math.floor(mc.thePlayer.x) + 2, y = 150, z = (int) Math.floor(mc.thePlayer.z);
+
+                // wheat on farmland grows with the random ticks the world gives it
+                world.setBlock(x, y - 1, z, Block.farmland.blockId);
+                world.setBlockWithNotify(x, y, z, GameBlocks.wheat.blockId);
+                for (int i = 0; i < 500 && world.getBlockMetadata(x, y, z) == 0; i++) {
+                    world.randomTick(x, y, z);
+                }
+                assertTrue(world.getBlockMetadata(x, y, z) > 0);
+
+                // seeds used on the top of farmland plant wheat
+                world.setBlock(x + 12, y, z, Block.farmland.blockId);
+                assertTrue(manager.handle(player, world, new ItemStack(GameItems.seeds), x + 12, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(GameBlocks.wheat.blockId, world.getBlockId(x + 12, y + 1, z));
+
+                // an oak sapling on dirt, ticked at random, grows into a tree
+                world.setBlock(x + 20, y - 1, z, Block.dirt.blockId);
+                world.setBlockWithNotify(x + 20, y, z, GameBlocks.sapling.blockId);
+                for (int i = 0; i < 500 && world.getBlockId(x + 20, y, z) == GameBlocks.sapling.blockId; i++) {
+                    world.randomTick(x + 20, y, z);
+                }
+                assertEquals(Blocks.LOG.id, world.getBlockId(x + 20, y, z));
+
+                // a placed note block gets its tile; used by the player, its pitch goes up, and its tag keeps it
+                world.setBlockWithNotify(x + 2, y, z, GameBlocks.noteBlock.blockId);
+                assertTrue(manager.handle(player, world, null, x + 2, y, z, 1, 0.5F, 0.5F, 0.5F));
+                StateMachine tile = (StateMachine) world.getTileEntity(x + 2, y, z);
+                assertEquals(1, tile.state);
+                BlockEntity entry = (BlockEntity) world.getChunkAt(x + 2, z).blockEntities.values().iterator().next();
+                CompoundTag tag = new CompoundTag();
+                entry.save(tag);
+                StateMachine read = (StateMachine) BlockEntity.load(tag).tile;
+                assertEquals(1, read.state);
+                assertEquals(x + 2, read.x);
+                // broken, it leaves air, its tile goes and it drops itself
+                int drops = world.droppedItems.size();
+                manager.onRender(x + 2, y, z);
+                assertEquals(0, world.getBlockId(x + 2, y, z));
+                assertNull(world.getTileEntity(x + 2, y, z));
+                assertEquals(GameBlocks.noteBlock.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+                // a broken double stone slab drops two single ones
+                world.setBlockWithNotify(x + 2, y, z, GameBlocks.stoneDoubleSlab.blockId);
+                drops = world.droppedItems.size();
+                manager.onRender(x + 2, y, z);
+                assertEquals(drops + 2, world.droppedItems.size());
+                assertEquals(GameBlocks.stoneSlab.blockId, ((ItemStack) world.droppedItems.get(drops + 1)).itemID);
+
+                // a lit lamp with no power, told that a neighbour changed, goes out on its scheduled tick
+                world.setBlock(x + 4, y, z, GameBlocks.lampOn.blockId);
+                world.setBlockWithNotify(x + 5, y, z, GameBlocks.glass.blockId);
+                assertEquals(GameBlocks.lampOn.blockId, world.getBlockId(x + 4, y, z));
+                for (int i = 0; i < 5; i++) {
+                    world.tick();
+                }
+                assertEquals(GameBlocks.lampOff.blockId, world.getBlockId(x + 4, y, z));
+
+                // an obsidian frame is filled with portal blocks; a frame block broken, the portal block above it goes
+                int px = x + 10;
+                for (int i = -1; i <= 2; i++) {
+                    for (int j = -1; j <= 3; j++) {
+                        if ((i == -1 || i == 2) != (j == -1 || j == 3)) {
+                            world.setBlock(px + i, y + j, z, GameBlocks.obsidian.blockId);
+                        }
+                    }
+                }
+                assertTrue(((PortalBlock) GameBlocks.portal).tryConnect(world, px, y, z));
+                assertEquals(GameBlocks.portal.blockId, world.getBlockId(px + 1, y + 2, z));
+                manager.onRender(px, y - 1, z);
+                assertEquals(0, world.getBlockId(px, y, z));
+
+                // sand placed in the air, where the chunks around are not made, drops to the ground on its scheduled tick
+                int sx = x + 200;
+                world.setBlock(sx, y - 3, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(sx, y, z, GameBlocks.sand.blockId);
+                for (int i = 0; i < 4; i++) {
+                    world.tick();
+                }
+                assertEquals(0, world.getBlockId(sx, y, z));
+                assertEquals(GameBlocks.sand.blockId, world.getBlockId(sx, y - 2, z));
+
+                // an anvil used by the player opens its screen for that anvil
+                world.setBlockWithNotify(x + 16, y - 10, z, GameBlocks.anvil.blockId);
+                assertTrue(manager.handle(player, world, null, x + 16, y - 10, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(x + 16, player.anvilGui[0]);
+
+                // redstone ore used glows; a random tick puts it out
+                world.setBlock(x + 22, y, z, GameBlocks.redstoneOre.blockId);
+                manager.handle(player, world, null, x + 22, y, z, 1, 0.5F, 1.0F, 0.5F);
+                assertEquals(GameBlocks.redstoneOreGlowing.blockId, world.getBlockId(x + 22, y, z));
+                world.randomTick(x + 22, y, z);
+                assertEquals(GameBlocks.redstoneOre.blockId, world.getBlockId(x + 22, y, z));
+
+                // a lily pad is refused in the air and taken on still water
+                assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
+                world.setBlock(x + 7, y - 1, z, Blocks.pane);
+                assertTrue(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
+
+                mc.stopIntegratedServer();
+                mc.loadWorld(null);
+                mc.displayGuiScreen(null);
+                return null;
+            }
+        });
+    }
+
+    @Test
+    public void theBlockListHoldsEachProjectBlockUnderItsId() throws Exception {
+        GameItems.register();
+        for (Field field : GameBlocks.class.getFields()) {
+            Block block = (Block) field.get(null);
+            assertSame(field.getName(), block, Block.blocksList[block.blockId]);
+        }
+        assertSame(GameBlocks.wheat, Block.shrub);
+        assertEquals(GenBlocks.NETHERRACK, GameBlocks.netherrack.blockId);
+        // a tag naming no registered tile gives none
+        assertNull(BlockEntity.load(new CompoundTag()));
+    }
+}

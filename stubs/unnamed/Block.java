@@ -709,4 +709,7 @@ public class Block {
     }
     // items area: the blocks the crafting result slot awards achievements for (set by the block list)
     public static Block workbench, furnaceIdle, enchantmentTable, bookShelf;
+
+    // entities: the red flower the iron golem drops (not in the stand-in's block list)
+    public static Block plantRed;
 }

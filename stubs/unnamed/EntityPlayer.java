@@ -148,4 +148,9 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
     public EntityItem drop(ItemStack stack) {
         return dropPlayerItem(stack);
     }
+
+    // entities: the player's name, as the iron golem reads it
+    public String getUsername() {
+        return username;
+    }
 }

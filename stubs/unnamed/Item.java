@@ -196,4 +196,7 @@ public class Item {
     public int size() {
         return maxStackSize;
     }
+
+    // entities: the iron ingot the iron golem drops
+    public static Item ingotIron;
 }

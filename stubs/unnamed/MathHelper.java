@@ -59,4 +59,9 @@ public class MathHelper {
     public static int floorFloat(float value) {
         return floor(value);
     }
+
+    // entities: the floor of a double, under the iron golem's name
+    public static int floor_double(double value) {
+        return floor(value);
+    }
 }

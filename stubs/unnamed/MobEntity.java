@@ -153,5 +153,10 @@ public abstract class MobEntity extends LivingEntity {
         public byte getWatchableByte(int index) {
             return getByte(index);
         }
+
+        // entities: the same, under the iron golem's name
+        public byte getWatchableObjectByte(int index) {
+            return getByte(index);
+        }
     }
 }

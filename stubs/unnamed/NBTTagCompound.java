@@ -19,4 +19,9 @@ public class NBTTagCompound extends CompoundTag {
         }
         return copy;
     }
+
+    // entities: a flag, under the iron golem's name
+    public void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
 }

@@ -745,4 +745,10 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public int getLightLevel(int x, int y, int z) {
         return 0;
     }
+
+    // entities: the villages the world knows (as the iron golem looks them up), and a state handed to an entity
+    public final VillageCollection villageCollectionObj = new VillageCollection();
+
+    public void setEntityState(Entity entity, byte state) {
+    }
 }

@@ -196,7 +196,7 @@ public class CustomEntity extends EntityGolem {
         i = 3 + rand.nextInt(3);
 
         for (int j = 0; j < i; ++j) {
-            dropItem(Item.ingotIron.itemID, 1);
+            dropItem(Item.ingotIron.id, 1);
         }
     }
 

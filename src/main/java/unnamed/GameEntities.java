@@ -23,6 +23,7 @@ public class GameEntities {
         add(9, NoiseSampler.class, false);
         add(10, ThrownExpBottle.class, false);
         add(11, SlimeEntity.class, true);
+        add(12, CustomEntity.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

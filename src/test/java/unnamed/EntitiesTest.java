@@ -136,6 +136,29 @@ public class EntitiesTest {
     }
 
     @Test
+    public void ironGolemKeepsItsHomeAtTheNearestVillage() {
+        ServerWorld world = world();
+        Village village = new Village();
+        village.center.posX = 8;
+        village.center.posY = FLOOR;
+        village.center.posZ = 8;
+        village.radius = 10;
+        world.villageCollectionObj.villages.add(village);
+        CustomEntity golem = (CustomEntity) spawn(world, "CustomEntity", 4.5, 4.5);
+        world.tick();
+        assertEquals(village, golem.getTarget());
+        assertEquals(8, golem.getEyePos().x);
+        assertEquals(6.0F, golem.reach(), 0.0F);
+        // with no village near, it keeps no home
+        world.villageCollectionObj.villages.clear();
+        for (int i = 0; i < 130; i++) {
+            world.tick();
+        }
+        assertNull(golem.getTarget());
+        assertTrue(!golem.isInRange());
+    }
+
+    @Test
     public void entitySavedToItsTagIsMadeAgainWithItsState() {
         ServerWorld world = world();
         ClientWrapper calf = (ClientWrapper) spawn(world, "ClientWrapper", 3.5, 5.5);
@@ -151,6 +174,13 @@ public class EntitiesTest {
         assertEquals(90.0F, loaded.yaw, 0.0F);
         assertEquals(-500, ((ClientWrapper) loaded).getTicks());
         assertTrue(((ClientWrapper) loaded).isChild());
+        // the iron golem keeps whether a player built it
+        CustomEntity golem = (CustomEntity) spawn(world, "CustomEntity", 6.5, 6.5);
+        golem.setFlagBit(true);
+        tag = new CompoundTag();
+        assertTrue(golem.saveToTag(tag));
+        CustomEntity golemLoaded = (CustomEntity) EntityFactory.create(tag, world);
+        assertTrue(golemLoaded.isFlagSet() && !golemLoaded.isTargetable(Player.class));
         // an entity the list doesn't hold is not saved, and a tag of no listed entity makes none
         assertTrue(!new Player("").saveToTag(new CompoundTag()));
         assertNull(EntityFactory.create(new CompoundTag(), world));

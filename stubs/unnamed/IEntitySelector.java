@@ -1,0 +1,6 @@
+// Stand-in for the game engine's entity filter, as the nearest-target task takes one.
+package unnamed;
+
+public interface IEntitySelector {
+    boolean isEntityApplicable(Entity entity);
+}

@@ -1,7 +1,7 @@
 // Stand-in for the game's player entity: a named command sender that can drop items into its world.
 package unnamed;
 
-public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, ClientPlayer {
+public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, Target, ClientPlayer {
     protected final String username;
     public PlayerConnection connection;
 
@@ -152,5 +152,17 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
     // entities: the player's name, as the iron golem reads it
     public String getUsername() {
         return username;
+    }
+
+    // entities: the player's food stats (the project's StatTracker), which tick with the player
+    public final StatTracker foodStats = new StatTracker();
+
+    public StatTracker getFoodStats() {
+        return foodStats;
+    }
+
+    public void onUpdate() {
+        super.onUpdate();
+        foodStats.tick(this);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game engine's player, as the food stats heal and starve it.
+// Stand-in for the game engine's player, as the food stats heal and starve it (the player entity EntityPlayer extends it).
 package unnamed;
 
 public class UnnamedPlayerSP extends Entity {

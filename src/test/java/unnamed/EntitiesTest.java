@@ -100,6 +100,18 @@ public class EntitiesTest {
             world.tick();
         }
         assertTrue(giant.getDistanceSqToEntity(player) < before);
+        // the player's food stats tick with it: with no food left it starves on a hard world, fed again it heals
+        world.difficulty = 3;
+        player.getFoodStats().setMaxLevel(0);
+        for (int i = 0; i < 80; i++) {
+            world.tick();
+        }
+        assertEquals(19, player.getHealth());
+        player.getFoodStats().setMaxLevel(20);
+        for (int i = 0; i < 80; i++) {
+            world.tick();
+        }
+        assertEquals(20, player.getHealth());
 
         // a snowball flies, falling a little, until it hits a wall (the wandering animals out of its way); then it is gone
         world.removeEntity(cow);

@@ -91,4 +91,27 @@ public class AimHelper {
         }
         owner.getMoveHelper().setTarget(point.x, point.y, point.z, speed);
     }
+
+    // entities: the same steps under the names the melee attack task uses: a path to an entity, whether it has none
+    // left, to follow a path found, to stop, and to walk to an entity
+    public PathEntity findPathTo(Entity entity) {
+        return new BlockPathFinder(owner.world, false, false, avoidsWater, canSwim).findPathToEntity(owner, entity, 16.0F);
+    }
+
+    public boolean hasNoPath() {
+        return hasEnded();
+    }
+
+    public void setPath(PathEntity path, float speed) {
+        this.path = path;
+        this.speed = speed;
+    }
+
+    public void clearPath() {
+        apply();
+    }
+
+    public void moveTo(Entity entity, float speed) {
+        aimAt(entity, speed);
+    }
 }

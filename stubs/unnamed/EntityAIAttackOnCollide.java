@@ -1,7 +1,8 @@
-// Stand-in for the game engine's AI task EntityAIAttackOnCollide as the iron golem adds it, which no file holds: it never starts.
+// Stand-in name for the game engine's melee attack AI task as the iron golem adds it; the project's TargetFilter is that task.
 package unnamed;
 
-public class EntityAIAttackOnCollide extends Behavior {
-    public EntityAIAttackOnCollide(LivingEntity creature, float speed, boolean persistent) {
+public class EntityAIAttackOnCollide extends TargetFilter {
+    public EntityAIAttackOnCollide(Creature creature, float speed, boolean persistent) {
+        super(creature, speed, persistent);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the game engine's living entity base, under the name several block classes take a placer by.
 package unnamed;
 
-public class LivingEntity extends EntityLivingBase {
+public class LivingEntity extends Creature {
     // what the spawn egg calls on a new creature: the plain one does nothing
     public void initSpawn() {
     }

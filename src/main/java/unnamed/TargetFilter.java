@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ai.Filter;
+
 public class TargetFilter extends Filter {
     /**
      * World of the attacking creature.
@@ -28,7 +30,7 @@ public class TargetFilter extends Filter {
     /**
      * Path to the current target.
      */
-    Path result;
+    PathEntity result;
     /**
      * Cooldown timer, before attacking again.
      */

@@ -1,0 +1,47 @@
+// Stand-in for the game engine's living entity under the name the melee attack task (TargetFilter) takes its attacker
+// and target by (LivingEntity extends it): its attack target, navigator, look helper, senses, home range and hit.
+package unnamed;
+
+public class Creature extends EntityLivingBase {
+    public BoundingBox bounds = boundingBox;
+    public boolean swinging;
+    private final EntitySenses senses = new EntitySenses();
+
+    // the entity it attacks, where that is a creature
+    public Creature updateState() {
+        return attackTarget instanceof Creature ? (Creature) attackTarget : null;
+    }
+
+    public AimHelper getNavigator() {
+        aimHelper.owner = (LivingEntity) this;
+        return aimHelper;
+    }
+
+    public LookHelper getLookControl() {
+        return entityLookHelper;
+    }
+
+    public EntitySenses getSenses() {
+        return senses;
+    }
+
+    public boolean isWithinHomeRange(int x, int y, int z) {
+        return isValid(x, y, z);
+    }
+
+    public ItemStack getHeldItem() {
+        return null;
+    }
+
+    public void swingArm() {
+        swinging = true;
+    }
+
+    public boolean attackEntity(Creature target) {
+        return attackEntityAsMob(target);
+    }
+
+    public boolean attackEntityAsMob(Entity entity) {
+        return false;
+    }
+}

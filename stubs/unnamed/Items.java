@@ -17,4 +17,6 @@ public class Items {
     public static Item OTHER_ITEM;
     // the crop block's seed and crop drops
     public static Item seed, crop;
+    // entities: the ender eye, which a spent ender eye entity drops
+    public static Item enderEye;
 }

@@ -751,4 +751,11 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void setEntityState(Entity entity, byte state) {
     }
+
+    // entities: the world events played (the event type, where, its data), as a shattering ender eye plays one
+    public final java.util.List playedEvents = new java.util.ArrayList();
+
+    public void playEvent(int type, int x, int y, int z, int data) {
+        playedEvents.add(new int[] {type, x, y, z, data});
+    }
 }

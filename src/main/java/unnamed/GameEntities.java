@@ -24,6 +24,7 @@ public class GameEntities {
         add(10, ThrownExpBottle.class, false);
         add(11, SlimeEntity.class, true);
         add(12, CustomEntity.class, false);
+        add(13, Particle.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

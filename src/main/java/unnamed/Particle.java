@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.eye.BaseParticle;
+import unnamed.eye.Renderer;
+
 public class Particle extends BaseParticle {
     private int idleTicks;
     private double targetX;
@@ -14,7 +17,7 @@ public class Particle extends BaseParticle {
 
     @Override
     public boolean isInRange(double renderDistance) {
-        double range = 4f * boundingBox.getAverageEdgeLength() * 64d;
+        double range = 4f * boundingBox.averageEdgeLength() * 64d;
         return renderDistance < range * range;
     }
 

@@ -135,6 +135,23 @@ public class EntitiesTest {
         assertTrue(snowball.posX > 13 && snowball.posX < 15);
         assertTrue(!world.loadedEntityList.contains(snowball));
 
+        // an ender eye flies toward the point it is sent to, and after 80 ticks drops itself or shatters
+        if (Items.enderEye == null) Items.enderEye = new Item(30002);
+        Particle eye = (Particle) spawn(world, "Particle", 2.5, 2.5);
+        eye.moveTowards(12.5, FLOOR + 3, 12.5);
+        for (int i = 0; i < 20; i++) {
+            world.tick();
+        }
+        assertTrue(eye.posX > 2.6 && eye.posZ > 2.6 && eye.posY > FLOOR);
+        for (int i = 0; i < 70; i++) {
+            world.tick();
+        }
+        boolean dropped = false;
+        for (Object o : world.loadedEntityList) {
+            dropped |= o instanceof EntityItem && ((EntityItem) o).item.getItem() == Items.enderEye;
+        }
+        assertTrue(eye.isDead() && (dropped || ((int[]) world.playedEvents.get(0))[0] == 2003));
+
         // a big slime killed splits into smaller ones
         SlimeEntity slime = (SlimeEntity) spawn(world, "SlimeEntity", 4.5, 4.5);
         slime.setSize(4);

@@ -44,4 +44,13 @@ public class Creature extends EntityLivingBase {
     public boolean attackEntityAsMob(Entity entity) {
         return false;
     }
+
+    public void setAttackTarget(Creature target) {
+        attackTarget = target;
+    }
+
+    // whether it may attack creatures of the class
+    public boolean isTargetable(Class type) {
+        return true;
+    }
 }

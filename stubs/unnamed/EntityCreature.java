@@ -2,7 +2,7 @@
 // when it has none, walks to it and hits it when close; health, hurt and death, as the hostile mob (TrackedMobBehavior) calls them.
 package unnamed;
 
-public abstract class EntityCreature extends LivingEntity {
+public abstract class EntityCreature extends EntityLiving {
     public int experienceValue;
     // its age in ticks, the ticks until it may hit again, and its turn, motion and world under the mob's names
     public int attackTicks;

@@ -3,7 +3,7 @@
 // its hurt and death, and its saved data, under the slime's names.
 package unnamed;
 
-public abstract class MobEntity extends LivingEntity {
+public abstract class MobEntity extends EntityLiving {
     public final Watcher dataWatcher = new Watcher();
     public String texture;
     public int experienceValue;

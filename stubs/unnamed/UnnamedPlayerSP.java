@@ -1,7 +1,7 @@
 // Stand-in for the game engine's player, as the food stats heal and starve it (the player entity EntityPlayer extends it).
 package unnamed;
 
-public class UnnamedPlayerSP extends Entity {
+public class UnnamedPlayerSP extends Creature {
     protected int health = 20;
 
     public boolean canRegenerate() {

@@ -758,4 +758,20 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public void playEvent(int type, int x, int y, int z, int data) {
         playedEvents.add(new int[] {type, x, y, z, data});
     }
+
+    // entities: the nearest player within the range of a creature, and the entities of a kind in a box that the filter
+    // takes, as the nearest-target task asks
+    public Player findTarget(Creature creature, float range) {
+        return getClosestPlayer(creature, range);
+    }
+
+    public java.util.List getEntitiesWithinAABB(Class type, BoundingBox box, Predicate filter) {
+        java.util.List list = new java.util.ArrayList();
+        for (Object o : getEntitiesWithinAABB(type, box)) {
+            if (filter == null || filter.isEntityApplicable((Entity) o)) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
 }

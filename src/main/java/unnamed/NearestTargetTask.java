@@ -47,7 +47,7 @@ public class NearestTargetTask extends TargetTask {
             // The box grows by distance horizontally but only 4.0 vertically; with distance 16 it
             // reaches 16 blocks out each way and 4 up or down.
             List list = this.taskOwner.world.getEntitiesWithinAABB(this.targetClass,
-                    ((Creature) this.taskOwner).boundingBox.grow(this.distance, 4.0, this.distance),
+                    ((Creature) this.taskOwner).boundingBox.expand(this.distance, 4.0, this.distance),
                     targetSelector);
             // The list is sorted by sorter first, so the loop picks the first suitable candidate
             // in sorter order, not in world order.

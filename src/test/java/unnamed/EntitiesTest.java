@@ -185,15 +185,14 @@ public class EntitiesTest {
         }
         assertNull(golem.getTarget());
         assertTrue(!golem.isInRange());
-        // given a target (as its target tasks pick one), its melee attack task walks it there and hits
+        // its nearest-target task picks the hostile mob near it, and its melee attack task walks it there and hits
         world.difficultySetting = 1;
         Widget giant = (Widget) spawn(world, "Widget", 11.5, 11.5);
         int health = giant.getHealth();
-        golem.attackTarget = giant;
         for (int i = 0; i < 300 && giant.getHealth() == health; i++) {
             world.tick();
         }
-        assertTrue(giant.getHealth() < health && golem.getFuseTicks() > 0);
+        assertTrue(golem.updateState() == giant && giant.getHealth() < health && golem.getFuseTicks() > 0);
     }
 
     @Test

@@ -114,4 +114,13 @@ public class AimHelper {
     public void moveTo(Entity entity, float speed) {
         aimAt(entity, speed);
     }
+
+    // entities: whether it has no path left, and walking to a point, under the move-toward-target task's names
+    public boolean isActive() {
+        return hasEnded();
+    }
+
+    public void moveTo(double x, double y, double z, float speed) {
+        render(x, y, z, speed);
+    }
 }

@@ -53,4 +53,25 @@ public class Creature extends EntityLivingBase {
     public boolean isTargetable(Class type) {
         return true;
     }
+
+    // the same under the names the move-toward-target task uses: its target, the squared distance to an entity, its
+    // navigator and its world
+    public World environment;
+
+    public void setWorld(World world) {
+        super.setWorld(world);
+        environment = world;
+    }
+
+    public Creature findHandle() {
+        return updateState();
+    }
+
+    public double distanceSq(Entity other) {
+        return distanceTo(other);
+    }
+
+    public AimHelper getController() {
+        return getNavigator();
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the game engine's AI task EntityAIMoveTowardsTarget as the iron golem adds it, which no file holds: it never starts.
+// Stand-in name for the game engine's move-toward-target AI task as the iron golem adds it; the project's RotatedPart is that task.
 package unnamed;
 
-public class EntityAIMoveTowardsTarget extends Behavior {
-    public EntityAIMoveTowardsTarget(LivingEntity creature, float speed, float range) {
+public class EntityAIMoveTowardsTarget extends RotatedPart {
+    public EntityAIMoveTowardsTarget(Creature creature, float speed, float range) {
+        super(creature, speed, range);
     }
 }

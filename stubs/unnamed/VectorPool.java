@@ -24,4 +24,9 @@ public class VectorPool {
     public Vec3 get(double x, double y, double z) {
         return new Vec3(x, y, z);
     }
+
+    // entities: a vector, under the name the move-toward-target task asks for one
+    public Vec3 cellAt(double x, double y, double z) {
+        return add(x, y, z);
+    }
 }

@@ -774,4 +774,9 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
         }
         return list;
     }
+
+    // entities: the world's vector pool, under the name the move-toward-target task asks for it
+    public VectorPool getGrid() {
+        return vectorPool;
+    }
 }

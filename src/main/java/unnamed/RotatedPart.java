@@ -2,15 +2,15 @@ package unnamed;
 
 public class RotatedPart extends BasePart {
 	
-	private Pivot pivot;
-	private Handle handle;
+	private Creature pivot;
+	private Creature handle;
 	private double x;
 	private double y;
 	private double scale;
 	private float offsetX;
 	private float offsetY;
 
-	public RotatedPart(Pivot rotateAngleZ, float offsetX, float offsetY) {
+	public RotatedPart(Creature rotateAngleZ, float offsetX, float offsetY) {
 		this.pivot = rotateAngleZ;
 		this.offsetX = offsetX;
 		this.offsetY = offsetY;
@@ -32,7 +32,7 @@ public class RotatedPart extends BasePart {
 		
 		// Search is centred on the grid cell holding the handle; the target's z is stored as
 		// scale.
-		Target target = PathHelper.findTarget(this.pivot, 16, 7, this.pivot.environment.getGrid()
+		Vec3 target = AimSolver.evaluateAt(this.pivot, 16, 7, this.pivot.environment.getGrid()
 				.cellAt(
 						this.handle.posX,
 						this.handle.posY,

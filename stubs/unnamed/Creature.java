@@ -13,7 +13,9 @@ public class Creature extends EntityLivingBase {
     }
 
     public AimHelper getNavigator() {
-        aimHelper.owner = (LivingEntity) this;
+        if (this instanceof LivingEntity) {
+            aimHelper.owner = (LivingEntity) this;
+        }
         return aimHelper;
     }
 

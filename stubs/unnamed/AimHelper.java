@@ -123,4 +123,13 @@ public class AimHelper {
     public void moveTo(double x, double y, double z, float speed) {
         render(x, y, z, speed);
     }
+
+    // entities: whether it has no path left, and walking to a point, under the move-toward-home task's names
+    public boolean withOffset() {
+        return hasEnded();
+    }
+
+    public void resolveBox(double x, double y, double z, float speed) {
+        render(x, y, z, speed);
+    }
 }

@@ -63,6 +63,7 @@ public class Creature extends EntityLivingBase {
     public void setWorld(World world) {
         super.setWorld(world);
         environment = world;
+        anchor = world;
     }
 
     public Creature findHandle() {
@@ -74,6 +75,22 @@ public class Creature extends EntityLivingBase {
     }
 
     public AimHelper getController() {
+        return getNavigator();
+    }
+
+    // the same under the names the move-toward-home task uses: whether it stands within its home area, its home, its
+    // world and its navigator
+    public World anchor;
+
+    public boolean isWithinHomeDistance() {
+        return isValid(MathHelper.floorDouble(posX), MathHelper.floorDouble(posY), MathHelper.floorDouble(posZ));
+    }
+
+    public PoseData copy() {
+        return home == null ? new PoseData(0, 0, 0) : new PoseData(home.x, home.y, home.z);
+    }
+
+    public AimHelper getMover() {
         return getNavigator();
     }
 }

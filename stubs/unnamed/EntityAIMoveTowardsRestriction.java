@@ -1,7 +1,8 @@
-// Stand-in for the game engine's AI task EntityAIMoveTowardsRestriction as the iron golem adds it, which no file holds: it never starts.
+// Stand-in name for the game engine's move-toward-home AI task as the iron golem adds it; the project's ModelPose is that task.
 package unnamed;
 
-public class EntityAIMoveTowardsRestriction extends Behavior {
-    public EntityAIMoveTowardsRestriction(LivingEntity creature, float speed) {
+public class EntityAIMoveTowardsRestriction extends ModelPose {
+    public EntityAIMoveTowardsRestriction(Creature creature, float speed) {
+        super(creature, speed);
     }
 }

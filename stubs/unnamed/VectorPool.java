@@ -29,4 +29,9 @@ public class VectorPool {
     public Vec3 cellAt(double x, double y, double z) {
         return add(x, y, z);
     }
+
+    // entities: a vector, under the name the move-toward-home task asks for one
+    public Vec3 setBox(double x, double y, double z) {
+        return add(x, y, z);
+    }
 }

@@ -779,4 +779,9 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public VectorPool getGrid() {
         return vectorPool;
     }
+
+    // entities: the world's vector pool, under the name the move-toward-home task asks for it
+    public VectorPool boxAt() {
+        return vectorPool;
+    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class ModelPose extends PoseBase {
-    private PartRenderer part;
+    private Creature part;
     private double angleX, angleY, angleZ;
     private float scale;
 
-    public ModelPose(PartRenderer part, float scale) {
+    public ModelPose(Creature part, float scale) {
         this.part = part;
         this.scale = scale;
         this.setMode(1);
@@ -13,9 +13,9 @@ public class ModelPose extends PoseBase {
 
     @Override
     public boolean shouldRender() {
-        if (part.isHidden()) return false;
+        if (part.isWithinHomeDistance()) return false;
         PoseData data = part.copy();
-        Box box = BoxLocator.resolveBoxAt(part, 16, 7, part.anchor.boxAt().setBox(data.boxOffset, data.boxSize, data.boxHelper));
+        Vec3 box = AimSolver.evaluateAt(part, 16, 7, part.anchor.boxAt().setBox(data.boxOffset, data.boxSize, data.boxHelper));
         // With no box found, the previously cached angles stay unchanged.
         if (box == null) return false;
         // These cached coordinates are what render() passes on, so render() relies on a preceding

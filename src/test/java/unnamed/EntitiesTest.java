@@ -178,6 +178,12 @@ public class EntitiesTest {
         assertEquals(village, golem.getTarget());
         assertEquals(8, golem.getEyePos().x);
         assertEquals(6.0F, golem.reach(), 0.0F);
+        // moved out of its home area, it walks back into it
+        golem.setPosition(14.5, FLOOR, 14.5);
+        for (int i = 0; i < 40 && !golem.isWithinHomeDistance(); i++) {
+            world.tick();
+        }
+        assertTrue(golem.isWithinHomeDistance());
         // with no village near, it keeps no home
         world.villageCollectionObj.villages.clear();
         for (int i = 0; i < 130; i++) {

@@ -91,4 +91,45 @@ public class AimHelper {
         }
         owner.getMoveHelper().setTarget(point.x, point.y, point.z, speed);
     }
+
+    // entities: the same steps under the names the melee attack task uses: a path to an entity, whether it has none
+    // left, to follow a path found, to stop, and to walk to an entity
+    public PathEntity findPathTo(Entity entity) {
+        return new BlockPathFinder(owner.world, false, false, avoidsWater, canSwim).findPathToEntity(owner, entity, 16.0F);
+    }
+
+    public boolean hasNoPath() {
+        return hasEnded();
+    }
+
+    public void setPath(PathEntity path, float speed) {
+        this.path = path;
+        this.speed = speed;
+    }
+
+    public void clearPath() {
+        apply();
+    }
+
+    public void moveTo(Entity entity, float speed) {
+        aimAt(entity, speed);
+    }
+
+    // entities: whether it has no path left, and walking to a point, under the move-toward-target task's names
+    public boolean isActive() {
+        return hasEnded();
+    }
+
+    public void moveTo(double x, double y, double z, float speed) {
+        render(x, y, z, speed);
+    }
+
+    // entities: whether it has no path left, and walking to a point, under the move-toward-home task's names
+    public boolean withOffset() {
+        return hasEnded();
+    }
+
+    public void resolveBox(double x, double y, double z, float speed) {
+        render(x, y, z, speed);
+    }
 }

@@ -774,4 +774,6 @@ public class Block {
 
     public void randomDisplayTick(World world, int x, int y, int z, Random random) {
     }
+    // entities: the red flower the iron golem drops (not in the stand-in's block list)
+    public static Block plantRed;
 }

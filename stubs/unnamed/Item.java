@@ -201,4 +201,6 @@ public class Item {
     // under the name it reads a record by
     public static Item saddle, ironIngot, gunpowder, silk, goldenApple, redstone, record13;
     public static final Item[] itemsList = entries;
+    // entities: the iron ingot the iron golem drops
+    public static Item ingotIron;
 }

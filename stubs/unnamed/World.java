@@ -830,4 +830,43 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public void setBlockAndMetadata(int x, int y, int z, int id, int meta) {
         setBlock(x, y, z, id, meta);
     }
+
+    // entities: the villages the world knows (as the iron golem looks them up), and a state handed to an entity
+    public final VillageCollection villageCollectionObj = new VillageCollection();
+
+    public void setEntityState(Entity entity, byte state) {
+    }
+
+    // entities: the world events played (the event type, where, its data), as a shattering ender eye plays one
+    public final java.util.List playedEvents = new java.util.ArrayList();
+
+    public void playEvent(int type, int x, int y, int z, int data) {
+        playedEvents.add(new int[] {type, x, y, z, data});
+    }
+
+    // entities: the nearest player within the range of a creature, and the entities of a kind in a box that the filter
+    // takes, as the nearest-target task asks
+    public Player findTarget(Creature creature, float range) {
+        return getClosestPlayer(creature, range);
+    }
+
+    public java.util.List getEntitiesWithinAABB(Class type, BoundingBox box, Predicate filter) {
+        java.util.List list = new java.util.ArrayList();
+        for (Object o : getEntitiesWithinAABB(type, box)) {
+            if (filter == null || filter.isEntityApplicable((Entity) o)) {
+                list.add(o);
+            }
+        }
+        return list;
+    }
+
+    // entities: the world's vector pool, under the name the move-toward-target task asks for it
+    public VectorPool getGrid() {
+        return vectorPool;
+    }
+
+    // entities: the world's vector pool, under the name the move-toward-home task asks for it
+    public VectorPool boxAt() {
+        return vectorPool;
+    }
 }

@@ -100,6 +100,18 @@ public class EntitiesTest {
             world.tick();
         }
         assertTrue(giant.getDistanceSqToEntity(player) < before);
+        // the player's food stats tick with it: with no food left it starves on a hard world, fed again it heals
+        world.difficulty = 3;
+        player.getFoodStats().setMaxLevel(0);
+        for (int i = 0; i < 80; i++) {
+            world.tick();
+        }
+        assertEquals(19, player.getHealth());
+        player.getFoodStats().setMaxLevel(20);
+        for (int i = 0; i < 80; i++) {
+            world.tick();
+        }
+        assertEquals(20, player.getHealth());
 
         // a snowball flies, falling a little, until it hits a wall (the wandering animals out of its way); then it is gone
         world.removeEntity(cow);
@@ -123,6 +135,23 @@ public class EntitiesTest {
         assertTrue(snowball.posX > 13 && snowball.posX < 15);
         assertTrue(!world.loadedEntityList.contains(snowball));
 
+        // an ender eye flies toward the point it is sent to, and after 80 ticks drops itself or shatters
+        if (Items.enderEye == null) Items.enderEye = new Item(30002);
+        Particle eye = (Particle) spawn(world, "Particle", 2.5, 2.5);
+        eye.moveTowards(12.5, FLOOR + 3, 12.5);
+        for (int i = 0; i < 20; i++) {
+            world.tick();
+        }
+        assertTrue(eye.posX > 2.6 && eye.posZ > 2.6 && eye.posY > FLOOR);
+        for (int i = 0; i < 70; i++) {
+            world.tick();
+        }
+        boolean dropped = false;
+        for (Object o : world.loadedEntityList) {
+            dropped |= o instanceof EntityItem && ((EntityItem) o).item.getItem() == Items.enderEye;
+        }
+        assertTrue(eye.isDead() && (dropped || ((int[]) world.playedEvents.get(0))[0] == 2003));
+
         // a big slime killed splits into smaller ones
         SlimeEntity slime = (SlimeEntity) spawn(world, "SlimeEntity", 4.5, 4.5);
         slime.setSize(4);
@@ -133,6 +162,43 @@ public class EntitiesTest {
             halves += o instanceof SlimeEntity && ((SlimeEntity) o).getSize() == 2 ? 1 : 0;
         }
         assertTrue(slime.isDead() && halves >= 2);
+    }
+
+    @Test
+    public void ironGolemKeepsItsHomeAtTheNearestVillage() {
+        ServerWorld world = world();
+        Village village = new Village();
+        village.center.posX = 8;
+        village.center.posY = FLOOR;
+        village.center.posZ = 8;
+        village.radius = 10;
+        world.villageCollectionObj.villages.add(village);
+        CustomEntity golem = (CustomEntity) spawn(world, "CustomEntity", 4.5, 4.5);
+        world.tick();
+        assertEquals(village, golem.getTarget());
+        assertEquals(8, golem.getEyePos().x);
+        assertEquals(6.0F, golem.reach(), 0.0F);
+        // moved out of its home area, it walks back into it
+        golem.setPosition(14.5, FLOOR, 14.5);
+        for (int i = 0; i < 200 && !golem.isWithinHomeDistance(); i++) {
+            world.tick();
+        }
+        assertTrue(golem.isWithinHomeDistance());
+        // with no village near, it keeps no home
+        world.villageCollectionObj.villages.clear();
+        for (int i = 0; i < 130; i++) {
+            world.tick();
+        }
+        assertNull(golem.getTarget());
+        assertTrue(!golem.isInRange());
+        // its nearest-target task picks the hostile mob near it, and its melee attack task walks it there and hits
+        world.difficultySetting = 1;
+        Widget giant = (Widget) spawn(world, "Widget", 11.5, 11.5);
+        int health = giant.getHealth();
+        for (int i = 0; i < 300 && giant.getHealth() == health; i++) {
+            world.tick();
+        }
+        assertTrue(golem.updateState() == giant && giant.getHealth() < health && golem.getFuseTicks() > 0);
     }
 
     @Test
@@ -151,6 +217,13 @@ public class EntitiesTest {
         assertEquals(90.0F, loaded.yaw, 0.0F);
         assertEquals(-500, ((ClientWrapper) loaded).getTicks());
         assertTrue(((ClientWrapper) loaded).isChild());
+        // the iron golem keeps whether a player built it
+        CustomEntity golem = (CustomEntity) spawn(world, "CustomEntity", 6.5, 6.5);
+        golem.setFlagBit(true);
+        tag = new CompoundTag();
+        assertTrue(golem.saveToTag(tag));
+        CustomEntity golemLoaded = (CustomEntity) EntityFactory.create(tag, world);
+        assertTrue(golemLoaded.isFlagSet() && !golemLoaded.isTargetable(Player.class));
         // an entity the list doesn't hold is not saved, and a tag of no listed entity makes none
         assertTrue(!new Player("").saveToTag(new CompoundTag()));
         assertNull(EntityFactory.create(new CompoundTag(), world));

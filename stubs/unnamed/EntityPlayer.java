@@ -30,6 +30,24 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
 
     public void addEntity(BeaconTile beacon) {
         openedBeacon = beacon;
+        GameContainers.open(this, beacon);
+    }
+
+    // items area: a block's container used (furnace, brewing stand, dispenser, chest): its screen opens in the client playing this player
+    public void displayGUIFurnace(FurnaceTile furnace) {
+        GameContainers.open(this, furnace);
+    }
+
+    public void displayGUIBrewingStand(BrewingStand stand) {
+        GameContainers.open(this, stand);
+    }
+
+    public void displayGUIDispenser(FontSpec dispenser) {
+        GameContainers.open(this, dispenser);
+    }
+
+    public void displayGUIChest(TextElement chest) {
+        GameContainers.open(this, chest);
     }
 
     public EntityPlayer(String username) {
@@ -99,6 +117,9 @@ public class EntityPlayer extends Entity implements MCEntityPlayerSP, Target, Cl
     // what the potion item reads and changes on its drinker (items area)
     public PlayerCapabilities capabilities = new PlayerCapabilities();
     public PlayerInventory inventory = new PlayerInventory();
+    {
+        inventory.player = this;
+    }
     public final java.util.List activePotionEffects = new java.util.ArrayList();
     public ItemStack itemInUse;
     public int itemInUseCount;

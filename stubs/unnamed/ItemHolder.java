@@ -1,5 +1,5 @@
 // Stand-in for the game engine's brewing stand container under the name its ingredient slot keeps it by.
 package unnamed;
 
-public class ItemHolder {
+public interface ItemHolder {
 }

@@ -1,7 +1,7 @@
 // Stand-in for the game engine's player inventory: its slots of item stacks.
 package unnamed;
 
-public class PlayerInventory {
+public class PlayerInventory implements TextElement {
     public final ItemStack[] slots = new ItemStack[36];
 
     // puts the stack in the first empty slot; false when every slot is taken
@@ -33,4 +33,16 @@ public class PlayerInventory {
 
     // its slots as an inventory, under the name the creative container reads them by
     public final slots.Registry mainInventory = new slots.Registry(slots);
+
+    // as the chest screen reads an inventory: its size and its name (the game's name key is a hidden string here)
+    public int measure() {
+        return slots.length;
+    }
+
+    public String getRender() {
+        return "";
+    }
+
+    // the player whose inventory this is (the brewing stand's potion slots count its statistic)
+    public EntityPlayer player;
 }

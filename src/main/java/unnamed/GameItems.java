@@ -111,6 +111,10 @@ public class GameItems {
         for (ItemType type : ItemType.values()) {
             type.item = new Item(id++);
         }
+        // the glass bottle, and the items the brewing stand's potion slots take
+        Item.glassBottle = new Item(FIRST_ID + 54);
+        Items.TRACKED_ITEM = Item.potion;
+        Items.OTHER_ITEM = Item.glassBottle;
         GameEnchantments.register();
         GameRecipes.register();
     }

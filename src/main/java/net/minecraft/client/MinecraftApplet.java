@@ -15,6 +15,7 @@ import unnamed.AppletCanvas;
 import unnamed.ClickGui;
 import unnamed.ClickScreen;
 import unnamed.ExitListener;
+import unnamed.GameContainers;
 import unnamed.GameThread;
 import unnamed.KeybindScreen;
 import unnamed.LoadingScreen;
@@ -57,6 +58,12 @@ public class MinecraftApplet extends Applet {
         this.mc.keyScreens.put(Keyboard.KEY_ESCAPE, new Callable<ClickGui>() {
             public ClickGui call() {
                 return new PauseScreen();
+            }
+        });
+        // The inventory key opens the player's inventory screen (items area: GameContainers).
+        this.mc.keyScreens.put(Keyboard.KEY_E, new Callable<ClickGui>() {
+            public ClickGui call() {
+                return GameContainers.inventoryScreen(mc.thePlayer);
             }
         });
         // The screen the server's demo event opens: the demo's introduction.

@@ -26,11 +26,19 @@ public class InteractionManager {
 
     // an item used in the air
     public boolean handle(Player player, World world, ItemStack stack) {
-        return false;
+        // items area: the item's use; a changed stack goes back into the hand (an emptied one leaves it)
+        int size = stack.stackSize;
+        ItemStack result = stack.getItem().onItemRightClick(stack, world, player);
+        if (result == stack && result.stackSize == size) {
+            return false;
+        }
+        player.inventory.setInventorySlotContents(player.inventory.currentItem, result.stackSize == 0 ? null : result);
+        return true;
     }
 
     // an item used on a block
     public boolean handle(Player player, World world, ItemStack stack, int x, int y, int z, int face, float fx, float fy, float fz) {
-        return false;
+        // items area: the item used on the block's face
+        return stack != null && stack.getItem().onItemUse(stack, player, world, x, y, z, face, fx, fy, fz);
     }
 }

@@ -59,4 +59,11 @@ public class ItemBase extends Item {
     public boolean resolve(ItemStack stack, ItemStack repair) {
         return false;
     }
+
+    // used on a block face by the player (items area): the hanging item's hook (for a player that may change blocks), or the seed item's
+    @Override
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return player instanceof SlotRules && resolve(stack, (SlotRules) player, world, x, y, z, side, hitX, hitY, hitZ)
+                || canConnect(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in name for the game's player entity, with the members the commands call under this name; EntityPlayer carries the rest.
 package unnamed;
 
-public class Player extends EntityPlayer {
+public class Player extends SlotRules {
     public GameMode gameMode = GameMode.SURVIVAL;
     // the world the player is in, as the seed command reads it
     public World source;

@@ -22,6 +22,8 @@ public class GameItems {
     public static Item shovel;
     public static Item axe;
     public static Item thrown;
+    public static Item painting;
+    public static Item itemFrame;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -115,6 +117,9 @@ public class GameItems {
         Item.glassBottle = new Item(FIRST_ID + 54);
         Items.TRACKED_ITEM = Item.potion;
         Items.OTHER_ITEM = Item.glassBottle;
+        // the painting and the item frame, which hang on a wall
+        painting = new HangingItem(FIRST_ID + 55, PrimarySlot.class);
+        itemFrame = new HangingItem(FIRST_ID + 56, SecondarySlot.class);
         GameEnchantments.register();
         GameRecipes.register();
     }

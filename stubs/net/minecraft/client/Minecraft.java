@@ -349,6 +349,9 @@ public abstract class Minecraft implements Runnable {
             }
         } else {
             while (Mouse.next()) {
+                if (Mouse.getEventButtonState()) {
+                    this.clickMouse(Mouse.getEventButton());
+                }
             }
             while (Keyboard.next()) {
                 if (Keyboard.getEventKeyState()) {
@@ -379,6 +382,14 @@ public abstract class Minecraft implements Runnable {
             double x = this.thePlayer.x + (strafe * cos - forward * sin) * 0.2D;
             double z = this.thePlayer.z + (forward * cos + strafe * sin) * 0.2D;
             this.thePlayer.setPosition(x, this.theWorld.getTopY((int) Math.floor(x), (int) Math.floor(z)), z);
+        }
+    }
+
+    // A mouse button pressed in game (items area): the right button uses the item in hand, through the player's
+    // interaction manager (no block is picked: the world renderer is not rebuilt).
+    public void clickMouse(int button) {
+        if (button == 1 && this.thePlayer != null && this.theWorld != null && this.thePlayer.inventory.getCurrentItem() != null) {
+            this.thePlayer.theItemInWorldManager.handle(this.thePlayer, this.theWorld, this.thePlayer.inventory.getCurrentItem());
         }
     }
 

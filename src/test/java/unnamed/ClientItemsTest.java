@@ -15,16 +15,21 @@ import org.lwjgl.input.Keyboard;
 
 import gui.ModGame;
 
-// In a world created from the title screen, the inventory key and the blocks' containers open their screens, which draw,
-// and stacks move between the opened container's slots.
-public class ContainerScreensTest {
+// In a world created as the create world screen creates it: the item in hand is used by the right mouse button and on a block's face; the
+// inventory key and the blocks' containers open their screens, which draw, and stacks move between the opened container's slots.
+public class ClientItemsTest {
+
+    // the create world screen's call, with a seed of the test's own (the screen's is random)
+    static void play(Minecraft mc) {
+        mc.launchIntegratedServer("Items", "Items", 42L, WorldType.DEFAULT, "");
+    }
 
     @Test
     public void containerScreensOpenForThePlayerAndMoveItsStacks() throws Exception {
         final Minecraft mc = ModGame.start();
-        ClientWorldTest.createWorld(mc, "Chests");
         ModGame.onGameThread(new Callable<Void>() {
             public Void call() {
+                play(mc);
                 PlayerEntity player = mc.thePlayer;
                 // the inventory key: the player's inventory with its crafting grid, whose stacks split and merge back
                 mc.onKey(Keyboard.KEY_E, 'e');
@@ -85,6 +90,40 @@ public class ContainerScreensTest {
                 mc.displayGuiScreen(null);
                 new PlayerEntity("bob").displayGUIFurnace(furnace);
                 assertNull(mc.currentScreen);
+                mc.stopIntegratedServer();
+                mc.loadWorld(null);
+                mc.displayGuiScreen(null);
+                return null;
+            }
+        });
+    }
+
+    @Test
+    public void theItemInHandIsUsedInTheAirAndOnABlock() throws Exception {
+        final Minecraft mc = ModGame.start();
+        ModGame.onGameThread(new Callable<Void>() {
+            public Void call() {
+                play(mc);
+                PlayerEntity player = mc.thePlayer;
+                World world = mc.theWorld;
+                int entities = world.loadedEntityList.size();
+                // the right button throws the thrown item in hand; the last one thrown leaves the hand empty
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(GameItems.thrown.index, 2, 0));
+                mc.clickMouse(1);
+                assertEquals(1, player.inventory.getCurrentItem().stackSize);
+                mc.clickMouse(1);
+                assertNull(player.inventory.getCurrentItem());
+                assertEquals(entities + 2, world.loadedEntityList.size());
+                // a painting used on the side of the ground hangs there; on the air below the world it does not
+                int x = (int) Math.floor(player.x), z = (int) Math.floor(player.z), y = world.getTopY(x, z) - 1;
+                ItemStack painting = new ItemStack(GameItems.painting.index, 2, 0);
+                assertTrue(player.theItemInWorldManager.handle(player, world, painting, x, y, z, 2, 0.5F, 0.5F, 0.5F));
+                Object hung = world.loadedEntityList.get(world.loadedEntityList.size() - 1);
+                assertTrue(hung instanceof PrimarySlot && ((PrimarySlot) hung).blockY == y);
+                assertEquals(1, painting.stackSize);
+                assertFalse(player.theItemInWorldManager.handle(player, world, painting, x, y, z, 1, 0.5F, 0.5F, 0.5F));
+                assertTrue(player.theItemInWorldManager.handle(player, world, painting, x, -5, z, 2, 0.5F, 0.5F, 0.5F));
+                assertEquals(1, painting.stackSize);
                 mc.stopIntegratedServer();
                 mc.loadWorld(null);
                 mc.displayGuiScreen(null);

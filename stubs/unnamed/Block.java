@@ -709,4 +709,9 @@ public class Block {
     }
     // items area: the blocks the crafting result slot awards achievements for (set by the block list)
     public static Block workbench, furnaceIdle, enchantmentTable, bookShelf;
+
+    // items area: a side's texture for a metadata, under the name the leaves item asks it by
+    public int getIcon(int side, int metadata) {
+        return getTextureForSideAndMeta(side, metadata);
+    }
 }

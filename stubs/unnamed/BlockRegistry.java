@@ -7,4 +7,7 @@ public class BlockRegistry {
     public static class Entry {
         public int block;
     }
+
+    // the leaves block, whose icons the leaves item shows (set by the project's registry code)
+    public static Block sourceBlock;
 }

@@ -20,4 +20,17 @@ public class ColorTable {
         return table[(iy << 8) | ix];
     }
 
+
+    // the colours of the leaf kinds as the leaves item tints them (the game's fixed colours are not in the project: untinted)
+    public static int getFirstVariantColor() {
+        return 0xffffff;
+    }
+
+    public static int getSecondVariantColor() {
+        return 0xffffff;
+    }
+
+    public static int getDefaultColor() {
+        return 0xffffff;
+    }
 }

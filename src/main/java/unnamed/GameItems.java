@@ -24,6 +24,7 @@ public class GameItems {
     public static Item thrown;
     public static Item painting;
     public static Item itemFrame;
+    public static Item leaves;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -120,6 +121,11 @@ public class GameItems {
         // the painting and the item frame, which hang on a wall
         painting = new HangingItem(FIRST_ID + 55, PrimarySlot.class);
         itemFrame = new HangingItem(FIRST_ID + 56, SecondarySlot.class);
+        // the leaves' item, at the leaves block's id, once the block list has made the block
+        if (Block.leaves != null) {
+            BlockRegistry.sourceBlock = Block.leaves;
+            leaves = new LeavesItem(Block.leaves.blockId);
+        }
         GameEnchantments.register();
         GameRecipes.register();
     }

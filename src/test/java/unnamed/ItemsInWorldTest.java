@@ -77,6 +77,12 @@ public class ItemsInWorldTest {
         tools.Token wood = new tools.Token(4006, Material.solid, tools.TokenCodes.FIRST_CODE);
         assertTrue(((AngleAdjuster) GameItems.axe).resolve(null, wood) > 1.0F);
         assertEquals(1.0F, ((AngleAdjuster) GameItems.axe).resolve(null, new tools.Token(4007, Material.solid, tools.TokenCodes.OTHER_CODE)), 0.0F);
+
+        // the leaves' item places its kind with the bit that keeps placed leaves from decaying, and is named by its kind
+        BlockRegistry.sourceBlock = new Block(4008, Material.plants);
+        LeavesItem leaves = new LeavesItem(4008);
+        assertEquals(6, leaves.getMetadata(2));
+        assertEquals(leaves.getItemDisplayName(new ItemStack(4008, 1, 0)), leaves.getItemDisplayName(new ItemStack(4008, 1, 9)));
     }
 
     @Test

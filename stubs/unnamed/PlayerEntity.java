@@ -37,4 +37,14 @@ public class PlayerEntity extends EntityPlayerMP {
     public java.util.Collection getOverlayItems() {
         return this.effects;
     }
+
+    // items area: the client's player's statistics and achievements also go to the client's statistics, which its
+    // statistics screen shows
+    @Override
+    public void addStat(Object stat, int amount) {
+        super.addStat(stat, amount);
+        if (GuiUtils.stats != null) {
+            GuiUtils.stats.bind(stat, amount);
+        }
+    }
 }

@@ -43,7 +43,20 @@ public class ClientItemsTest {
                 assertTrue(crafting.transfer(grid, 3, grid, 0, 4));
                 assertEquals(10, grid.getEntry(0).stackSize);
                 assertNull(grid.getEntry(3));
-                grid.setEntry(0, null);
+                // a crafted stack taken from its result slot counts its achievement in the client's statistics (the blocks
+                // whose crafting the slot also counts come from the block list, not in this branch)
+                if (Block.workbench == null) {
+                    Block.workbench = new Block(4002, Material.solid);
+                    Block.furnaceIdle = new Block(4003, Material.solid);
+                    Block.enchantmentTable = new Block(4004, Material.solid);
+                    Block.bookShelf = new Block(4005, Material.solid);
+                }
+                RecipeRegistry.instance.addRecipe(new ItemStack(GameItems.hoe), "#", '#', GameItems.seeds);
+                grid.setEntry(0, new ItemStack(GameItems.seeds));
+                int crafted = GuiUtils.stats.get(Achievements.buildHoe);
+                assertEquals(GameItems.hoe.index, crafting.takeResult().itemID);
+                assertEquals(crafted + 1, GuiUtils.stats.get(Achievements.buildHoe));
+                assertNull(grid.getEntry(0));
 
                 // in creative mode, the creative list: a stack of each registered item, and the hotbar row below it
                 player.capabilities.isCreativeMode = true;

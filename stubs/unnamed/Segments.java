@@ -41,4 +41,7 @@ public final class Segments {
             return this.pending.isEmpty() ? null : this.pending.remove(0);
         }
     }
+
+    // items area: the blocks the tool recipes name as two of their materials (set by the block list)
+    public static Block segment1_3, segment2_3;
 }

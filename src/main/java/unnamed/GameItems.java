@@ -126,6 +126,11 @@ public class GameItems {
             BlockRegistry.sourceBlock = Block.leaves;
             leaves = new LeavesItem(Block.leaves.blockId);
         }
+        // plain items that the tool and weapon recipes make and use
+        id = FIRST_ID + 57;
+        for (craft.Key key : craft.Key.values()) {
+            key.item = new Item(id++);
+        }
         GameEnchantments.register();
         GameRecipes.register();
     }

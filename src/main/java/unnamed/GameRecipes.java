@@ -6,6 +6,9 @@ public class GameRecipes {
     public static final RecipeRegistry crafting = RecipeRegistry.instance;
 
     public static void register() {
+        // the tools and weapons by material; the blocks among their materials come from the block list
+        new ToolRecipes().process(new Writer(crafting));
+        new WeaponRecipes().put(new craft.Target(crafting));
         // these recipes make and use the blocks of the block list, which sets them
         if (PrimaryEntries.baseOutput != null) {
             new ClientSetup().addRecipes(crafting);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import craft.Key;
+import craft.Token;
+
 public class ToolRecipes {
 
     // One pattern row per result row of data

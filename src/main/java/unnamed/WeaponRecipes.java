@@ -1,5 +1,9 @@
 package unnamed;
 
+import craft.Cell;
+import craft.Key;
+import craft.Target;
+
 public class WeaponRecipes {
     private String[][] keys = {{StringCipher.decode(""),
             StringCipher.decode(""),

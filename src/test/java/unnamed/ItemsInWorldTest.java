@@ -126,6 +126,17 @@ public class ItemsInWorldTest {
     }
 
     @Test
+    public void theProjectsRecipesWithTheirHiddenPatternsMatchOnlyAnEmptyGrid() {
+        // the tool recipes' pattern rows are hidden strings, so their patterns are empty: the first one crafts from an
+        // empty grid, and any stack in the grid matches none of them
+        CraftingContainer container = player.inventoryContainer;
+        container.craftMatrix.setEntry(0, null);
+        assertEquals(craft.Key.key4.item.index, container.craftResult.get(0).itemID);
+        container.craftMatrix.setEntry(3, new ItemStack(GameItems.stew));
+        assertNull(container.craftResult.get(0));
+    }
+
+    @Test
     public void stacksMovedBetweenSlotsKeepTheirCount() {
         CraftingContainer container = player.inventoryContainer;
         SlotArray grid = container.craftMatrix;

@@ -99,6 +99,7 @@ public class ClientItemsTest {
                 mc.drawFrame();
                 player.addEntity(new BeaconTile());
                 assertTrue(mc.currentScreen instanceof OverlayPanel);
+                mc.drawFrame();
                 // a player that this client does not play opens no screen here
                 mc.displayGuiScreen(null);
                 new PlayerEntity("bob").displayGUIFurnace(furnace);

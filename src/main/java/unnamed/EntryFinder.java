@@ -1,5 +1,8 @@
 package unnamed;
 
+import mapcopy.Container;
+import mapcopy.Entry;
+
 public class EntryFinder implements Condition {
     // exactly one KindA entry plus at least one KindB entry, nothing else
     @Override

@@ -25,6 +25,8 @@ public class GameItems {
     public static Item painting;
     public static Item itemFrame;
     public static Item leaves;
+    public static Item map;
+    public static Item emptyMap;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -131,6 +133,11 @@ public class GameItems {
         for (craft.Key key : craft.Key.values()) {
             key.item = new Item(id++);
         }
+        // the filled map and the empty map, which the map cloning recipe tells by id
+        map = new MapItem(FIRST_ID + 96);
+        emptyMap = new Item(FIRST_ID + 97);
+        KindA.TYPE = map.index;
+        KindB.TYPE = emptyMap.index;
         GameEnchantments.register();
         GameRecipes.register();
     }

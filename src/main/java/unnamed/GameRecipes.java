@@ -9,6 +9,8 @@ public class GameRecipes {
         // the tools and weapons by material; the blocks among their materials come from the block list
         new ToolRecipes().process(new Writer(crafting));
         new WeaponRecipes().put(new craft.Target(crafting));
+        // a filled map copied onto empty maps
+        crafting.matchers.add(new EntryFinder());
         // these recipes make and use the blocks of the block list, which sets them
         if (PrimaryEntries.baseOutput != null) {
             new ClientSetup().addRecipes(crafting);

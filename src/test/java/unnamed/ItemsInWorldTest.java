@@ -134,6 +134,18 @@ public class ItemsInWorldTest {
         assertEquals(craft.Key.key4.item.index, container.craftResult.get(0).itemID);
         container.craftMatrix.setEntry(3, new ItemStack(GameItems.stew));
         assertNull(container.craftResult.get(0));
+
+        // the map cloning recipe: a filled map with empty maps anywhere gives as many copies of that map, and not
+        // with anything else in the grid
+        container.craftMatrix.setEntry(3, new ItemStack(GameItems.map.index, 1, 5));
+        container.craftMatrix.setEntry(0, new ItemStack(GameItems.emptyMap));
+        container.craftMatrix.setEntry(2, new ItemStack(GameItems.emptyMap));
+        ItemStack copies = container.craftResult.get(0);
+        assertEquals(GameItems.map.index, copies.itemID);
+        assertEquals(3, copies.stackSize);
+        assertEquals(5, copies.itemDamage);
+        container.craftMatrix.setEntry(1, new ItemStack(GameItems.stew));
+        assertNull(container.craftResult.get(0));
     }
 
     @Test

@@ -776,4 +776,8 @@ public class Block {
     }
     // entities: the red flower the iron golem drops (not in the stand-in's block list)
     public static Block plantRed;
+    // items area: a side's texture for a metadata, under the name the leaves item asks it by
+    public int getIcon(int side, int metadata) {
+        return getTextureForSideAndMeta(side, metadata);
+    }
 }

@@ -30,6 +30,24 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
 
     public void addEntity(BeaconTile beacon) {
         openedBeacon = beacon;
+        GameContainers.open(this, beacon);
+    }
+
+    // items area: a block's container used (furnace, brewing stand, dispenser, chest): its screen opens in the client playing this player
+    public void displayGUIFurnace(FurnaceTile furnace) {
+        GameContainers.open(this, furnace);
+    }
+
+    public void displayGUIBrewingStand(BrewingStand stand) {
+        GameContainers.open(this, stand);
+    }
+
+    public void displayGUIDispenser(FontSpec dispenser) {
+        GameContainers.open(this, dispenser);
+    }
+
+    public void displayGUIChest(TextElement chest) {
+        GameContainers.open(this, chest);
     }
 
     public EntityPlayer(String username) {
@@ -112,6 +130,9 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
         capabilities.load(tag);
     }
     public PlayerInventory inventory = new PlayerInventory();
+    {
+        inventory.player = this;
+    }
     public final java.util.List activePotionEffects = new java.util.ArrayList();
     public ItemStack itemInUse;
     public int itemInUseCount;

@@ -33,7 +33,14 @@ public class InteractionManager {
 
     // an item used in the air
     public boolean handle(Player player, World world, ItemStack stack) {
-        return false;
+        // items area: the item's use; a changed stack goes back into the hand (an emptied one leaves it)
+        int size = stack.stackSize;
+        ItemStack result = stack.getItem().onItemRightClick(stack, world, player);
+        if (result == stack && result.stackSize == size) {
+            return false;
+        }
+        player.inventory.setInventorySlotContents(player.inventory.currentItem, result.stackSize == 0 ? null : result);
+        return true;
     }
 
     // an item used on a block: the block is used first; where it does nothing, the item is used on it

@@ -28,11 +28,6 @@ public class ItemBase extends Item {
         return false;
     }
 
-    // used on a block face under the game's name (the interaction manager's call): the seed item's name above
-    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-        return canConnect(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
-    }
-
     // what the armour item sets and overrides under its own names
     public int iconIndex;
 
@@ -63,5 +58,12 @@ public class ItemBase extends Item {
     // whether the second stack repairs the first: the plain item is repaired by none
     public boolean resolve(ItemStack stack, ItemStack repair) {
         return false;
+    }
+
+    // used on a block face by the player (items area): the hanging item's hook (for a player that may change blocks), or the seed item's
+    @Override
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        return player instanceof SlotRules && resolve(stack, (SlotRules) player, world, x, y, z, side, hitX, hitY, hitZ)
+                || canConnect(stack, player, world, x, y, z, side, hitX, hitY, hitZ);
     }
 }

@@ -22,6 +22,11 @@ public class GameItems {
     public static Item shovel;
     public static Item axe;
     public static Item thrown;
+    public static Item painting;
+    public static Item itemFrame;
+    public static Item leaves;
+    public static Item map;
+    public static Item emptyMap;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -122,6 +127,28 @@ public class GameItems {
         for (ItemType type : ItemType.values()) {
             type.item = new Item(id++);
         }
+        // the glass bottle, and the items the brewing stand's potion slots take
+        Item.glassBottle = new Item(FIRST_ID + 54);
+        Items.TRACKED_ITEM = Item.potion;
+        Items.OTHER_ITEM = Item.glassBottle;
+        // the painting and the item frame, which hang on a wall
+        painting = new HangingItem(FIRST_ID + 55, PrimarySlot.class);
+        itemFrame = new HangingItem(FIRST_ID + 56, SecondarySlot.class);
+        // the leaves' item, at the leaves block's id, once the block list has made the block
+        if (Block.leaves != null) {
+            BlockRegistry.sourceBlock = Block.leaves;
+            leaves = new LeavesItem(Block.leaves.blockId);
+        }
+        // plain items that the tool and weapon recipes make and use
+        id = FIRST_ID + 57;
+        for (craft.Key key : craft.Key.values()) {
+            key.item = new Item(id++);
+        }
+        // the filled map and the empty map, which the map cloning recipe tells by id
+        map = new MapItem(FIRST_ID + 96);
+        emptyMap = new Item(FIRST_ID + 97);
+        KindA.TYPE = map.index;
+        KindB.TYPE = emptyMap.index;
         GameEnchantments.register();
         GameRecipes.register();
     }

@@ -77,6 +77,12 @@ public class ItemsInWorldTest {
         tools.Token wood = new tools.Token(4006, Material.solid, tools.TokenCodes.FIRST_CODE);
         assertTrue(((AngleAdjuster) GameItems.axe).resolve(null, wood) > 1.0F);
         assertEquals(1.0F, ((AngleAdjuster) GameItems.axe).resolve(null, new tools.Token(4007, Material.solid, tools.TokenCodes.OTHER_CODE)), 0.0F);
+
+        // the leaves' item places its kind with the bit that keeps placed leaves from decaying, and is named by its kind
+        BlockRegistry.sourceBlock = new Block(4008, Material.plants);
+        LeavesItem leaves = new LeavesItem(4008);
+        assertEquals(6, leaves.getMetadata(2));
+        assertEquals(leaves.getItemDisplayName(new ItemStack(4008, 1, 0)), leaves.getItemDisplayName(new ItemStack(4008, 1, 9)));
     }
 
     @Test
@@ -115,6 +121,29 @@ public class ItemsInWorldTest {
         container.craftMatrix.setEntry(3, new ItemStack(GameItems.seedFood));
         container.craftMatrix.setEntry(0, new ItemStack(GameItems.stew));
         assertEquals(GameItems.armour.index, container.craftResult.get(0).itemID);
+        container.craftMatrix.setEntry(1, new ItemStack(GameItems.stew));
+        assertNull(container.craftResult.get(0));
+    }
+
+    @Test
+    public void theProjectsRecipesWithTheirHiddenPatternsMatchOnlyAnEmptyGrid() {
+        // the tool recipes' pattern rows are hidden strings, so their patterns are empty: the first one crafts from an
+        // empty grid, and any stack in the grid matches none of them
+        CraftingContainer container = player.inventoryContainer;
+        container.craftMatrix.setEntry(0, null);
+        assertEquals(craft.Key.key4.item.index, container.craftResult.get(0).itemID);
+        container.craftMatrix.setEntry(3, new ItemStack(GameItems.stew));
+        assertNull(container.craftResult.get(0));
+
+        // the map cloning recipe: a filled map with empty maps anywhere gives as many copies of that map, and not
+        // with anything else in the grid
+        container.craftMatrix.setEntry(3, new ItemStack(GameItems.map.index, 1, 5));
+        container.craftMatrix.setEntry(0, new ItemStack(GameItems.emptyMap));
+        container.craftMatrix.setEntry(2, new ItemStack(GameItems.emptyMap));
+        ItemStack copies = container.craftResult.get(0);
+        assertEquals(GameItems.map.index, copies.itemID);
+        assertEquals(3, copies.stackSize);
+        assertEquals(5, copies.itemDamage);
         container.craftMatrix.setEntry(1, new ItemStack(GameItems.stew));
         assertNull(container.craftResult.get(0));
     }

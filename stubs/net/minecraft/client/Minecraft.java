@@ -364,6 +364,9 @@ public abstract class Minecraft implements Runnable {
             }
         } else {
             while (Mouse.next()) {
+                if (Mouse.getEventButtonState()) {
+                    this.clickMouse(Mouse.getEventButton());
+                }
             }
             while (Keyboard.next()) {
                 if (Keyboard.getEventKeyState()) {
@@ -407,6 +410,14 @@ public abstract class Minecraft implements Runnable {
         }
         this.thePlayer.yaw += yaw;
         this.thePlayer.pitch = Math.max(-90.0F, Math.min(90.0F, this.thePlayer.pitch - pitch));
+    }
+
+    // A mouse button pressed in game (items area): the right button uses the item in hand, through the player's
+    // interaction manager (no block is picked: the world renderer is not rebuilt).
+    public void clickMouse(int button) {
+        if (button == 1 && this.thePlayer != null && this.theWorld != null && this.thePlayer.inventory.getCurrentItem() != null) {
+            this.thePlayer.theItemInWorldManager.handle(this.thePlayer, this.theWorld, this.thePlayer.inventory.getCurrentItem());
+        }
     }
 
     // A key pressed while no screen is open.

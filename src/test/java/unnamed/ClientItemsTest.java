@@ -1,0 +1,148 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.Callable;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.Test;
+import org.lwjgl.input.Keyboard;
+
+import gui.ModGame;
+
+// In a world created as the create world screen creates it: the item in hand is used by the right mouse button and on a block's face; the
+// inventory key and the blocks' containers open their screens, which draw, and stacks move between the opened container's slots.
+public class ClientItemsTest {
+
+    // the create world screen's call, with a seed of the test's own (the screen's is random)
+    static void play(Minecraft mc) {
+        mc.launchIntegratedServer("Items", "Items", 42L, WorldType.DEFAULT, "");
+    }
+
+    @Test
+    public void containerScreensOpenForThePlayerAndMoveItsStacks() throws Exception {
+        final Minecraft mc = ModGame.start();
+        ModGame.onGameThread(new Callable<Void>() {
+            public Void call() {
+                play(mc);
+                PlayerEntity player = mc.thePlayer;
+                // the inventory key: the player's inventory with its crafting grid, whose stacks split and merge back
+                mc.onKey(Keyboard.KEY_E, 'e');
+                CraftingContainer crafting = ((InventoryScreen) mc.currentScreen).crafting;
+                assertSame(player.inventoryContainer, crafting);
+                mc.drawFrame();
+                SlotArray grid = crafting.craftMatrix;
+                grid.setEntry(0, new ItemStack(GameItems.seeds.index, 10, 0));
+                assertTrue(crafting.transfer(grid, 0, grid, 3, 4));
+                assertEquals(6, grid.getEntry(0).stackSize);
+                assertTrue(crafting.transfer(grid, 3, grid, 0, 4));
+                assertEquals(10, grid.getEntry(0).stackSize);
+                assertNull(grid.getEntry(3));
+                // a crafted stack taken from its result slot counts its achievement in the client's statistics (the blocks
+                // whose crafting the slot also counts come from the block list, not in this branch)
+                if (Block.workbench == null) {
+                    Block.workbench = new Block(4002, Material.solid);
+                    Block.furnaceIdle = new Block(4003, Material.solid);
+                    Block.enchantmentTable = new Block(4004, Material.solid);
+                    Block.bookShelf = new Block(4005, Material.solid);
+                }
+                RecipeRegistry.instance.addRecipe(new ItemStack(GameItems.hoe), "#", '#', GameItems.seeds);
+                grid.setEntry(0, new ItemStack(GameItems.seeds));
+                int crafted = GuiUtils.stats.get(Achievements.buildHoe);
+                assertEquals(GameItems.hoe.index, crafting.takeResult().itemID);
+                assertEquals(crafted + 1, GuiUtils.stats.get(Achievements.buildHoe));
+                assertNull(grid.getEntry(0));
+
+                // in creative mode, the creative list: a stack of each registered item, and the hotbar row below it
+                player.capabilities.isCreativeMode = true;
+                mc.displayGuiScreen(null);
+                mc.onKey(Keyboard.KEY_E, 'e');
+                ScrollableContainer creative = (ScrollableContainer) ((ContainerScreen) mc.currentScreen).container;
+                player.capabilities.isCreativeMode = false;
+                mc.drawFrame();
+                assertTrue(creative.canScroll());
+                assertEquals(((ItemStack) creative.inventorySlots.get(0)).itemID, SharedInventory.getInstance().getEntry(0).itemID);
+                player.inventory.setInventorySlotContents(0, new ItemStack(GameItems.stew));
+                creative.transferStackInSlot(player.inventory, 45);
+                assertNull(player.inventory.slots[0]);
+
+                // a furnace used: its screen, with the smelting shown
+                FurnaceTile furnace = new FurnaceTile();
+                furnace.burnTime = 100;
+                furnace.cookTime = 50;
+                player.displayGUIFurnace(furnace);
+                assertTrue(mc.currentScreen instanceof Panel);
+                mc.drawFrame();
+                // a brewing stand: its potion slots take a potion or a bottle, one at a time, and count the potion put
+                BrewingStand stand = new BrewingStand();
+                player.displayGUIBrewingStand(stand);
+                BrewingStandContainer brewing = (BrewingStandContainer) ((ContainerScreen) mc.currentScreen).container;
+                mc.drawFrame();
+                BaseSlot potionSlot = (BaseSlot) brewing.containerSlots.get(0);
+                assertTrue(potionSlot.isItemValid(new ItemStack(Item.glassBottle)));
+                assertFalse(potionSlot.isItemValid(new ItemStack(GameItems.stew)));
+                assertEquals(1, potionSlot.getMaxStackSize());
+                potionSlot.putStack(brewing, new ItemStack(Item.potion));
+                assertEquals(Item.potion.index, stand.inventory.get(0).itemID);
+                assertFalse(brewing.ingredientSlot.isItemValid(new ItemStack(GameItems.stew)));
+                // a dispenser, a chest and a beacon
+                player.displayGUIDispenser(new FontSpec());
+                assertTrue(mc.currentScreen instanceof TextLabel);
+                mc.drawFrame();
+                player.displayGUIChest(new ChestTileEntity());
+                assertTrue(mc.currentScreen instanceof TextPanel);
+                mc.drawFrame();
+                player.addEntity(new BeaconTile());
+                assertTrue(mc.currentScreen instanceof OverlayPanel);
+                mc.drawFrame();
+                // a player that this client does not play opens no screen here
+                mc.displayGuiScreen(null);
+                new PlayerEntity("bob").displayGUIFurnace(furnace);
+                assertNull(mc.currentScreen);
+                mc.stopIntegratedServer();
+                mc.loadWorld(null);
+                mc.displayGuiScreen(null);
+                return null;
+            }
+        });
+    }
+
+    @Test
+    public void theItemInHandIsUsedInTheAirAndOnABlock() throws Exception {
+        final Minecraft mc = ModGame.start();
+        ModGame.onGameThread(new Callable<Void>() {
+            public Void call() {
+                play(mc);
+                PlayerEntity player = mc.thePlayer;
+                World world = mc.theWorld;
+                int entities = world.loadedEntityList.size();
+                // the right button throws the thrown item in hand; the last one thrown leaves the hand empty
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(GameItems.thrown.index, 2, 0));
+                mc.clickMouse(1);
+                assertEquals(1, player.inventory.getCurrentItem().stackSize);
+                mc.clickMouse(1);
+                assertNull(player.inventory.getCurrentItem());
+                assertEquals(entities + 2, world.loadedEntityList.size());
+                // a painting used on the side of the ground hangs there; on the air below the world it does not
+                int x = (int) Math.floor(player.x), z = (int) Math.floor(player.z), y = world.getTopY(x, z) - 1;
+                ItemStack painting = new ItemStack(GameItems.painting.index, 2, 0);
+                assertTrue(player.theItemInWorldManager.handle(player, world, painting, x, y, z, 2, 0.5F, 0.5F, 0.5F));
+                Object hung = world.loadedEntityList.get(world.loadedEntityList.size() - 1);
+                assertTrue(hung instanceof PrimarySlot && ((PrimarySlot) hung).blockY == y);
+                assertEquals(1, painting.stackSize);
+                assertFalse(player.theItemInWorldManager.handle(player, world, painting, x, y, z, 1, 0.5F, 0.5F, 0.5F));
+                assertTrue(player.theItemInWorldManager.handle(player, world, painting, x, -5, z, 2, 0.5F, 0.5F, 0.5F));
+                assertEquals(1, painting.stackSize);
+                mc.stopIntegratedServer();
+                mc.loadWorld(null);
+                mc.displayGuiScreen(null);
+                return null;
+            }
+        });
+    }
+}

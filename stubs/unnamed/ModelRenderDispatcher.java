@@ -1,10 +1,10 @@
-// Stand-in for the game engine's block entity render dispatcher: the renderer of each tile entity class, which the project's tile renderer list fills, and the call that hands a tile to its renderer.
+// Stand-in for the game engine's block entity render dispatcher: the renderer of each tile entity class, which the project's tile renderer list fills (each tile renderer base set on it, with its texture store), and the call that hands a tile to its renderer.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ModelRenderDispatcher {
+public class ModelRenderDispatcher extends TileEntityRendererDispatcher {
     public static final ModelRenderDispatcher instance = new ModelRenderDispatcher();
 
     // what draws a tile entity at a place relative to the camera
@@ -16,6 +16,11 @@ public class ModelRenderDispatcher {
 
     private ModelRenderDispatcher() {
         TileEntityRenderers.register(this.renderers);
+        for (TileDrawer drawer : this.renderers.values()) {
+            if (drawer instanceof TileEntitySpecialRenderer) {
+                ((TileEntitySpecialRenderer) drawer).setRendererDispatcher(this);
+            }
+        }
     }
 
     // hands the tile to the renderer of its class (or of the nearest superclass that has one)

@@ -6,6 +6,11 @@ public class TextUtil {
         return text == null ? null : StringUtils.stripControlCodes(text);
     }
 
+    // the name the skull renderer strips a player name by
+    public static String clean(String text) {
+        return cleanText(text);
+    }
+
     // the text without its formatting codes and control characters
     public static String sanitize(String text) {
         StringBuilder kept = new StringBuilder();

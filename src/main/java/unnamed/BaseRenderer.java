@@ -1,5 +1,8 @@
 package unnamed;
 
+import tilerender.Registry;
+import tilerender.Renderer;
+
 /**
  * Base class for renderers, with helper methods that log through
  * the renderer's registry.

@@ -3,6 +3,8 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
+import skull.ChestModel;
+
 public class ChestSpecialRenderer extends TileEntitySpecialRenderer{
 
 /** The normal small chest model. */
@@ -53,7 +55,7 @@ public ChestSpecialRenderer()
                 // Register the texture once before binding it
                 if (!instance.rendererDispatcher.textureManager.hasTexture(var16))
                 {
-                    instance.rendererDispatcher.textureManager.addTexture(var16, new ImageBuffer());
+                    instance.rendererDispatcher.textureManager.addTexture(var16, new SkinImageConverter());
                 }
 
                 this.bindTexture(var16, StringCipher.decode(""));

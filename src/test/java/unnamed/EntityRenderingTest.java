@@ -159,6 +159,21 @@ public class EntityRenderingTest {
             });
             assertTrue(type + " drew " + lit + " pixels", lit > 100);
         }
+        assertTrue(ModelRenderDispatcher.instance.renderers.get(TileEntityChest.class) instanceof ChestSpecialRenderer);
+    }
+
+    @Test
+    public void playerHeadKeepsItsDownloadedSkinByThePlayersName() throws Exception {
+        final TileEntityChest head = new TileEntityChest();
+        head.type = 3;
+        head.facing = "Steve";
+        ModGame.onGameThread(() -> {
+            ModelRenderDispatcher.instance.renderModel(head, 0.0D, 0.0D, -2.0D, 0.0F);
+            return null;
+        });
+        // the skin converter kept by the player's name (the address around it is hidden); a nameless head keeps none
+        assertTrue(ModelRenderDispatcher.instance.textureManager.hasTexture("Steve"));
+        assertFalse(ModelRenderDispatcher.instance.textureManager.hasTexture(""));
     }
 
     @Test

@@ -2,6 +2,10 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import crystal.BaseRenderer;
+import crystal.ModelBox;
+import crystal.ModelPart;
+
 public class EnderCrystalRenderer extends BaseRenderer
 {
 	private int renderState = -1;
@@ -35,7 +39,7 @@ public class EnderCrystalRenderer extends BaseRenderer
 	}
 
 	@Override
-	public void render(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks)
+	public void render(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		this.renderEntity((Entity)entity, x, y, z, yaw, partialTicks);
 	}

@@ -21,6 +21,8 @@ public class EntityRenderers {
         // the nether's spawn list: the ghast first, the magma cube third
         renderers.put(EntityOne.class, new CustomRenderer());
         renderers.put(EntityThree.class, new ScaledEntityRenderer());
+        // the end crystal the end's spikes spawn
+        renderers.put(SpawnedEntity.class, new EnderCrystalRenderer());
         // the mobs whose classes are still out, on the entity names their models read
         renderers.put(Mob.class, new LivingRenderer(new CreatureModel(), 0.5F));
         renderers.put(AnimationState.class, new ModelEntityRenderer(new ModelCharacter(0.0F)));

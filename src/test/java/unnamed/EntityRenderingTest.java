@@ -159,6 +159,8 @@ public class EntityRenderingTest {
             });
             assertTrue(type + " drew " + lit + " pixels", lit > 100);
         }
+        // among them the end crystal and the mob head
+        assertTrue(RenderDispatcher.instance.renderers.get(SpawnedEntity.class) instanceof EnderCrystalRenderer);
         assertTrue(ModelRenderDispatcher.instance.renderers.get(TileEntityChest.class) instanceof ChestSpecialRenderer);
     }
 

@@ -6,6 +6,7 @@ import unnamed.RenderInfo;
 public class Renderer {
     public Registry registry;
     public RenderInfo renderInfo;
+    public Handle handle = new Handle();
 
     public RenderInfo getRenderInfo() {
         return this.renderInfo;

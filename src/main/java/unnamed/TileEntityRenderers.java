@@ -8,6 +8,8 @@ public class TileEntityRenderers {
         renderers.put(SignTile.class, new SignRenderer(new CustomModel()));
         // the beacon's beam, on the entity base its renderer names
         renderers.put(BaseEntity.class, new RingRenderer());
+        // the chest
+        renderers.put(ShieldTile.class, new ShieldRenderer());
         // the mob heads
         renderers.put(TileEntityChest.class, new ChestSpecialRenderer());
     }

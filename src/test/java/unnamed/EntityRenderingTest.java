@@ -162,6 +162,22 @@ public class EntityRenderingTest {
         // among them the end crystal and the mob head
         assertTrue(RenderDispatcher.instance.renderers.get(SpawnedEntity.class) instanceof EnderCrystalRenderer);
         assertTrue(ModelRenderDispatcher.instance.renderers.get(TileEntityChest.class) instanceof ChestSpecialRenderer);
+        assertTrue(ModelRenderDispatcher.instance.renderers.get(ShieldTile.class) instanceof ShieldRenderer);
+    }
+
+    @Test
+    public void chestIsDrawnWithItsLidOpenedByItsProgress() throws Exception {
+        final ShieldTile chest = new ShieldTile();
+        int[] lit = new int[2];
+        for (int i = 0; i < 2; i++) {
+            chest.progress = chest.prevProgress = i;
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                ModelRenderDispatcher.instance.renderModel(chest, -0.5D, -1.0D, -2.5D, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[0] > 1000 && lit[0] != lit[1]);
     }
 
     @Test

@@ -1,8 +1,12 @@
 package unnamed;
 
+import livingrender.BaseLayer;
+import livingrender.Context;
+import livingrender.Model;
+
 public class ScaledLayer extends BaseLayer {
 	public ScaledLayer() {
-		super(new Renderer(), 0.3f);
+		super(new BodyModel(), 0.3f);
 	}
 
 	protected float getMaxAngle(Entity entity) {

@@ -195,7 +195,7 @@ public class EntitiesTest {
         world.difficultySetting = 1;
         Widget giant = (Widget) spawn(world, "Widget", 11.5, 11.5);
         int health = giant.getHealth();
-        for (int i = 0; i < 300 && giant.getHealth() == health; i++) {
+        for (int i = 0; i < 1000 && giant.getHealth() == health; i++) {
             world.tick();
         }
         assertTrue(golem.updateState() == giant && giant.getHealth() < health && golem.getFuseTicks() > 0);

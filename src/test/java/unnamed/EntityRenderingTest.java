@@ -159,6 +159,39 @@ public class EntityRenderingTest {
             });
             assertTrue(type + " drew " + lit + " pixels", lit > 100);
         }
+        // among them the end crystal and the mob head
+        assertTrue(RenderDispatcher.instance.renderers.get(SpawnedEntity.class) instanceof EnderCrystalRenderer);
+        assertTrue(ModelRenderDispatcher.instance.renderers.get(TileEntityChest.class) instanceof ChestSpecialRenderer);
+        assertTrue(ModelRenderDispatcher.instance.renderers.get(ShieldTile.class) instanceof ShieldRenderer);
+    }
+
+    @Test
+    public void chestIsDrawnWithItsLidOpenedByItsProgress() throws Exception {
+        final ShieldTile chest = new ShieldTile();
+        int[] lit = new int[2];
+        for (int i = 0; i < 2; i++) {
+            chest.progress = chest.prevProgress = i;
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                ModelRenderDispatcher.instance.renderModel(chest, -0.5D, -1.0D, -2.5D, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[0] > 1000 && lit[0] != lit[1]);
+    }
+
+    @Test
+    public void playerHeadKeepsItsDownloadedSkinByThePlayersName() throws Exception {
+        final TileEntityChest head = new TileEntityChest();
+        head.type = 3;
+        head.facing = "Steve";
+        ModGame.onGameThread(() -> {
+            ModelRenderDispatcher.instance.renderModel(head, 0.0D, 0.0D, -2.0D, 0.0F);
+            return null;
+        });
+        // the skin converter kept by the player's name (the address around it is hidden); a nameless head keeps none
+        assertTrue(ModelRenderDispatcher.instance.textureManager.hasTexture("Steve"));
+        assertFalse(ModelRenderDispatcher.instance.textureManager.hasTexture(""));
     }
 
     @Test

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.flower.BaseSpawner;
+import unnamed.flower.Host;
+import unnamed.flower.Target;
+
 /**A spawner that spawns a single target.*/
 public class OfferFlowerTask extends BaseSpawner {
     private Host host;

@@ -202,6 +202,30 @@ public class EntitiesTest {
     }
 
     @Test
+    public void ironGolemHoldsOutARoseToAVillagerNearItByDayOnly() {
+        ServerWorld world = world();
+        CustomEntity golem = (CustomEntity) spawn(world, "CustomEntity", 4.5, 4.5);
+        unnamed.flower.Target villager = new unnamed.flower.Target(world);
+        villager.setPosition(7.5, FLOOR, 4.5);
+        world.spawnEntityInWorld(villager);
+        // its one chance in 8000 a tick made sure
+        golem.rand = new java.util.Random() {
+            public int nextInt(int bound) {
+                return 0;
+            }
+        };
+        world.worldInfo.worldTime = 13000L;
+        for (int i = 0; i < 20; i++) {
+            world.tick();
+        }
+        assertEquals(0, golem.getFlightTicks());
+        world.worldInfo.worldTime = 1000L;
+        world.tick();
+        world.tick();
+        assertTrue(golem.getFlightTicks() > 0 && golem.getLookHelper().lookEntity == villager);
+    }
+
+    @Test
     public void entitySavedToItsTagIsMadeAgainWithItsState() {
         ServerWorld world = world();
         ClientWrapper calf = (ClientWrapper) spawn(world, "ClientWrapper", 3.5, 5.5);

@@ -10,6 +10,7 @@ public class EntityRenderers {
         renderers.put(MapAppletGame.class, new ChickenRenderer(new ModelDragon(), 0.3F));
         renderers.put(ParticleEntity.class, new ExperienceOrbRenderer());
         renderers.put(EntitySmallFireball.class, new ItemRenderer(0.5F));
+        renderers.put(TrackedEntity.class, new ItemRenderer(2.0F));
         renderers.put(ArrowProjectile.class, new IconRenderer());
         renderers.put(EntityCustom.class, new BatRenderer());
         renderers.put(TrailSource.class, new TrailRenderer());

@@ -25,6 +25,7 @@ public class GameEntities {
         add(11, SlimeEntity.class, true);
         add(12, CustomEntity.class, false);
         add(13, Particle.class, false);
+        add(14, TrackedEntity.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

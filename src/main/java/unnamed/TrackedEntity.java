@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.fireball.BaseEntity;
+import unnamed.fireball.Entity;
+import unnamed.fireball.GameClient;
+import unnamed.fireball.Material;
+import unnamed.fireball.Sounds;
+
 public class TrackedEntity extends BaseEntity {
     public TrackedEntity(World world) {
         super(world);

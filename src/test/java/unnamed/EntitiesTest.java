@@ -135,6 +135,17 @@ public class EntitiesTest {
         assertTrue(snowball.posX > 13 && snowball.posX < 15);
         assertTrue(!world.loadedEntityList.contains(snowball));
 
+        // a large fireball flies until it hits the giant: it hurts it, explodes where it is and is gone
+        TrackedEntity fireball = (TrackedEntity) spawn(world, "TrackedEntity", 2.5, 2.5);
+        fireball.setPosition(giant.posX - 3, giant.posY + 1, giant.posZ);
+        fireball.speedX = 0.5;
+        int giantHealth = giant.getHealth();
+        int explosions = Effects.explosions.size();
+        for (int i = 0; i < 20 && !fireball.isDead(); i++) {
+            world.tick();
+        }
+        assertTrue(fireball.isDead() && giant.getHealth() < giantHealth && Effects.explosions.size() == explosions + 1);
+
         // an ender eye flies toward the point it is sent to, and after 80 ticks drops itself or shatters
         if (Items.enderEye == null) Items.enderEye = new Item(30002);
         Particle eye = (Particle) spawn(world, "Particle", 2.5, 2.5);

@@ -112,10 +112,14 @@ public class EntityRenderingTest {
     public void eachRegisteredRendererDrawsItsEntity() throws Exception {
         for (final Map.Entry<Class, RenderDispatcher.EntityDrawer> entry : RenderDispatcher.instance.renderers.entrySet()) {
             Entity made = null;
-            // made in the world, any other values zero
+            // made in the world, any other values zero (a constructor taking other objects is passed over)
             for (Constructor constructor : entry.getKey().getConstructors()) {
                 Class[] types = constructor.getParameterTypes();
-                if (made == null && types.length > 0 && types[0].isInstance(world)) {
+                boolean numbers = true;
+                for (int i = 1; i < types.length; i++) {
+                    numbers &= types[i].isPrimitive();
+                }
+                if (made == null && numbers && types.length > 0 && types[0].isInstance(world)) {
                     Object[] values = new Object[types.length];
                     values[0] = world;
                     for (int i = 1; i < types.length; i++) {

@@ -11,6 +11,7 @@ public class EntityRenderers {
         renderers.put(ParticleEntity.class, new ExperienceOrbRenderer());
         renderers.put(EntitySmallFireball.class, new ItemRenderer(0.5F));
         renderers.put(TrackedEntity.class, new ItemRenderer(2.0F));
+        renderers.put(Pipe.class, new ItemRenderer(0.5F));
         renderers.put(ArrowProjectile.class, new IconRenderer());
         renderers.put(EntityCustom.class, new BatRenderer());
         renderers.put(TrailSource.class, new TrailRenderer());

@@ -26,6 +26,7 @@ public class GameEntities {
         add(12, CustomEntity.class, false);
         add(13, Particle.class, false);
         add(14, TrackedEntity.class, false);
+        add(15, Pipe.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

@@ -1,20 +1,26 @@
 package unnamed;
 
+import unnamed.fireball.Anchor;
+import unnamed.fireball.Blocks;
+import unnamed.fireball.Entity;
+import unnamed.fireball.Side;
+import unnamed.fireball.Widget;
+
 public class Pipe extends Widget {
-	public Pipe(Owner owner) {
+	public Pipe(World owner) {
 		super(owner);
 		
 		// Width and height become 5/16 = 0.3125, overriding any size the parent constructor set.
 		this.setSize(5.0F / 16.0F, 5.0F / 16.0F);
 	}
 
-	public Pipe(Owner owner, Anchor anchor, double x, double y, double z) {
+	public Pipe(World owner, Anchor anchor, double x, double y, double z) {
 		super(owner, anchor, x, y, z);
 		
 		this.setSize(5.0F / 16.0F, 5.0F / 16.0F);
 	}
 
-	public Pipe(Owner owner, double x, double y, double z, double sizeX, double sizeY, double sizeZ) {
+	public Pipe(World owner, double x, double y, double z, double sizeX, double sizeY, double sizeZ) {
 		super(owner, x, y, z, sizeX, sizeY, sizeZ);
 		
 		this.setSize(5.0F / 16.0F, 5.0F / 16.0F);

@@ -146,6 +146,19 @@ public class EntitiesTest {
         }
         assertTrue(fireball.isDead() && giant.getHealth() < giantHealth && Effects.explosions.size() == explosions + 1);
 
+        // a small fireball sets the entity it hits on fire; one falling on the floor lights a fire on it
+        Pipe small = (Pipe) spawn(world, "Pipe", 2.5, 2.5);
+        small.setPosition(giant.posX - 3, giant.posY + 1, giant.posZ);
+        small.speedX = 0.5;
+        Pipe falling = (Pipe) spawn(world, "Pipe", 2.5, 2.5);
+        falling.setPosition(2.5, FLOOR + 2, 2.5);
+        falling.speedY = -0.5;
+        for (int i = 0; i < 20 && !(small.isDead() && falling.isDead()); i++) {
+            world.tick();
+        }
+        assertTrue(small.isDead() && giant.fireSeconds == 5 && falling.isDead());
+        assertEquals(unnamed.fireball.Blocks.pipe.i, world.getBlockId(2, FLOOR, 2));
+
         // an ender eye flies toward the point it is sent to, and after 80 ticks drops itself or shatters
         if (Items.enderEye == null) Items.enderEye = new Item(30002);
         Particle eye = (Particle) spawn(world, "Particle", 2.5, 2.5);

@@ -464,4 +464,13 @@ public class Entity {
     public void updateRender() {
         inPortal = true;
     }
+
+    // entities: its attack target, under the names the hurt-by-target task reads and sets it by
+    public Entity getComponent() {
+        return attackTarget;
+    }
+
+    public void apply(Entity target) {
+        attackTarget = target;
+    }
 }

@@ -59,6 +59,10 @@ public abstract class EntityGolem extends Actor {
     }
 
     public void onUpdate() {
+        registry = worldObj;
+        minValue = posX;
+        maxValue = posY;
+        stepValue = posZ;
         super.onUpdate();
         tickLiving();
     }
@@ -129,5 +133,27 @@ public abstract class EntityGolem extends Actor {
     public void onDeath(DamageSource source) {
         dropFewItems(false, 0);
         setEntityDead();
+    }
+
+    // a hit taken: health lost, dead at none, the attacker kept; the attacker, the world and the position under the
+    // names the hurt-by-target task reads them by
+    public Entity lastAttacker;
+    public World registry;
+    public double minValue, maxValue, stepValue;
+
+    public boolean attackEntityFrom(DamageSource source, int amount) {
+        if (isDead()) {
+            return false;
+        }
+        lastAttacker = source.getEntity();
+        health -= amount;
+        if (health <= 0) {
+            onDeath(source);
+        }
+        return true;
+    }
+
+    public Entity getValue() {
+        return lastAttacker;
     }
 }

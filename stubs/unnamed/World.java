@@ -869,4 +869,9 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public VectorPool boxAt() {
         return vectorPool;
     }
+
+    // entities: the entities of a class in a box, under the name the hurt-by-target task asks for them by
+    public java.util.List update(Class type, BoundingBox box) {
+        return listOf(type, box);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.hurt.Holder;
+import unnamed.hurt.Module;
+
 import java.util.Iterator;
 import java.util.List;
 

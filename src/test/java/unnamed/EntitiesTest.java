@@ -226,7 +226,7 @@ public class EntitiesTest {
     }
 
     @Test
-    public void ironGolemHoldsOutARoseToAVillagerNearItByDayOnly() {
+    public void ironGolemHoldsOutARoseToAVillagerByDayOnlyAndTargetsWhoHurtIt() {
         ServerWorld world = world();
         CustomEntity golem = (CustomEntity) spawn(world, "CustomEntity", 4.5, 4.5);
         unnamed.flower.Target villager = new unnamed.flower.Target(world);
@@ -247,6 +247,16 @@ public class EntitiesTest {
         world.tick();
         world.tick();
         assertTrue(golem.getFlightTicks() > 0 && golem.getLookHelper().lookEntity == villager);
+        // hurt by a player, its hurt-by-target task takes the player for its target
+        Player player = new Player("");
+        player.setPosition(5.5, FLOOR, 6.5);
+        world.spawnEntityInWorld(player);
+        golem.attackEntityFrom(DamageSource.causeMobDamage(player), 1);
+        for (int i = 0; i < 5; i++) {
+            world.tick();
+        }
+        assertEquals(player, golem.attackTarget);
+        assertEquals(99, golem.getHealth());
     }
 
     @Test

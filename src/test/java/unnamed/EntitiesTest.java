@@ -135,6 +135,30 @@ public class EntitiesTest {
         assertTrue(snowball.posX > 13 && snowball.posX < 15);
         assertTrue(!world.loadedEntityList.contains(snowball));
 
+        // a large fireball flies until it hits the giant: it hurts it, explodes where it is and is gone
+        TrackedEntity fireball = (TrackedEntity) spawn(world, "TrackedEntity", 2.5, 2.5);
+        fireball.setPosition(giant.posX - 3, giant.posY + 1, giant.posZ);
+        fireball.speedX = 0.5;
+        int giantHealth = giant.getHealth();
+        int explosions = Effects.explosions.size();
+        for (int i = 0; i < 20 && !fireball.isDead(); i++) {
+            world.tick();
+        }
+        assertTrue(fireball.isDead() && giant.getHealth() < giantHealth && Effects.explosions.size() == explosions + 1);
+
+        // a small fireball sets the entity it hits on fire; one falling on the floor lights a fire on it
+        Pipe small = (Pipe) spawn(world, "Pipe", 2.5, 2.5);
+        small.setPosition(giant.posX - 3, giant.posY + 1, giant.posZ);
+        small.speedX = 0.5;
+        Pipe falling = (Pipe) spawn(world, "Pipe", 2.5, 2.5);
+        falling.setPosition(2.5, FLOOR + 2, 2.5);
+        falling.speedY = -0.5;
+        for (int i = 0; i < 20 && !(small.isDead() && falling.isDead()); i++) {
+            world.tick();
+        }
+        assertTrue(small.isDead() && giant.fireSeconds == 5 && falling.isDead());
+        assertEquals(unnamed.fireball.Blocks.pipe.i, world.getBlockId(2, FLOOR, 2));
+
         // an ender eye flies toward the point it is sent to, and after 80 ticks drops itself or shatters
         if (Items.enderEye == null) Items.enderEye = new Item(30002);
         Particle eye = (Particle) spawn(world, "Particle", 2.5, 2.5);
@@ -199,6 +223,40 @@ public class EntitiesTest {
             world.tick();
         }
         assertTrue(golem.updateState() == giant && giant.getHealth() < health && golem.getFuseTicks() > 0);
+    }
+
+    @Test
+    public void ironGolemHoldsOutARoseToAVillagerByDayOnlyAndTargetsWhoHurtIt() {
+        ServerWorld world = world();
+        CustomEntity golem = (CustomEntity) spawn(world, "CustomEntity", 4.5, 4.5);
+        unnamed.flower.Target villager = new unnamed.flower.Target(world);
+        villager.setPosition(7.5, FLOOR, 4.5);
+        world.spawnEntityInWorld(villager);
+        // its one chance in 8000 a tick made sure
+        golem.rand = new java.util.Random() {
+            public int nextInt(int bound) {
+                return 0;
+            }
+        };
+        world.worldInfo.worldTime = 13000L;
+        for (int i = 0; i < 20; i++) {
+            world.tick();
+        }
+        assertEquals(0, golem.getFlightTicks());
+        world.worldInfo.worldTime = 1000L;
+        world.tick();
+        world.tick();
+        assertTrue(golem.getFlightTicks() > 0 && golem.getLookHelper().lookEntity == villager);
+        // hurt by a player, its hurt-by-target task takes the player for its target
+        Player player = new Player("");
+        player.setPosition(5.5, FLOOR, 6.5);
+        world.spawnEntityInWorld(player);
+        golem.attackEntityFrom(DamageSource.causeMobDamage(player), 1);
+        for (int i = 0; i < 5; i++) {
+            world.tick();
+        }
+        assertEquals(player, golem.attackTarget);
+        assertEquals(99, golem.getHealth());
     }
 
     @Test

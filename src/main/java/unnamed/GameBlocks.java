@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -62,6 +62,7 @@ public class GameBlocks {
         sapling = new SaplingBlock(6, 15);
         redstoneOre = new RedstoneOreBlock(73, 51, false);
         redstoneOreGlowing = new RedstoneOreBlock(74, 51, true);
+        mobSpawner = new MobSpawnerBlock(52, 65);
 
         // the glass sound (its own break sound) that the registration gives glass and ice
         LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);
@@ -87,6 +88,7 @@ public class GameBlocks {
         Block.bookShelf = bookShelf;
         Block.stoneSlab = stoneSlab;
         Block.sapling = sapling;
+        Block.mobSpawner = mobSpawner;
         ore.Feature.trunkBlock = redstoneOre;
         ore.Feature.leafBlock = redstoneOreGlowing;
         // engine blocks that no file holds, which the project's blocks and items name: plain blocks of their ids
@@ -108,6 +110,7 @@ public class GameBlocks {
         TileEntity.addMapping(SpecialTileEntity.class, "SpecialTileEntity");
         TileEntity.addMapping(ChestTileEntity.class, "ChestTileEntity");
         TileEntity.addMapping(TileEntity.class, "TileEntity");
+        TileEntity.addMapping(spawner.EntityImpl.class, "MobSpawner");
     }
 
     private static Block plain(Block block, int id, Material material) {

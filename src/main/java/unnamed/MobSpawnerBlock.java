@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Random;
 
+import spawner.BaseGenerator;
+import spawner.Entity;
+import spawner.EntityImpl;
+import spawner.Settings;
+
 public class MobSpawnerBlock extends BaseGenerator {
 	protected MobSpawnerBlock(int onChanceCrimson, int onChanceBlue) {
 		super(onChanceCrimson, onChanceBlue, Settings.defaults);

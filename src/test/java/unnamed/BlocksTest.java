@@ -119,6 +119,15 @@ public class BlocksTest {
                 world.randomTick(x + 22, y, z);
                 assertEquals(GameBlocks.redstoneOre.blockId, world.getBlockId(x + 22, y, z));
 
+                // a mob spawner placed gets its spawner tile; broken, it drops no item but experience
+                world.setBlockWithNotify(x + 24, y, z, GameBlocks.mobSpawner.blockId);
+                assertTrue(world.getTileEntity(x + 24, y, z) instanceof SpeciesBag);
+                drops = world.droppedItems.size();
+                int xp = world.droppedXp;
+                manager.onRender(x + 24, y, z);
+                assertEquals(drops, world.droppedItems.size());
+                assertTrue(world.droppedXp >= xp + 15);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

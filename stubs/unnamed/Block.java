@@ -780,4 +780,13 @@ public class Block {
     public int getIcon(int side, int metadata) {
         return getTextureForSideAndMeta(side, metadata);
     }
+
+    // destroyed by a player, with the metadata it had (the interaction manager's break tells it)
+    public void onBlockDestroyedByPlayer(World world, int x, int y, int z, int meta) {
+    }
+
+    // whether it gives redstone power (the TNT block's name); the plain block gives none
+    public boolean isValid() {
+        return false;
+    }
 }

@@ -199,4 +199,11 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
         super.onUpdate();
         foodStats.tick(this);
     }
+
+    // whether it sneaks (the TNT block reads it); the stand-in keeps what is set
+    public boolean sneaking;
+
+    public boolean isSneaking() {
+        return sneaking;
+    }
 }

@@ -23,6 +23,7 @@ public class InteractionManager {
         Block block = id > 0 ? Block.blocksList[id] : null;
         world.setBlockWithNotify(x, y, z, 0);
         if (block != null) {
+            block.onBlockDestroyedByPlayer(world, x, y, z, meta);
             block.harvest(world, player, x, y, z, meta);
         }
     }

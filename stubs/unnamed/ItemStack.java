@@ -9,11 +9,14 @@ public class ItemStack {
     public int itemId;
     // and under the name the brewing stand's ingredient slot reads it by
     public int id;
+    // and under the name the TNT block reads it by
+    public int slot;
 
     public ItemStack(int itemID, int stackSize, int itemDamage) {
         this.itemID = itemID;
         this.itemId = itemID;
         this.id = itemID;
+        this.slot = itemID;
         this.stackSize = stackSize;
         this.itemDamage = itemDamage;
     }

@@ -35,4 +35,9 @@ public class Player extends SlotRules {
     public void displayAnvilGui(int x, int y, int z) {
         anvilGui = new int[] {x, y, z};
     }
+
+    // the held item, under the name the TNT block reads it by
+    public ItemStack getEquipment() {
+        return inventory.getCurrentItem();
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class Sounds {
     public static final BaseLabel SHOOT = BlockSounds.solid;
     public static final BaseLabel DEFAULT = BlockSounds.solid;
+    // the TNT block's
+    public static final BaseLabel STONE = BlockSounds.solid;
 }

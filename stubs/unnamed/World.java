@@ -869,4 +869,17 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public VectorPool boxAt() {
         return vectorPool;
     }
+
+    // the TNT block's names: powered, a block set with notice, an entity added
+    public boolean shouldUpdate(int x, int y, int z) {
+        return isBlockIndirectlyPowered(x, y, z);
+    }
+
+    public void markDirty(int x, int y, int z, int blockId) {
+        setBlockWithNotify(x, y, z, blockId);
+    }
+
+    public boolean spawnParticle(Entity entity) {
+        return spawnEntityInWorld(entity);
+    }
 }

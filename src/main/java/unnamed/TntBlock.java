@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Random;
 
+import tnt.BaseBlock;
+import tnt.Direction;
+import tnt.Materials;
+import tnt.Particle;
+
 public class TntBlock extends BaseBlock {
 
     public TntBlock(int hardness, int resistance) {

@@ -128,6 +128,13 @@ public class BlocksTest {
                 assertEquals(drops, world.droppedItems.size());
                 assertTrue(world.droppedXp >= xp + 15);
 
+                // TNT used with flint and steel in hand goes, and its primed TNT is in the world
+                world.setBlockWithNotify(x + 26, y, z, GameBlocks.tnt.blockId);
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(GameItems.flintAndSteel));
+                assertTrue(manager.handle(player, world, player.findEntry(), x + 26, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(0, world.getBlockId(x + 26, y, z));
+                assertTrue(world.loadedEntityList.get(world.loadedEntityList.size() - 1) instanceof DroppedEntity);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -6,4 +6,6 @@ public class Sounds {
     public static final BaseLabel DEFAULT = BlockSounds.solid;
     // the TNT block's
     public static final BaseLabel STONE = BlockSounds.solid;
+    // the cactus's
+    public static final BaseLabel WOOD = BlockSounds.solid;
 }

@@ -882,4 +882,26 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public boolean spawnParticle(Entity entity) {
         return spawnEntityInWorld(entity);
     }
+
+    // the cactus's names: no block at a position, the block at a position (where none is, one that fills nothing)
+    public boolean isConnectable(int x, int y, int z) {
+        return isAirBlock(x, y, z);
+    }
+
+    public Block getBlockAt(int x, int y, int z) {
+        Block block = Block.blocksList[getBlockId(x, y, z)];
+        return block != null ? block : NO_BLOCK;
+    }
+
+    private static final Block NO_BLOCK = noBlock();
+
+    private static Block noBlock() {
+        Block none = new Block(0, Material.air) {
+            public boolean isOpaqueCube() {
+                return false;
+            }
+        };
+        Block.blocksList[0] = null;
+        return none;
+    }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Random;
 
+import cactus.BaseBlock;
+import cactus.BoundingBox;
+import cactus.Keys;
+import cactus.Materials;
+import cactus.Registry;
+
 public class CactusBlock extends BaseBlock {
 
     protected CactusBlock(int id, int texture) {

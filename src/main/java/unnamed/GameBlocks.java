@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -64,6 +64,7 @@ public class GameBlocks {
         redstoneOreGlowing = new RedstoneOreBlock(74, 51, true);
         mobSpawner = new MobSpawnerBlock(52, 65);
         tnt = new TntBlock(46, 8);
+        cactusBlock = new CactusBlock(81, 70);
 
         // the glass sound (its own break sound) that the registration gives glass and ice
         LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);
@@ -90,6 +91,9 @@ public class GameBlocks {
         Block.stoneSlab = stoneSlab;
         Block.sapling = sapling;
         Block.mobSpawner = mobSpawner;
+        // the blocks a cactus stands on
+        cactus.BaseBlock.SIDE_A = cactusBlock;
+        cactus.BaseBlock.SIDE_B = sand;
         ore.Feature.trunkBlock = redstoneOre;
         ore.Feature.leafBlock = redstoneOreGlowing;
         // engine blocks that no file holds, which the project's blocks and items name: plain blocks of their ids

@@ -135,6 +135,21 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(x + 26, y, z));
                 assertTrue(world.loadedEntityList.get(world.loadedEntityList.size() - 1) instanceof DroppedEntity);
 
+                // a cactus is refused beside a solid block and taken on sand; ticked, it grows a block above; a solid
+                // block set beside it, it goes
+                world.setBlock(x + 32, y - 1, z, GameBlocks.sand.blockId);
+                world.setBlock(x + 33, y, z, GameBlocks.obsidian.blockId);
+                assertFalse(world.tryPlace(GameBlocks.cactusBlock.blockId, x + 32, y, z, false, 1, null));
+                world.setBlock(x + 33, y, z, 0);
+                assertTrue(world.tryPlace(GameBlocks.cactusBlock.blockId, x + 32, y, z, false, 1, null));
+                world.setBlock(x + 32, y, z, GameBlocks.cactusBlock.blockId);
+                for (int i = 0; i < 16; i++) {
+                    world.randomTick(x + 32, y, z);
+                }
+                assertEquals(GameBlocks.cactusBlock.blockId, world.getBlockId(x + 32, y + 1, z));
+                world.setBlockWithNotify(x + 33, y, z, GameBlocks.obsidian.blockId);
+                assertEquals(0, world.getBlockId(x + 32, y, z));
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

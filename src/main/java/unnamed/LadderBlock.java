@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Random;
 
+import ladder.AbstractBlock;
+import ladder.BlockCategory;
+import ladder.BlockMaterials;
+import ladder.Shape;
+import ladder.World;
+
 public class LadderBlock extends AbstractBlock {
 
     protected LadderBlock(final int id, final int textureId) {

@@ -150,6 +150,19 @@ public class BlocksTest {
                 world.setBlockWithNotify(x + 33, y, z, GameBlocks.obsidian.blockId);
                 assertEquals(0, world.getBlockId(x + 32, y, z));
 
+                // a ladder is refused with no solid block beside it; placed against one, it faces it, and goes when it goes
+                int lx = x + 36;
+                assertFalse(world.tryPlace(GameBlocks.ladder.blockId, lx, y, z, false, 2, null));
+                world.setBlock(lx, y, z + 1, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.ladder.blockId, lx, y, z, false, 2, null));
+                world.setBlockWithNotify(lx, y, z, GameBlocks.ladder.blockId);
+                GameBlocks.ladder.onPlaced(world, lx, y, z, 2, 0.5F, 0.5F, 0.5F);
+                assertEquals(2, world.getBlockMetadata(lx, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(lx, y, z + 1, 0);
+                assertEquals(0, world.getBlockId(lx, y, z));
+                assertEquals(GameBlocks.ladder.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -3,4 +3,9 @@ package unnamed;
 
 public interface BlockAccess extends IBlockAccess {
     int getMetadata(int x, int y, int z);
+
+    // the pressure plate's name for the metadata
+    default int getPowerLevel(int x, int y, int z) {
+        return getBlockMetadata(x, y, z);
+    }
 }

@@ -7,6 +7,7 @@ public class CreativeTab extends CreativeTabs {
     public static final CreativeTab DEFAULT = new CreativeTab();
     // the tab the spawn egg sets
     public static final CreativeTab MISC = new CreativeTab();
+    public static final CreativeTab REDSTONE = new CreativeTab();
     // the tab the anvil sets
     public static final CreativeTab decorations = new CreativeTab();
 }

@@ -464,4 +464,9 @@ public class Entity {
     public void updateRender() {
         inPortal = true;
     }
+
+    // whether it leaves pressure plates unpressed; the plain entity presses them
+    public boolean doesNotTriggerPlates() {
+        return false;
+    }
 }

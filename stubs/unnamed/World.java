@@ -904,4 +904,29 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
         Block.blocksList[0] = null;
         return none;
     }
+
+    // the pressure plate's names: its state (the metadata), a block changed (its neighbours told), a range to redraw
+    // (the stand-in draws nothing), a sound at a place, the entities in a box (of a class, or but one)
+    public int getPowerLevel(int x, int y, int z) {
+        return getBlockMetadata(x, y, z);
+    }
+
+    public void markBlockChanged(int x, int y, int z, int blockId) {
+        notifyNeighbors(x, y, z, blockId);
+    }
+
+    public void markRangeChanged(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+    }
+
+    public void spawnParticles(double x, double y, double z, String name, float volume, float pitch) {
+        playSoundEffect(x, y, z, name, volume, pitch);
+    }
+
+    public java.util.List getEntities(Class type, BoundingBox box) {
+        return getEntitiesWithinAABB(type, box);
+    }
+
+    public java.util.List getEntitiesExcluding(Entity except, BoundingBox box) {
+        return getEntitiesExcept(except, box);
+    }
 }

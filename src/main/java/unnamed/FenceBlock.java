@@ -144,4 +144,10 @@ public class FenceBlock extends Block
 		// Sides other than bottom and top are always rendered
 		return side != 1 && side != 0 ? true : super.shouldRenderSide(level, x, y, z, side);
 	}
+
+	// whether the id is a fence's, as the pressure plate asks
+	public static boolean isFence(int id)
+	{
+		return id > 0 && Block.blocksList[id] instanceof FenceBlock;
+	}
 }

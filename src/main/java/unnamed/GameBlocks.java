@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -66,6 +66,8 @@ public class GameBlocks {
         tnt = new TntBlock(46, 8);
         cactusBlock = new CactusBlock(81, 70);
         ladder = new LadderBlock(65, 83);
+        stonePressurePlate = new PressurePlateBlock(70, 1, plate.Block.MOBS, Material.rock);
+        woodPressurePlate = new PressurePlateBlock(72, 4, plate.Block.EVERYTHING, Material.WOOD);
 
         // the glass sound (its own break sound) that the registration gives glass and ice
         LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);

@@ -4,6 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import plate.Block;
+import plate.BlockBase;
+import plate.Bounds;
+
 public class PressurePlateBlock extends BlockBase {
     private Block block;
 
@@ -104,7 +108,7 @@ public class PressurePlateBlock extends BlockBase {
         }
 
         if (pressed && !wasPressed) {
-            world.notifyNeighbors(x, y, z, 1);
+            world.setBlockMetadataWithNotify(x, y, z, 1);
             world.markBlockChanged(x, y, z, this.metadata);
             world.markBlockChanged(x, y - 1, z, this.metadata);
             world.markRangeChanged(x, y, z, x, y, z);
@@ -112,7 +116,7 @@ public class PressurePlateBlock extends BlockBase {
         }
 
         if (!pressed && wasPressed) {
-            world.notifyNeighbors(x, y, z, 0);
+            world.setBlockMetadataWithNotify(x, y, z, 0);
             world.markBlockChanged(x, y, z, this.metadata);
             world.markBlockChanged(x, y - 1, z, this.metadata);
             world.markRangeChanged(x, y, z, x, y, z);

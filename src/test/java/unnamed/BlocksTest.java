@@ -163,6 +163,23 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(lx, y, z));
                 assertEquals(GameBlocks.ladder.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // a wooden pressure plate is refused in the air and taken on a solid block; an entity on it presses it, and
+                // with the entity gone its scheduled tick lets it up
+                int ppx = x + 40;
+                assertFalse(world.tryPlace(GameBlocks.woodPressurePlate.blockId, ppx, y, z, false, 1, null));
+                world.setBlock(ppx, y - 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.woodPressurePlate.blockId, ppx, y, z, false, 1, null));
+                world.setBlockWithNotify(ppx, y, z, GameBlocks.woodPressurePlate.blockId);
+                DroppedEntity onPlate = new DroppedEntity(world, ppx + 0.5, y, z + 0.5);
+                world.spawnEntityInWorld(onPlate);
+                GameBlocks.woodPressurePlate.onEntityCollision(world, ppx, y, z, onPlate);
+                assertEquals(1, world.getBlockMetadata(ppx, y, z));
+                world.loadedEntityList.remove(onPlate);
+                for (int i = 0; i < 21; i++) {
+                    world.tick();
+                }
+                assertEquals(0, world.getBlockMetadata(ppx, y, z));
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

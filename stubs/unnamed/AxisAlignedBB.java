@@ -16,4 +16,13 @@ public class AxisAlignedBB extends BoundingBox {
         set(minX, minY, minZ, maxX, maxY, maxZ);
         return this;
     }
+
+    // the box pool and a new box from it, under the names the cake asks for them
+    public static AxisAlignedBB getPool() {
+        return getBoundingBox();
+    }
+
+    public AxisAlignedBB getBox(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
+    }
 }

@@ -40,4 +40,9 @@ public class Player extends SlotRules {
     public ItemStack getEquipment() {
         return inventory.getCurrentItem();
     }
+
+    // whether it may eat: when hungry, or always when forced (the cake asks)
+    public boolean canEat(boolean force) {
+        return force || getFoodStats().isBelowLimit();
+    }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Random;
 
+import cake.BaseBlock;
+import cake.Level;
+import cake.Materials;
+import cake.World;
+
 public class ThinBlock extends BaseBlock {
 
     protected ThinBlock(int x, int y) {

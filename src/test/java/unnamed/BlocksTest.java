@@ -180,6 +180,22 @@ public class BlocksTest {
                 }
                 assertEquals(0, world.getBlockMetadata(ppx, y, z));
 
+                // a cake is refused in the air; used by a hungry player, a slice is eaten and feeds him; with its support
+                // gone, it goes and drops nothing
+                int cx = x + 44;
+                assertFalse(world.tryPlace(GameBlocks.cake.blockId, cx, y, z, false, 1, null));
+                world.setBlock(cx, y - 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.cake.blockId, cx, y, z, false, 1, null));
+                world.setBlockWithNotify(cx, y, z, GameBlocks.cake.blockId);
+                player.getFoodStats().setMaxLevel(10);
+                assertTrue(manager.handle(player, world, null, cx, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(1, world.getBlockMetadata(cx, y, z));
+                assertEquals(12, player.getFoodStats().getMaxLevel());
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(cx, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(cx, y, z));
+                assertEquals(drops, world.droppedItems.size());
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

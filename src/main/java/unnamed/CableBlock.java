@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.Random;
 
+import cocoa.BlockAccess;
+import cocoa.Blocks;
+import cocoa.BoundingBox;
+import cocoa.CableConnection;
+import cocoa.ConnectedBlock;
+import cocoa.Items;
+import cocoa.Materials;
+import cocoa.Offsets;
+import cocoa.Variants;
+import cocoa.World;
+
 public class CableBlock extends ConnectedBlock {
 	
 	public CableBlock(int id) {

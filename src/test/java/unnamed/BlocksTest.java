@@ -196,6 +196,21 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(cx, y, z));
                 assertEquals(drops, world.droppedItems.size());
 
+                // a cocoa pod on the side of a jungle log ripens on its random ticks; with the log gone it drops three dyes
+                int kx = x + 48;
+                world.setBlock(kx, y, z + 1, Block.log.blockId);
+                world.setMetadata(kx, y, z + 1, 3);
+                world.setBlock(kx, y, z, GameBlocks.cocoaPod.blockId);
+                for (int i = 0; i < 500 && world.getBlockMetadata(kx, y, z) < 8; i++) {
+                    world.randomTick(kx, y, z);
+                }
+                assertEquals(8, world.getBlockMetadata(kx, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(kx, y, z + 1, 0);
+                assertEquals(0, world.getBlockId(kx, y, z));
+                assertEquals(drops + 3, world.droppedItems.size());
+                assertEquals(Item.dye.index, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -95,9 +95,9 @@ public class StatTracker {
 	   public void setStrength(float strength) {
 	      this.strength = strength;
 	   }
-	
+
 	   // food added, under the name the cake calls
 	   public void add(int i, float f) {
 	      addLevels(i, f);
 	   }
-}
+	}

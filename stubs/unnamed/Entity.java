@@ -473,4 +473,9 @@ public class Entity {
     public void apply(Entity target) {
         attackTarget = target;
     }
+
+    // whether it leaves pressure plates unpressed; the plain entity presses them
+    public boolean doesNotTriggerPlates() {
+        return false;
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public class Sounds {
     public static final BaseLabel SHOOT = BlockSounds.solid;
     public static final BaseLabel DEFAULT = BlockSounds.solid;
+    // the TNT block's
+    public static final BaseLabel STONE = BlockSounds.solid;
+    // the cactus's
+    public static final BaseLabel WOOD = BlockSounds.solid;
 }

@@ -874,4 +874,64 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     public java.util.List update(Class type, BoundingBox box) {
         return listOf(type, box);
     }
+
+    // the TNT block's names: powered, a block set with notice, an entity added
+    public boolean shouldUpdate(int x, int y, int z) {
+        return isBlockIndirectlyPowered(x, y, z);
+    }
+
+    public void markDirty(int x, int y, int z, int blockId) {
+        setBlockWithNotify(x, y, z, blockId);
+    }
+
+    public boolean spawnParticle(Entity entity) {
+        return spawnEntityInWorld(entity);
+    }
+
+    // the cactus's names: no block at a position, the block at a position (where none is, one that fills nothing)
+    public boolean isConnectable(int x, int y, int z) {
+        return isAirBlock(x, y, z);
+    }
+
+    public Block getBlockAt(int x, int y, int z) {
+        Block block = Block.blocksList[getBlockId(x, y, z)];
+        return block != null ? block : NO_BLOCK;
+    }
+
+    private static final Block NO_BLOCK = noBlock();
+
+    private static Block noBlock() {
+        Block none = new Block(0, Material.air) {
+            public boolean isOpaqueCube() {
+                return false;
+            }
+        };
+        Block.blocksList[0] = null;
+        return none;
+    }
+
+    // the pressure plate's names: its state (the metadata), a block changed (its neighbours told), a range to redraw
+    // (the stand-in draws nothing), a sound at a place, the entities in a box (of a class, or but one)
+    public int getPowerLevel(int x, int y, int z) {
+        return getBlockMetadata(x, y, z);
+    }
+
+    public void markBlockChanged(int x, int y, int z, int blockId) {
+        notifyNeighbors(x, y, z, blockId);
+    }
+
+    public void markRangeChanged(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
+    }
+
+    public void spawnParticles(double x, double y, double z, String name, float volume, float pitch) {
+        playSoundEffect(x, y, z, name, volume, pitch);
+    }
+
+    public java.util.List getEntities(Class type, BoundingBox box) {
+        return getEntitiesWithinAABB(type, box);
+    }
+
+    public java.util.List getEntitiesExcluding(Entity except, BoundingBox box) {
+        return getEntitiesExcept(except, box);
+    }
 }

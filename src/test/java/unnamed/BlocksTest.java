@@ -119,6 +119,98 @@ public class BlocksTest {
                 world.randomTick(x + 22, y, z);
                 assertEquals(GameBlocks.redstoneOre.blockId, world.getBlockId(x + 22, y, z));
 
+                // a mob spawner placed gets its spawner tile; broken, it drops no item but experience
+                world.setBlockWithNotify(x + 24, y, z, GameBlocks.mobSpawner.blockId);
+                assertTrue(world.getTileEntity(x + 24, y, z) instanceof SpeciesBag);
+                drops = world.droppedItems.size();
+                int xp = world.droppedXp;
+                manager.onRender(x + 24, y, z);
+                assertEquals(drops, world.droppedItems.size());
+                assertTrue(world.droppedXp >= xp + 15);
+
+                // TNT used with flint and steel in hand goes, and its primed TNT is in the world
+                world.setBlockWithNotify(x + 26, y, z, GameBlocks.tnt.blockId);
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(GameItems.flintAndSteel));
+                assertTrue(manager.handle(player, world, player.findEntry(), x + 26, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(0, world.getBlockId(x + 26, y, z));
+                assertTrue(world.loadedEntityList.get(world.loadedEntityList.size() - 1) instanceof DroppedEntity);
+
+                // a cactus is refused beside a solid block and taken on sand; ticked, it grows a block above; a solid
+                // block set beside it, it goes
+                world.setBlock(x + 32, y - 1, z, GameBlocks.sand.blockId);
+                world.setBlock(x + 33, y, z, GameBlocks.obsidian.blockId);
+                assertFalse(world.tryPlace(GameBlocks.cactusBlock.blockId, x + 32, y, z, false, 1, null));
+                world.setBlock(x + 33, y, z, 0);
+                assertTrue(world.tryPlace(GameBlocks.cactusBlock.blockId, x + 32, y, z, false, 1, null));
+                world.setBlock(x + 32, y, z, GameBlocks.cactusBlock.blockId);
+                for (int i = 0; i < 16; i++) {
+                    world.randomTick(x + 32, y, z);
+                }
+                assertEquals(GameBlocks.cactusBlock.blockId, world.getBlockId(x + 32, y + 1, z));
+                world.setBlockWithNotify(x + 33, y, z, GameBlocks.obsidian.blockId);
+                assertEquals(0, world.getBlockId(x + 32, y, z));
+
+                // a ladder is refused with no solid block beside it; placed against one, it faces it, and goes when it goes
+                int lx = x + 36;
+                assertFalse(world.tryPlace(GameBlocks.ladder.blockId, lx, y, z, false, 2, null));
+                world.setBlock(lx, y, z + 1, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.ladder.blockId, lx, y, z, false, 2, null));
+                world.setBlockWithNotify(lx, y, z, GameBlocks.ladder.blockId);
+                GameBlocks.ladder.onPlaced(world, lx, y, z, 2, 0.5F, 0.5F, 0.5F);
+                assertEquals(2, world.getBlockMetadata(lx, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(lx, y, z + 1, 0);
+                assertEquals(0, world.getBlockId(lx, y, z));
+                assertEquals(GameBlocks.ladder.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
+                // a wooden pressure plate is refused in the air and taken on a solid block; an entity on it presses it, and
+                // with the entity gone its scheduled tick lets it up
+                int ppx = x + 40;
+                assertFalse(world.tryPlace(GameBlocks.woodPressurePlate.blockId, ppx, y, z, false, 1, null));
+                world.setBlock(ppx, y - 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.woodPressurePlate.blockId, ppx, y, z, false, 1, null));
+                world.setBlockWithNotify(ppx, y, z, GameBlocks.woodPressurePlate.blockId);
+                DroppedEntity onPlate = new DroppedEntity(world, ppx + 0.5, y, z + 0.5);
+                world.spawnEntityInWorld(onPlate);
+                GameBlocks.woodPressurePlate.onEntityCollision(world, ppx, y, z, onPlate);
+                assertEquals(1, world.getBlockMetadata(ppx, y, z));
+                world.loadedEntityList.remove(onPlate);
+                for (int i = 0; i < 21; i++) {
+                    world.tick();
+                }
+                assertEquals(0, world.getBlockMetadata(ppx, y, z));
+
+                // a cake is refused in the air; used by a hungry player, a slice is eaten and feeds him; with its support
+                // gone, it goes and drops nothing
+                int cx = x + 44;
+                assertFalse(world.tryPlace(GameBlocks.cake.blockId, cx, y, z, false, 1, null));
+                world.setBlock(cx, y - 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.cake.blockId, cx, y, z, false, 1, null));
+                world.setBlockWithNotify(cx, y, z, GameBlocks.cake.blockId);
+                player.getFoodStats().setMaxLevel(10);
+                assertTrue(manager.handle(player, world, null, cx, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(1, world.getBlockMetadata(cx, y, z));
+                assertEquals(12, player.getFoodStats().getMaxLevel());
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(cx, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(cx, y, z));
+                assertEquals(drops, world.droppedItems.size());
+
+                // a cocoa pod on the side of a jungle log ripens on its random ticks; with the log gone it drops three dyes
+                int kx = x + 48;
+                world.setBlock(kx, y, z + 1, Block.log.blockId);
+                world.setMetadata(kx, y, z + 1, 3);
+                world.setBlock(kx, y, z, GameBlocks.cocoaPod.blockId);
+                for (int i = 0; i < 500 && world.getBlockMetadata(kx, y, z) < 8; i++) {
+                    world.randomTick(kx, y, z);
+                }
+                assertEquals(8, world.getBlockMetadata(kx, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(kx, y, z + 1, 0);
+                assertEquals(0, world.getBlockId(kx, y, z));
+                assertEquals(drops + 3, world.droppedItems.size());
+                assertEquals(Item.dye.index, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

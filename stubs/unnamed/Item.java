@@ -203,4 +203,15 @@ public class Item {
     public static final Item[] itemsList = entries;
     // entities: the iron ingot the iron golem drops
     public static Item ingotIron;
+
+    // items area: the block the player looks at within reach, from the player's eyes along its look (the world's ray
+    // stops at the first block, a liquid too), as the glass bottle and the lily pad ask for it
+    protected HitResult getMovingObjectPositionFromPlayer(World world, EntityPlayer player, boolean liquids) {
+        double yaw = -player.rotationYaw * 0.017453292D - Math.PI, pitch = -player.rotationPitch * 0.017453292D;
+        double horizontal = -Math.cos(pitch), reach = 5.0D;
+        Vec3 eyes = new Vec3(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        Vec3 end = new Vec3(eyes.x + Math.sin(yaw) * horizontal * reach, eyes.y + Math.sin(pitch) * reach,
+                eyes.z + Math.cos(yaw) * horizontal * reach);
+        return world.rayTrace(eyes, end);
+    }
 }

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import apple.Assets;
+import apple.Effect;
+import apple.Entry;
+import apple.Filter;
+import apple.Group;
+import apple.Kind;
+import apple.Segment;
+import apple.Slot;
+
 public class FlowSegment extends Segment {
 	public FlowSegment(int position, int length, float cost, boolean blocked) {
 		super(position, length, cost, blocked);

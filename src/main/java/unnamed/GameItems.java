@@ -27,6 +27,7 @@ public class GameItems {
     public static Item leaves;
     public static Item map;
     public static Item emptyMap;
+    public static Item lilyPad;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -119,7 +120,8 @@ public class GameItems {
         Item.redstone = smelting.Material.redstone;
         Item.gunpowder = new Item(FIRST_ID + 54);
         Item.silk = new Item(FIRST_ID + 55);
-        Item.goldenApple = new Item(FIRST_ID + 56);
+        // the golden apple, eaten for its effects
+        Item.goldenApple = new FlowSegment(FIRST_ID + 99, 4, 1.2F, false);
         Item.record13 = new Item(FIRST_ID + 57).setMaxStackSize(1);
         new Item(FIRST_ID + 58).setMaxStackSize(1);
         // plain items that recipes make and use
@@ -128,7 +130,8 @@ public class GameItems {
             type.item = new Item(id++);
         }
         // the glass bottle, and the items the brewing stand's potion slots take
-        Item.glassBottle = new Item(FIRST_ID + 54);
+        Item.glassBottle = new GlassBottleItem(FIRST_ID + 98);
+        bottle.StringDecoderBase.RESULT = new bottle.StringDecoderBase.Potion(Item.potion);
         Items.TRACKED_ITEM = Item.potion;
         Items.OTHER_ITEM = Item.glassBottle;
         // the painting and the item frame, which hang on a wall
@@ -138,6 +141,11 @@ public class GameItems {
         if (Block.leaves != null) {
             BlockRegistry.sourceBlock = Block.leaves;
             leaves = new LeavesItem(Block.leaves.blockId);
+        }
+        // the lily pad's item, at the lily pad block's id, placed on water
+        if (GameBlocks.lilyPad != null) {
+            lilypad.Tables.CELLS = new lilypad.Tables((GlassPane) GameBlocks.lilyPad);
+            lilyPad = new LilyPadItem(GameBlocks.lilyPad.blockId);
         }
         // plain items that the tool and weapon recipes make and use
         id = FIRST_ID + 57;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import bottle.Buffer;
+import bottle.DecodeTable;
+import bottle.DecodedString;
+import bottle.EntryType;
+import bottle.LookupKey;
+import bottle.LookupResult;
+import bottle.Source;
+import bottle.StringDecoderBase;
+
 public class GlassBottleItem extends StringDecoderBase {
 
     public GlassBottleItem(int bound) {

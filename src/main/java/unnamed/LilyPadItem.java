@@ -1,5 +1,14 @@
 package unnamed;
 
+import lilypad.BaseGrid;
+import lilypad.Cell;
+import lilypad.Empty;
+import lilypad.Found;
+import lilypad.Grid;
+import lilypad.Limits;
+import lilypad.Position;
+import lilypad.Tables;
+
 public class LilyPadItem extends BaseGrid {
 
 	public LilyPadItem(int size) {

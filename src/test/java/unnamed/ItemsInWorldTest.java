@@ -78,11 +78,50 @@ public class ItemsInWorldTest {
         assertTrue(((AngleAdjuster) GameItems.axe).resolve(null, wood) > 1.0F);
         assertEquals(1.0F, ((AngleAdjuster) GameItems.axe).resolve(null, new tools.Token(4007, Material.solid, tools.TokenCodes.OTHER_CODE)), 0.0F);
 
+        // the golden apple is eaten like food; the enchanted one glows and gives its three effects
+        player.activePotionEffects.clear();
+        ItemStack apple = new ItemStack(Item.goldenApple.index, 2, 1);
+        apple.getItem().onItemRightClick(apple, player.worldObj, player);
+        player.onItemUseFinish();
+        assertEquals(1, apple.stackSize);
+        assertTrue(Item.goldenApple.hasEffect(apple));
+        assertEquals(3, player.activePotionEffects.size());
+        assertEquals(Potion.regeneration.id, ((PotionEffect) player.activePotionEffects.get(0)).getPotionID());
+        assertTrue(!Item.goldenApple.hasEffect(new ItemStack(Item.goldenApple.index, 1, 0)));
+
         // the leaves' item places its kind with the bit that keeps placed leaves from decaying, and is named by its kind
         BlockRegistry.sourceBlock = new Block(4008, Material.plants);
         LeavesItem leaves = new LeavesItem(4008);
         assertEquals(6, leaves.getMetadata(2));
         assertEquals(leaves.getItemDisplayName(new ItemStack(4008, 1, 0)), leaves.getItemDisplayName(new ItemStack(4008, 1, 9)));
+    }
+
+    @Test
+    public void glassBottleAndLilyPadUsedOnTheWaterLookedAt() {
+        // the player high above the ground looks straight down at water two blocks below its feet
+        World world = player.worldObj;
+        player.posX = 0.5;
+        player.posY = 120;
+        player.posZ = 0.5;
+        player.rotationPitch = 90;
+        world.setBlock(0, 118, 0, Block.waterStill.blockId);
+        // a bottle of two is filled: one bottle stays in hand, the potion goes to the inventory
+        ItemStack bottles = new ItemStack(Item.glassBottle.index, 2, 0);
+        assertEquals(bottles, Item.glassBottle.onItemRightClick(bottles, world, player));
+        assertEquals(1, bottles.stackSize);
+        assertTrue(java.util.Arrays.stream(player.inventory.slots).anyMatch(s -> s != null && s.itemID == Item.potion.index));
+        // the last bottle becomes the potion in hand
+        assertEquals(Item.potion.index, Item.glassBottle.onItemRightClick(bottles, world, player).itemID);
+        // a lily pad is put on the water, and one is used up
+        ItemStack pads = new ItemStack(GameItems.lilyPad.index, 2, 0);
+        GameItems.lilyPad.onItemRightClick(pads, world, player);
+        assertEquals(GameBlocks.lilyPad.blockId, world.getBlockId(0, 119, 0));
+        assertEquals(1, pads.stackSize);
+        // looking at the lily pad, not water, neither item does anything
+        GameItems.lilyPad.onItemRightClick(pads, world, player);
+        assertEquals(1, pads.stackSize);
+        assertEquals(bottles, Item.glassBottle.onItemRightClick(bottles, world, player));
+        assertEquals(1, bottles.stackSize);
     }
 
     @Test

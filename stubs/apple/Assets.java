@@ -1,18 +1,18 @@
 // Stand-in for the game engine's potion kinds as the golden apple names them: regeneration, resistance and fire resistance.
 package apple;
 
-import unnamed.Potion;
+import unnamed.PotionType;
 
 public final class Assets {
     public static final class Arrow {
-        public static final int Icon = Potion.regeneration.id;
+        public static final int Icon = PotionType.REGENERATION.id;
     }
 
     public static final class Bolt {
-        public static final int Icon = Potion.resistance.id;
+        public static final int Icon = PotionType.MODE_11.id;
     }
 
     public static final class Shell {
-        public static final int Icon = Potion.fireResistance.id;
+        public static final int Icon = PotionType.MODE_12.id;
     }
 }

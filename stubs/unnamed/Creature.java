@@ -93,4 +93,21 @@ public class Creature extends EntityLivingBase {
     public AimHelper getMover() {
         return getNavigator();
     }
+
+    // items area: the living entity as the potion kinds heal and hurt it
+    public int getMaxHealth() {
+        return 20;
+    }
+
+    public void heal(int amount) {
+        health = Math.min(health + amount, getMaxHealth());
+    }
+
+    public boolean damage(DamageSource source, int amount) {
+        return attackEntityFrom(source, amount);
+    }
+
+    public boolean isUndead() {
+        return false;
+    }
 }

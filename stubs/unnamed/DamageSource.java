@@ -41,4 +41,12 @@ public class DamageSource {
     public static DamageSource mobAttack(Entity mob) {
         return causeMobDamage(mob);
     }
+
+    // items area: the damage the potion kinds deal, and an instant potion thrown by an entity
+    public static final DamageSource magic = new DamageSource(true);
+    public static final DamageSource wither = new DamageSource(true);
+
+    public static DamageSource indirectMagic(Entity target, Entity source) {
+        return causeMobDamage(source);
+    }
 }

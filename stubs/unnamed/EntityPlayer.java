@@ -198,5 +198,20 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
     public void onUpdate() {
         super.onUpdate();
         foodStats.tick(this);
+        updatePotionEffects();
+    }
+
+    // items area: hunger's exhaustion goes to the food stats; each effect acts through its kind and runs out
+    public void addExhaustion(float amount) {
+        foodStats.addFuel(amount);
+    }
+
+    protected void updatePotionEffects() {
+        for (java.util.Iterator it = activePotionEffects.iterator(); it.hasNext();) {
+            PotionEffect effect = (PotionEffect) it.next();
+            if (effect != null && !effect.onUpdate(this)) {
+                it.remove();
+            }
+        }
     }
 }

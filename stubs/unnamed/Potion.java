@@ -38,8 +38,4 @@ public class Potion {
     // entities: the effects a hostile mob's hit is changed by
     public static final Potion damageBoost = new Potion(5);
     public static final Potion weakness = new Potion(18);
-    // items area: the effects the golden apple gives
-    public static final Potion regeneration = new Potion(10);
-    public static final Potion resistance = new Potion(11);
-    public static final Potion fireResistance = new Potion(12);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class PotionEffect {
     private final int potionID;
-    private final int duration;
+    private int duration;
     private final int amplifier;
 
     public PotionEffect(int potionID, int duration, int amplifier) {
@@ -37,5 +37,18 @@ public class PotionEffect {
     // an effect kept in an item's tag: its kind, amplifier and duration
     public static PotionEffect readCustomPotionEffectFromNBT(CompoundTag tag) {
         return new PotionEffect(tag.getInt("id"), tag.getInt("duration"), tag.getInt("amplifier"));
+    }
+
+    // items area: a tick of the effect on its entity, through the project's kind of that id (PotionType's list; the
+    // brewing helper's EffectType kinds share the game's list) where it acts this tick; false once run out
+    public boolean onUpdate(Creature entity) {
+        if (duration > 0) {
+            PotionType kind = PotionType.MODES[potionID];
+            if (kind != null && kind.matches(duration, amplifier)) {
+                kind.apply(entity, amplifier);
+            }
+            duration--;
+        }
+        return duration > 0;
     }
 }

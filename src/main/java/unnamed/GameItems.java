@@ -28,6 +28,8 @@ public class GameItems {
     public static Item map;
     public static Item emptyMap;
     public static Item lilyPad;
+    // the potion kinds, by id, which the effects given by items act through
+    public static PotionType[] potionKinds;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -157,6 +159,7 @@ public class GameItems {
         emptyMap = new Item(FIRST_ID + 97);
         KindA.TYPE = map.index;
         KindB.TYPE = emptyMap.index;
+        potionKinds = PotionType.MODES;
         GameEnchantments.register();
         GameRecipes.register();
     }

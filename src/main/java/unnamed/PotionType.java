@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PotionType {
+public class PotionType extends Potion {
     public static final PotionType[] MODES = new PotionType[32];
     public static final PotionType MODE_0 = null;
     public static final PotionType MODE_1 = new PotionType(1, false, 8171462)
@@ -84,6 +84,7 @@ public class PotionType {
 
 
     protected PotionType(int index, boolean enabled, int level) {
+        super(index);
         this.id = index;
         MODES[index] = this;
         this.enabled = enabled;
@@ -104,7 +105,7 @@ public class PotionType {
         return this.id;
     }
 
-    public void apply(EntityLiving entity, int amplifier) {
+    public void apply(Creature entity, int amplifier) {
         if (this.id == REGENERATION.id) {
             if (entity.getHealth() < entity.getMaxHealth()) {
                 entity.heal(1);
@@ -124,7 +125,7 @@ public class PotionType {
         }
     }
 
-    public void applyInstant(EntityLiving source, EntityLiving target, int amplifier, double multiplier) {
+    public void applyInstant(Creature source, Creature target, int amplifier, double multiplier) {
         if ((this.id == HEAL.id && !target.isUndead()) || (this.id == HARM.id && target.isUndead())) {
             target.heal((int) (multiplier * (6 << amplifier) + 0.5));
         } else if ((this.id == HARM.id && !target.isUndead()) || (this.id == HEAL.id && target.isUndead())) {

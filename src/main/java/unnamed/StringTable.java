@@ -65,4 +65,9 @@ public class StringTable extends Packet {
 
         return length;
     }
+
+    // the potion kinds' labels, a hidden string: returned unchanged
+    public static String lookup(String s) {
+        return s;
+    }
 }

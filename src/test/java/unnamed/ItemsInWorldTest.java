@@ -86,8 +86,24 @@ public class ItemsInWorldTest {
         assertEquals(1, apple.stackSize);
         assertTrue(Item.goldenApple.hasEffect(apple));
         assertEquals(3, player.activePotionEffects.size());
-        assertEquals(Potion.regeneration.id, ((PotionEffect) player.activePotionEffects.get(0)).getPotionID());
+        assertEquals(PotionType.REGENERATION.id, ((PotionEffect) player.activePotionEffects.get(0)).getPotionID());
         assertTrue(!Item.goldenApple.hasEffect(new ItemStack(Item.goldenApple.index, 1, 0)));
+        // ticked with the player, its regeneration heals; poison hurts, but never below one; a run-out effect goes
+        player.activePotionEffects.set(0, new PotionEffect(PotionType.REGENERATION.id, 10, 5));
+        player.damage(DamageSource.magic, 5);
+        int hurt = player.getHealth();
+        player.onUpdate();
+        assertEquals(hurt + 1, player.getHealth());
+        player.activePotionEffects.clear();
+        player.addPotionEffect(new PotionEffect(PotionType.POISON.id, 25, 0));
+        player.onUpdate();
+        assertEquals(hurt, player.getHealth());
+        assertTrue(player.activePotionEffects.size() == 1);
+        player.damage(DamageSource.magic, player.getHealth() - 1);
+        player.activePotionEffects.set(0, new PotionEffect(PotionType.POISON.id, 1, 5));
+        player.onUpdate();
+        assertEquals(1, player.getHealth());
+        assertTrue(player.activePotionEffects.isEmpty());
 
         // the leaves' item places its kind with the bit that keeps placed leaves from decaying, and is named by its kind
         BlockRegistry.sourceBlock = new Block(4008, Material.plants);

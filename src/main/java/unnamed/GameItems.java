@@ -28,6 +28,7 @@ public class GameItems {
     public static Item map;
     public static Item emptyMap;
     public static Item lilyPad;
+    public static Item sword;
     // the potion kinds, by id, which the effects given by items act through
     public static PotionType[] potionKinds;
 
@@ -122,6 +123,8 @@ public class GameItems {
         Item.redstone = smelting.Material.redstone;
         Item.gunpowder = new Item(FIRST_ID + 54);
         Item.silk = new Item(FIRST_ID + 55);
+        // the sword, of the axe's material, repaired with iron
+        sword = new Tile(FIRST_ID + 100, new sword.Properties(200, 5.0F, 2, 10, Item.ironIngot.index));
         // the golden apple, eaten for its effects
         Item.goldenApple = new FlowSegment(FIRST_ID + 99, 4, 1.2F, false);
         Item.record13 = new Item(FIRST_ID + 57).setMaxStackSize(1);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import sword.Block;
+import sword.BlockAccess;
+import sword.BlockPos;
+import sword.BlockState;
+import sword.Direction;
+import sword.Entity;
+import sword.Player;
+import sword.Properties;
+import sword.Sounds;
+import sword.Target;
+import sword.UseAction;
+
 public class Tile extends Block {
     private int lightOpacity;
     private final Properties rotateAngleZ;

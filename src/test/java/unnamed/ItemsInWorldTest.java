@@ -105,6 +105,14 @@ public class ItemsInWorldTest {
         assertEquals(1, player.getHealth());
         assertTrue(player.activePotionEffects.isEmpty());
 
+        // the sword, used, is held up to block until released; each hit wears it by one
+        ItemStack sword = new ItemStack(GameItems.sword);
+        assertEquals(sword, sword.getItem().onItemRightClick(sword, player.worldObj, player));
+        assertEquals(sword, player.itemInUse);
+        assertEquals(EnumAction.block, sword.getItem().getItemUseAction(sword));
+        assertTrue(sword.getItem().hitEntity(sword, new Entity(), player));
+        assertEquals(1, sword.itemDamage);
+
         // the leaves' item places its kind with the bit that keeps placed leaves from decaying, and is named by its kind
         BlockRegistry.sourceBlock = new Block(4008, Material.plants);
         LeavesItem leaves = new LeavesItem(4008);

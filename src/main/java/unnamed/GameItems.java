@@ -80,7 +80,7 @@ public class GameItems {
         Item.pickaxeWood = pickaxe;
         Item.hoeWood = hoe;
         Item.pickaxeStone = new AxisRotation(FIRST_ID + 22, new RotationSource(1, 120, 3.0F, 1, 5));
-        Item.bread = new AbstractGridRule(FIRST_ID + 23, 5, 0.6F, false);
+        Item.bread = new ParticleSpawner(FIRST_ID + 23, 5, 0.6F, false);
         Item.cake = new Item(FIRST_ID + 24).setMaxStackSize(1);
         Item.swordWood = new Item(FIRST_ID + 25).setMaxStackSize(1);
         // the items the smelting table names: the project's coal item, the others plain items and foods

@@ -1,5 +1,13 @@
 package unnamed;
 
+import food.BaseSpawner;
+import food.RandomSource;
+import food.SpawnEntry;
+import food.SpawnList;
+import food.SpawnMode;
+import food.SpawnState;
+import food.SpawnWorld;
+
 public class ParticleSpawner extends BaseSpawner
 {
 	public final int maxStack = 32;

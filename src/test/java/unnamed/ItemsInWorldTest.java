@@ -105,6 +105,20 @@ public class ItemsInWorldTest {
         assertEquals(1, player.getHealth());
         assertTrue(player.activePotionEffects.isEmpty());
 
+        // bread is not eaten by a player who is full; a food eaten at any time is, and its effect comes with it
+        player.itemInUse = null;
+        ItemStack bread = new ItemStack(Item.bread.index, 2, 0);
+        Item.bread.onItemRightClick(bread, player.worldObj, player);
+        assertNull(player.itemInUse);
+        ParticleSpawner flesh = new ParticleSpawner(4011, 4, 0.1F, true).configure(PotionType.HUNGER.id, 30, 0, 1.0F).markDirty();
+        ItemStack eaten = new ItemStack(flesh.index, 2, 0);
+        flesh.onItemRightClick(eaten, player.worldObj, player);
+        assertEquals(eaten, player.itemInUse);
+        player.activePotionEffects.clear();
+        player.onItemUseFinish();
+        assertEquals(1, eaten.stackSize);
+        assertEquals(PotionType.HUNGER.id, ((PotionEffect) player.activePotionEffects.get(0)).getPotionID());
+
         // the sword, used, is held up to block until released; each hit wears it by one
         ItemStack sword = new ItemStack(GameItems.sword);
         assertEquals(sword, sword.getItem().onItemRightClick(sword, player.worldObj, player));

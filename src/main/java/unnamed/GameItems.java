@@ -127,7 +127,11 @@ public class GameItems {
         sword = new Tile(FIRST_ID + 100, new sword.Properties(200, 5.0F, 2, 10, Item.ironIngot.index));
         // the golden apple, eaten for its effects
         Item.goldenApple = new FlowSegment(FIRST_ID + 99, 4, 1.2F, false);
-        Item.record13 = new Item(FIRST_ID + 57).setMaxStackSize(1);
+        // the record, which the jukebox takes
+        Item.record13 = new StringEntry(FIRST_ID + 101, "13");
+        if (GameBlocks.jukebox != null) {
+            record.Tile.HOLDER = new record.HolderTile((SpecialBlock) GameBlocks.jukebox);
+        }
         new Item(FIRST_ID + 58).setMaxStackSize(1);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import record.Canvas;
+import record.Component;
+import record.HolderTile;
+import record.Layout;
+import record.Renderer;
+import record.Tile;
+import record.Tooltip;
+import record.Widget;
+
 public class StringEntry extends Widget {
 
 	public final String text;

@@ -119,6 +119,18 @@ public class ItemsInWorldTest {
         assertEquals(1, eaten.stackSize);
         assertEquals(PotionType.HUNGER.id, ((PotionEffect) player.activePotionEffects.get(0)).getPotionID());
 
+        // a record used on the jukebox goes into it; the jukebox used gives it up
+        World world = player.worldObj;
+        world.setBlock(0, 100, 0, GameBlocks.jukebox.blockId);
+        world.setTileEntity(0, 100, 0, ((SpecialBlock) GameBlocks.jukebox).createTileEntity(world));
+        ItemStack disc = new ItemStack(Item.record13);
+        assertTrue(Item.record13.onItemUse(disc, player, world, 0, 100, 0, 1, 0.5F, 1.0F, 0.5F));
+        assertEquals(0, disc.stackSize);
+        SpecialTileEntity tile = (SpecialTileEntity) world.getTileEntity(0, 100, 0);
+        assertEquals(Item.record13.index, tile.dataValue);
+        GameBlocks.jukebox.onBlockActivated(world, 0, 100, 0, player, 1, 0.5F, 1.0F, 0.5F);
+        assertEquals(0, tile.dataValue);
+
         // the sword, used, is held up to block until released; each hit wears it by one
         ItemStack sword = new ItemStack(GameItems.sword);
         assertEquals(sword, sword.getItem().onItemRightClick(sword, player.worldObj, player));

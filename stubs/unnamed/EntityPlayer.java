@@ -198,6 +198,21 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
     public void onUpdate() {
         super.onUpdate();
         foodStats.tick(this);
+        updatePotionEffects();
+    }
+
+    // items area: hunger's exhaustion goes to the food stats; each effect acts through its kind and runs out
+    public void addExhaustion(float amount) {
+        foodStats.addFuel(amount);
+    }
+
+    protected void updatePotionEffects() {
+        for (java.util.Iterator it = activePotionEffects.iterator(); it.hasNext();) {
+            PotionEffect effect = (PotionEffect) it.next();
+            if (effect != null && !effect.onUpdate(this)) {
+                it.remove();
+            }
+        }
     }
 
     // whether it sneaks (the TNT block reads it); the stand-in keeps what is set

@@ -27,6 +27,10 @@ public class GameItems {
     public static Item leaves;
     public static Item map;
     public static Item emptyMap;
+    public static Item lilyPad;
+    public static Item sword;
+    // the potion kinds, by id, which the effects given by items act through
+    public static PotionType[] potionKinds;
 
     public static synchronized void register() {
         if (saddle != null) {
@@ -76,7 +80,7 @@ public class GameItems {
         Item.pickaxeWood = pickaxe;
         Item.hoeWood = hoe;
         Item.pickaxeStone = new AxisRotation(FIRST_ID + 22, new RotationSource(1, 120, 3.0F, 1, 5));
-        Item.bread = new AbstractGridRule(FIRST_ID + 23, 5, 0.6F, false);
+        Item.bread = new ParticleSpawner(FIRST_ID + 23, 5, 0.6F, false);
         Item.cake = new Item(FIRST_ID + 24).setMaxStackSize(1);
         Item.swordWood = new Item(FIRST_ID + 25).setMaxStackSize(1);
         // the items the smelting table names: the project's coal item, the others plain items and foods
@@ -119,8 +123,15 @@ public class GameItems {
         Item.redstone = smelting.Material.redstone;
         Item.gunpowder = new Item(FIRST_ID + 54);
         Item.silk = new Item(FIRST_ID + 55);
-        Item.goldenApple = new Item(FIRST_ID + 56);
-        Item.record13 = new Item(FIRST_ID + 57).setMaxStackSize(1);
+        // the sword, of the axe's material, repaired with iron
+        sword = new Tile(FIRST_ID + 100, new sword.Properties(200, 5.0F, 2, 10, Item.ironIngot.index));
+        // the golden apple, eaten for its effects
+        Item.goldenApple = new FlowSegment(FIRST_ID + 99, 4, 1.2F, false);
+        // the record, which the jukebox takes
+        Item.record13 = new StringEntry(FIRST_ID + 101, "13");
+        if (GameBlocks.jukebox != null) {
+            record.Tile.HOLDER = new record.HolderTile((SpecialBlock) GameBlocks.jukebox);
+        }
         new Item(FIRST_ID + 58).setMaxStackSize(1);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
@@ -128,7 +139,8 @@ public class GameItems {
             type.item = new Item(id++);
         }
         // the glass bottle, and the items the brewing stand's potion slots take
-        Item.glassBottle = new Item(FIRST_ID + 54);
+        Item.glassBottle = new GlassBottleItem(FIRST_ID + 98);
+        bottle.StringDecoderBase.RESULT = new bottle.StringDecoderBase.Potion(Item.potion);
         Items.TRACKED_ITEM = Item.potion;
         Items.OTHER_ITEM = Item.glassBottle;
         // the painting and the item frame, which hang on a wall
@@ -138,6 +150,11 @@ public class GameItems {
         if (Block.leaves != null) {
             BlockRegistry.sourceBlock = Block.leaves;
             leaves = new LeavesItem(Block.leaves.blockId);
+        }
+        // the lily pad's item, at the lily pad block's id, placed on water
+        if (GameBlocks.lilyPad != null) {
+            lilypad.Tables.CELLS = new lilypad.Tables((GlassPane) GameBlocks.lilyPad);
+            lilyPad = new LilyPadItem(GameBlocks.lilyPad.blockId);
         }
         // plain items that the tool and weapon recipes make and use
         id = FIRST_ID + 57;
@@ -149,6 +166,7 @@ public class GameItems {
         emptyMap = new Item(FIRST_ID + 97);
         KindA.TYPE = map.index;
         KindB.TYPE = emptyMap.index;
+        potionKinds = PotionType.MODES;
         GameEnchantments.register();
         GameRecipes.register();
     }

@@ -78,11 +78,100 @@ public class ItemsInWorldTest {
         assertTrue(((AngleAdjuster) GameItems.axe).resolve(null, wood) > 1.0F);
         assertEquals(1.0F, ((AngleAdjuster) GameItems.axe).resolve(null, new tools.Token(4007, Material.solid, tools.TokenCodes.OTHER_CODE)), 0.0F);
 
+        // the golden apple is eaten like food; the enchanted one glows and gives its three effects
+        player.activePotionEffects.clear();
+        ItemStack apple = new ItemStack(Item.goldenApple.index, 2, 1);
+        apple.getItem().onItemRightClick(apple, player.worldObj, player);
+        player.onItemUseFinish();
+        assertEquals(1, apple.stackSize);
+        assertTrue(Item.goldenApple.hasEffect(apple));
+        assertEquals(3, player.activePotionEffects.size());
+        assertEquals(PotionType.REGENERATION.id, ((PotionEffect) player.activePotionEffects.get(0)).getPotionID());
+        assertTrue(!Item.goldenApple.hasEffect(new ItemStack(Item.goldenApple.index, 1, 0)));
+        // ticked with the player, its regeneration heals; poison hurts, but never below one; a run-out effect goes
+        player.activePotionEffects.set(0, new PotionEffect(PotionType.REGENERATION.id, 10, 5));
+        player.damage(DamageSource.magic, 5);
+        int hurt = player.getHealth();
+        player.onUpdate();
+        assertEquals(hurt + 1, player.getHealth());
+        player.activePotionEffects.clear();
+        player.addPotionEffect(new PotionEffect(PotionType.POISON.id, 25, 0));
+        player.onUpdate();
+        assertEquals(hurt, player.getHealth());
+        assertTrue(player.activePotionEffects.size() == 1);
+        player.damage(DamageSource.magic, player.getHealth() - 1);
+        player.activePotionEffects.set(0, new PotionEffect(PotionType.POISON.id, 1, 5));
+        player.onUpdate();
+        assertEquals(1, player.getHealth());
+        assertTrue(player.activePotionEffects.isEmpty());
+
+        // bread is not eaten by a player who is full; a food eaten at any time is, and its effect comes with it
+        player.itemInUse = null;
+        ItemStack bread = new ItemStack(Item.bread.index, 2, 0);
+        Item.bread.onItemRightClick(bread, player.worldObj, player);
+        assertNull(player.itemInUse);
+        ParticleSpawner flesh = new ParticleSpawner(4011, 4, 0.1F, true).configure(PotionType.HUNGER.id, 30, 0, 1.0F).markDirty();
+        ItemStack eaten = new ItemStack(flesh.index, 2, 0);
+        flesh.onItemRightClick(eaten, player.worldObj, player);
+        assertEquals(eaten, player.itemInUse);
+        player.activePotionEffects.clear();
+        player.onItemUseFinish();
+        assertEquals(1, eaten.stackSize);
+        assertEquals(PotionType.HUNGER.id, ((PotionEffect) player.activePotionEffects.get(0)).getPotionID());
+
+        // a record used on the jukebox goes into it; the jukebox used gives it up
+        World world = player.worldObj;
+        world.setBlock(0, 100, 0, GameBlocks.jukebox.blockId);
+        world.setTileEntity(0, 100, 0, ((SpecialBlock) GameBlocks.jukebox).createTileEntity(world));
+        ItemStack disc = new ItemStack(Item.record13);
+        assertTrue(Item.record13.onItemUse(disc, player, world, 0, 100, 0, 1, 0.5F, 1.0F, 0.5F));
+        assertEquals(0, disc.stackSize);
+        SpecialTileEntity tile = (SpecialTileEntity) world.getTileEntity(0, 100, 0);
+        assertEquals(Item.record13.index, tile.dataValue);
+        GameBlocks.jukebox.onBlockActivated(world, 0, 100, 0, player, 1, 0.5F, 1.0F, 0.5F);
+        assertEquals(0, tile.dataValue);
+
+        // the sword, used, is held up to block until released; each hit wears it by one
+        ItemStack sword = new ItemStack(GameItems.sword);
+        assertEquals(sword, sword.getItem().onItemRightClick(sword, player.worldObj, player));
+        assertEquals(sword, player.itemInUse);
+        assertEquals(EnumAction.block, sword.getItem().getItemUseAction(sword));
+        assertTrue(sword.getItem().hitEntity(sword, new Entity(), player));
+        assertEquals(1, sword.itemDamage);
+
         // the leaves' item places its kind with the bit that keeps placed leaves from decaying, and is named by its kind
         BlockRegistry.sourceBlock = new Block(4008, Material.plants);
         LeavesItem leaves = new LeavesItem(4008);
         assertEquals(6, leaves.getMetadata(2));
         assertEquals(leaves.getItemDisplayName(new ItemStack(4008, 1, 0)), leaves.getItemDisplayName(new ItemStack(4008, 1, 9)));
+    }
+
+    @Test
+    public void glassBottleAndLilyPadUsedOnTheWaterLookedAt() {
+        // the player high above the ground looks straight down at water two blocks below its feet
+        World world = player.worldObj;
+        player.posX = 0.5;
+        player.posY = 120;
+        player.posZ = 0.5;
+        player.rotationPitch = 90;
+        world.setBlock(0, 118, 0, Block.waterStill.blockId);
+        // a bottle of two is filled: one bottle stays in hand, the potion goes to the inventory
+        ItemStack bottles = new ItemStack(Item.glassBottle.index, 2, 0);
+        assertEquals(bottles, Item.glassBottle.onItemRightClick(bottles, world, player));
+        assertEquals(1, bottles.stackSize);
+        assertTrue(java.util.Arrays.stream(player.inventory.slots).anyMatch(s -> s != null && s.itemID == Item.potion.index));
+        // the last bottle becomes the potion in hand
+        assertEquals(Item.potion.index, Item.glassBottle.onItemRightClick(bottles, world, player).itemID);
+        // a lily pad is put on the water, and one is used up
+        ItemStack pads = new ItemStack(GameItems.lilyPad.index, 2, 0);
+        GameItems.lilyPad.onItemRightClick(pads, world, player);
+        assertEquals(GameBlocks.lilyPad.blockId, world.getBlockId(0, 119, 0));
+        assertEquals(1, pads.stackSize);
+        // looking at the lily pad, not water, neither item does anything
+        GameItems.lilyPad.onItemRightClick(pads, world, player);
+        assertEquals(1, pads.stackSize);
+        assertEquals(bottles, Item.glassBottle.onItemRightClick(bottles, world, player));
+        assertEquals(1, bottles.stackSize);
     }
 
     @Test

@@ -122,7 +122,7 @@ public class GameItems {
         Item.ironIngot = smelting.Material.ironIngot;
         Item.redstone = smelting.Material.redstone;
         Item.gunpowder = new Item(FIRST_ID + 54);
-        Item.silk = new Item(FIRST_ID + 55);
+        Item.silk = new Item(FIRST_ID + 102);
         // the sword, of the axe's material, repaired with iron
         sword = new Tile(FIRST_ID + 100, new sword.Properties(200, 5.0F, 2, 10, Item.ironIngot.index));
         // the golden apple, eaten for its effects
@@ -132,7 +132,7 @@ public class GameItems {
         if (GameBlocks.jukebox != null) {
             record.Tile.HOLDER = new record.HolderTile((SpecialBlock) GameBlocks.jukebox);
         }
-        new Item(FIRST_ID + 58).setMaxStackSize(1);
+        new Item(FIRST_ID + 103).setMaxStackSize(1);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

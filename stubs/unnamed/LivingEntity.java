@@ -69,6 +69,23 @@ public class LivingEntity extends Creature {
             moveHelper.update();
         }
         moveEntityWithHeading();
+        if (isAIEnabled()) {
+            updateBodyRotation();
+        }
+    }
+
+    // the project's body rotation helper, as the game's living entity runs it after its move: it reads the step just
+    // taken (yawNow/yawPrev along x, pitchNow/pitchPrev along z) and the facing walked in (yawTarget), and turns the
+    // body (yaw) with that facing while it moves, else toward the head (its pitch)
+    protected final BodyRotationHelper bodyHelper = new BodyRotationHelper(this);
+
+    protected void updateBodyRotation() {
+        yawNow = (float) posX;
+        yawPrev = (float) prevPosX;
+        pitchNow = (float) posZ;
+        pitchPrev = (float) prevPosZ;
+        yawTarget = yaw;
+        bodyHelper.update();
     }
 
     // one step forward along its yaw (a step up where it jumps onto a block), then down onto the ground below

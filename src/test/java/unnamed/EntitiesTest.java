@@ -74,6 +74,8 @@ public class EntitiesTest {
         assertTrue(pathFound);
         assertTrue("moved " + moved, moved >= 4.0);
         assertEquals(FLOOR, cow.posY, 0.001);
+        // its body rotation helper keeps the head (pitch) within 75 degrees of the body as it walks
+        assertTrue(Math.abs(AngleUtil.wrapDegrees(cow.pitch - cow.yaw)) <= 75.0F);
 
         // a calf grows up as its age ticks toward zero
         ClientWrapper calf = (ClientWrapper) spawn(world, "ClientWrapper", 2.5, 2.5);
@@ -186,6 +188,22 @@ public class EntitiesTest {
             halves += o instanceof SlimeEntity && ((SlimeEntity) o).getSize() == 2 ? 1 : 0;
         }
         assertTrue(slime.isDead() && halves >= 2);
+    }
+
+    @Test
+    public void standingStillTheBodyTurnsAfterTheHeadFasterAfterTenTicks() {
+        ServerWorld world = world();
+        ClientWrapper cow = (ClientWrapper) spawn(world, "ClientWrapper", 8.5, 8.5);
+        // its wander task (one chance in 120 a tick) never sets out: it stands still
+        cow.random = new java.util.Random() { public int nextInt(int n) { return n - 1; } };
+        cow.yaw = 0.0F;
+        cow.pitch = 90.0F;
+        world.tick();
+        assertEquals(15.0F, cow.yaw, 0.001F);
+        for (int i = 0; i < 25; i++) {
+            world.tick();
+        }
+        assertEquals(90.0F, cow.yaw, 0.001F);
     }
 
     @Test

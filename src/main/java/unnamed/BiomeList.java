@@ -10,7 +10,7 @@ public class BiomeList {
     public static final RegionFolder HILLS = add(new SpawnRegistryBase(3));
     public static final RegionFolder FOREST = add(new WeightedList(4));
     public static final RegionFolder TAIGA = add(new PacketList(5));
-    public static final RegionFolder SWAMP = add(new SpawnRegistryBase(6));
+    public static final RegionFolder SWAMP = add(new SwampBiome(6));
     public static final RegionFolder RIVER = add(new SpawnRegistryBase(7));
     public static final RegionFolder NETHER = add(new SpawnRegistry(8));
     public static final RegionFolder END = add(new SampleBuffer(9));

@@ -268,4 +268,19 @@ public class WorldGenerationTest {
         assertEquals(null, Room.create(null, pieces, new java.util.Random(1L), 2, 64, 2, 0, 1));
         assertEquals(null, Room.create(null, pieces, new java.util.Random(1L), 40, 10, 0, 0, 1));
     }
+    @Test
+    public void swampBiomeGrowsSwampTreesSunkThroughWaterOnlyOnGrassOrDirt() throws Exception {
+        ServerWorld server = startWorld(4L, WorldType.DEFAULT, "");
+        server.getChunk(0, 0);
+        World world = server; // as the decorator hands it to its tree
+        WorldGenerator tree = ((SpawnRegistryBase) BiomeList.SWAMP).create(new java.util.Random(1L));
+        assertTrue(tree instanceof SwampTreeGenerator);
+        world.setBlock(8, 109, 8, Block.stone.blockID, 0);
+        assertFalse(tree.generate(world, new java.util.Random(1L), 8, 110, 8));
+        world.setBlock(8, 109, 8, Block.grass.blockID, 0);
+        world.setBlock(8, 110, 8, Block.waterStill.blockID, 0);
+        assertTrue(tree.generate(world, new java.util.Random(1L), 8, 111, 8));
+        assertEquals(Block.dirt.blockID, world.getBlockId(8, 109, 8));
+        assertEquals(Block.wood.blockID, world.getBlockId(8, 110, 8));
+    }
 }

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.Random;
 
+import enderchest.BaseModel;
+import enderchest.BlockView;
+import enderchest.MathHelper;
+import enderchest.ModelBuilder;
+import enderchest.ModelDefaults;
+import enderchest.ModelHelper;
+import enderchest.ModelPart;
+import enderchest.ModelPartBase;
+import enderchest.ModelTextures;
+import enderchest.PartContainer;
+
 public class EnderChestBlock extends BaseModel {
     
     protected EnderChestBlock(int id) {

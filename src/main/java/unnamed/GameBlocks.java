@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -66,6 +66,7 @@ public class GameBlocks {
         tnt = new TntBlock(46, 8);
         cactusBlock = new CactusBlock(81, 70);
         ladder = new LadderBlock(65, 83);
+        enderChest = new EnderChestBlock(130);
         stonePressurePlate = new PressurePlateBlock(70, 1, plate.Block.MOBS, Material.rock);
         woodPressurePlate = new PressurePlateBlock(72, 4, plate.Block.EVERYTHING, Material.WOOD);
         cake = new ThinBlock(92, 121);
@@ -80,6 +81,7 @@ public class GameBlocks {
 
         // the names other blocks and items read them by
         Block.coalOre = coalOre;
+        enderchest.ModelHelper.RENDER_TYPES = obsidian;
         Block.diamondOre = diamondOre;
         Block.lapisOre = lapisOre;
         Block.emeraldOre = emeraldOre;
@@ -120,6 +122,7 @@ public class GameBlocks {
         TileEntity.addMapping(SpecialTileEntity.class, "SpecialTileEntity");
         TileEntity.addMapping(ChestTileEntity.class, "ChestTileEntity");
         TileEntity.addMapping(TileEntity.class, "TileEntity");
+        TileEntity.addMapping(enderchest.ModelPart.class, "EnderChest");
         TileEntity.addMapping(spawner.EntityImpl.class, "MobSpawner");
     }
 

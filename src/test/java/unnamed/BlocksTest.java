@@ -211,6 +211,22 @@ public class BlocksTest {
                 assertEquals(drops + 3, world.droppedItems.size());
                 assertEquals(Item.dye.index, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // an ender chest placed gets its tile; used, it opens the player's ender inventory at that chest, not
+                // with a solid block on it; broken, it drops eight obsidian
+                int ex = x + 52;
+                world.setBlockWithNotify(ex, y, z, GameBlocks.enderChest.blockId);
+                enderchest.ModelBuilder ender = enderchest.ModelBuilder.of(player);
+                world.setBlock(ex, y + 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(manager.handle(player, world, null, ex, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertNull(ender.opened);
+                world.setBlock(ex, y + 1, z, 0);
+                assertTrue(manager.handle(player, world, null, ex, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertSame(world.getTileEntity(ex, y, z), ender.opened.part);
+                drops = world.droppedItems.size();
+                manager.onRender(ex, y, z);
+                assertEquals(drops + 8, world.droppedItems.size());
+                assertEquals(GameBlocks.obsidian.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

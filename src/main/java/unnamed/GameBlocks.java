@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -67,6 +67,7 @@ public class GameBlocks {
         cactusBlock = new CactusBlock(81, 70);
         ladder = new LadderBlock(65, 83);
         enderChest = new EnderChestBlock(130);
+        torch = new RedstoneWireBlock(50, 80);
         stonePressurePlate = new PressurePlateBlock(70, 1, plate.Block.MOBS, Material.rock);
         woodPressurePlate = new PressurePlateBlock(72, 4, plate.Block.EVERYTHING, Material.WOOD);
         cake = new ThinBlock(92, 121);
@@ -81,6 +82,7 @@ public class GameBlocks {
 
         // the names other blocks and items read them by
         Block.coalOre = coalOre;
+        Block.torch = torch;
         enderchest.ModelHelper.RENDER_TYPES = obsidian;
         Block.diamondOre = diamondOre;
         Block.lapisOre = lapisOre;

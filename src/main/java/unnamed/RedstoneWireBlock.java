@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Random;
 
+import torch.BaseWireBlock;
+import torch.BlockCategory;
+import torch.BlockShape;
+import torch.Material;
+import torch.World;
+
 public class RedstoneWireBlock extends BaseWireBlock {
 
     protected RedstoneWireBlock(int i, int j) {

@@ -227,6 +227,18 @@ public class BlocksTest {
                 assertEquals(drops + 8, world.droppedItems.size());
                 assertEquals(GameBlocks.obsidian.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // a torch is refused in the air; set on a solid block it stands on it, and goes with it, dropping itself
+                int tx = x + 56;
+                assertFalse(world.tryPlace(GameBlocks.torch.blockId, tx, y, z, false, 1, null));
+                world.setBlock(tx, y - 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.torch.blockId, tx, y, z, false, 1, null));
+                world.setBlockWithNotify(tx, y, z, GameBlocks.torch.blockId);
+                assertEquals(5, world.getBlockMetadata(tx, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(tx, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(tx, y, z));
+                assertEquals(GameBlocks.torch.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import lever.Block;
+import lever.BlockView;
+import lever.CreativeTab;
+import lever.Material;
+import lever.World;
+
 public class PipeBlock extends Block {
 
     protected PipeBlock(int id, int tex) {

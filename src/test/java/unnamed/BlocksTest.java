@@ -239,6 +239,25 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(tx, y, z));
                 assertEquals(GameBlocks.torch.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // a lever is refused in the air; set on top of a solid block it stands there, used it is switched on and
+                // off, and it goes with its block, dropping itself
+                int vx = x + 60;
+                assertFalse(world.tryPlace(GameBlocks.lever.blockId, vx, y, z, false, 1, null));
+                world.setBlock(vx, y - 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.lever.blockId, vx, y, z, false, 1, null));
+                world.setBlockWithNotify(vx, y, z, GameBlocks.lever.blockId);
+                GameBlocks.lever.onPlaced(world, vx, y, z, 1, 0.5F, 1.0F, 0.5F);
+                int facing = world.getBlockMetadata(vx, y, z);
+                assertTrue(facing == 5 || facing == 6);
+                assertTrue(manager.handle(player, world, null, vx, y, z, 1, 0.5F, 0.5F, 0.5F));
+                assertEquals(facing + 8, world.getBlockMetadata(vx, y, z));
+                assertTrue(manager.handle(player, world, null, vx, y, z, 1, 0.5F, 0.5F, 0.5F));
+                assertEquals(facing, world.getBlockMetadata(vx, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(vx, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(vx, y, z));
+                assertEquals(GameBlocks.lever.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -69,6 +69,7 @@ public class GameBlocks {
         enderChest = new EnderChestBlock(130);
         torch = new RedstoneWireBlock(50, 80);
         lever = new PipeBlock(69, 96);
+        lavaStill = new PathSegment(11, liquid.TileType.EMPTY);
         stonePressurePlate = new PressurePlateBlock(70, 1, plate.Block.MOBS, Material.rock);
         woodPressurePlate = new PressurePlateBlock(72, 4, plate.Block.EVERYTHING, Material.WOOD);
         cake = new ThinBlock(92, 121);

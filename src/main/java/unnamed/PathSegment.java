@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Random;
 
+import liquid.Grid;
+import liquid.GridAccess;
+import liquid.Segment;
+import liquid.Tile;
+import liquid.TileType;
+
 public class PathSegment extends Segment {
 
     protected PathSegment(int id, TileType type){

@@ -258,6 +258,12 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(vx, y, z));
                 assertEquals(GameBlocks.lever.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // still lava told of a block set beside it turns into flowing lava
+                int sl = x + 64;
+                world.setBlock(sl, y, z, GameBlocks.lavaStill.blockId);
+                world.setBlockWithNotify(sl + 1, y, z, GameBlocks.obsidian.blockId);
+                assertEquals(Block.lavaMoving.blockId, world.getBlockId(sl, y, z));
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

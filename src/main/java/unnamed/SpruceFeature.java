@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Random;
 
+import wart.Blocks;
+import wart.TreeFeature;
+import wart.TreeRandom;
+import wart.TreeSeeds;
+import wart.WorldGen;
+
 public class SpruceFeature
         extends TreeFeature
 {

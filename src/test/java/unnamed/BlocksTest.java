@@ -264,6 +264,23 @@ public class BlocksTest {
                 world.setBlockWithNotify(sl + 1, y, z, GameBlocks.obsidian.blockId);
                 assertEquals(Block.lavaMoving.blockId, world.getBlockId(sl, y, z));
 
+                // nether wart is refused on obsidian and taken on soul sand; ticked at random it ripens, and broken ripe
+                // it drops two to four warts
+                int nw = x + 68;
+                world.setBlock(nw, y - 1, z, GameBlocks.obsidian.blockId);
+                assertFalse(world.tryPlace(GameBlocks.netherWart.blockId, nw, y, z, false, 1, null));
+                world.setBlock(nw, y - 1, z, 88);
+                assertTrue(world.tryPlace(GameBlocks.netherWart.blockId, nw, y, z, false, 1, null));
+                world.setBlockWithNotify(nw, y, z, GameBlocks.netherWart.blockId);
+                for (int i = 0; i < 1000 && world.getBlockMetadata(nw, y, z) < 3; i++) {
+                    world.randomTick(nw, y, z);
+                }
+                assertEquals(3, world.getBlockMetadata(nw, y, z));
+                drops = world.droppedItems.size();
+                manager.onRender(nw, y, z);
+                assertTrue(world.droppedItems.size() >= drops + 2 && world.droppedItems.size() <= drops + 4);
+                assertEquals(372, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -211,6 +211,76 @@ public class BlocksTest {
                 assertEquals(drops + 3, world.droppedItems.size());
                 assertEquals(Item.dye.index, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // an ender chest placed gets its tile; used, it opens the player's ender inventory at that chest, not
+                // with a solid block on it; broken, it drops eight obsidian
+                int ex = x + 52;
+                world.setBlockWithNotify(ex, y, z, GameBlocks.enderChest.blockId);
+                enderchest.ModelBuilder ender = enderchest.ModelBuilder.of(player);
+                world.setBlock(ex, y + 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(manager.handle(player, world, null, ex, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertNull(ender.opened);
+                world.setBlock(ex, y + 1, z, 0);
+                assertTrue(manager.handle(player, world, null, ex, y, z, 1, 0.5F, 1.0F, 0.5F));
+                assertSame(world.getTileEntity(ex, y, z), ender.opened.part);
+                drops = world.droppedItems.size();
+                manager.onRender(ex, y, z);
+                assertEquals(drops + 8, world.droppedItems.size());
+                assertEquals(GameBlocks.obsidian.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
+                // a torch is refused in the air; set on a solid block it stands on it, and goes with it, dropping itself
+                int tx = x + 56;
+                assertFalse(world.tryPlace(GameBlocks.torch.blockId, tx, y, z, false, 1, null));
+                world.setBlock(tx, y - 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.torch.blockId, tx, y, z, false, 1, null));
+                world.setBlockWithNotify(tx, y, z, GameBlocks.torch.blockId);
+                assertEquals(5, world.getBlockMetadata(tx, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(tx, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(tx, y, z));
+                assertEquals(GameBlocks.torch.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
+                // a lever is refused in the air; set on top of a solid block it stands there, used it is switched on and
+                // off, and it goes with its block, dropping itself
+                int vx = x + 60;
+                assertFalse(world.tryPlace(GameBlocks.lever.blockId, vx, y, z, false, 1, null));
+                world.setBlock(vx, y - 1, z, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(GameBlocks.lever.blockId, vx, y, z, false, 1, null));
+                world.setBlockWithNotify(vx, y, z, GameBlocks.lever.blockId);
+                GameBlocks.lever.onPlaced(world, vx, y, z, 1, 0.5F, 1.0F, 0.5F);
+                int facing = world.getBlockMetadata(vx, y, z);
+                assertTrue(facing == 5 || facing == 6);
+                assertTrue(manager.handle(player, world, null, vx, y, z, 1, 0.5F, 0.5F, 0.5F));
+                assertEquals(facing + 8, world.getBlockMetadata(vx, y, z));
+                assertTrue(manager.handle(player, world, null, vx, y, z, 1, 0.5F, 0.5F, 0.5F));
+                assertEquals(facing, world.getBlockMetadata(vx, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(vx, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(vx, y, z));
+                assertEquals(GameBlocks.lever.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
+                // still lava told of a block set beside it turns into flowing lava
+                int sl = x + 64;
+                world.setBlock(sl, y, z, GameBlocks.lavaStill.blockId);
+                world.setBlockWithNotify(sl + 1, y, z, GameBlocks.obsidian.blockId);
+                assertEquals(Block.lavaMoving.blockId, world.getBlockId(sl, y, z));
+
+                // nether wart is refused on obsidian and taken on soul sand; ticked at random it ripens, and broken ripe
+                // it drops two to four warts
+                int nw = x + 68;
+                world.setBlock(nw, y - 1, z, GameBlocks.obsidian.blockId);
+                assertFalse(world.tryPlace(GameBlocks.netherWart.blockId, nw, y, z, false, 1, null));
+                world.setBlock(nw, y - 1, z, 88);
+                assertTrue(world.tryPlace(GameBlocks.netherWart.blockId, nw, y, z, false, 1, null));
+                world.setBlockWithNotify(nw, y, z, GameBlocks.netherWart.blockId);
+                for (int i = 0; i < 1000 && world.getBlockMetadata(nw, y, z) < 3; i++) {
+                    world.randomTick(nw, y, z);
+                }
+                assertEquals(3, world.getBlockMetadata(nw, y, z));
+                drops = world.droppedItems.size();
+                manager.onRender(nw, y, z);
+                assertTrue(world.droppedItems.size() >= drops + 2 && world.droppedItems.size() <= drops + 4);
+                assertEquals(372, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import enchant.Applicable;
+import enchant.Context;
+
 /**
  * Accumulates a counter from values computed by a context.
  */
 final class CounterImpl implements Applicable {
     public int counter;
-    public Resolver source;
+    public DamageSource source;
 
     private CounterImpl() {}
 

@@ -12,7 +12,7 @@ import java.util.Set;
 public class MapGenerator
 {
 	private static final Random RANDOM = new Random();
-	private static final EnchantmentModifierDamage ZERO_POINT = new EnchantmentModifierDamage((ModifierAccess) null);
+	private static final CounterImpl ZERO_POINT = new CounterImpl((AccessTag) null);
 	private static final EnchantmentModifierLiving ZERO_POINT_2 = new EnchantmentModifierLiving((ModifierAccess) null);
 	
 	public static int countSlots(int key, ItemStack stack)
@@ -122,14 +122,14 @@ public class MapGenerator
 	
 	public static int generateSize(ItemStack[] stacks, DamageSource source)
 	{
-		ZERO_POINT.damageModifier = 0;
+		ZERO_POINT.counter = 0;
 		ZERO_POINT.source = source;
 		writeSlotsToArray(ZERO_POINT, stacks);
-		if (ZERO_POINT.damageModifier > 25)
+		if (ZERO_POINT.counter > 25)
 		{
-			ZERO_POINT.damageModifier = 25;
+			ZERO_POINT.counter = 25;
 		}
-		return (ZERO_POINT.damageModifier + 1 >> 1) + RANDOM.nextInt((ZERO_POINT.damageModifier >> 1) + 1);
+		return (ZERO_POINT.counter + 1 >> 1) + RANDOM.nextInt((ZERO_POINT.counter >> 1) + 1);
 	}
 	
 	public static int roll(EntityLiving entity, EntityLiving target)

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Stats {
-    public static final Object leaveGame = new Object();
+    public static final Object leaveGame = GameStats.leaveGame;
     // the blocks-mined statistics by block id
     public static final Object[] blockMinedStats = new Object[4096];
     public static final Object[] blockStats = blockMinedStats;

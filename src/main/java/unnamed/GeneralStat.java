@@ -1,5 +1,9 @@
 package unnamed;
 
+import stats.Base;
+import stats.Category;
+import stats.Registry;
+
 public class GeneralStat
 extends Base
 {

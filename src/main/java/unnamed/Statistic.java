@@ -3,8 +3,15 @@ package unnamed;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
+import stats.BoundKind;
+import stats.Kind;
+import stats.Lookup;
+import stats.PlainKind;
+import stats.Registry;
+import stats.StrictKind;
+import stats.Text;
 
-public class Statistic {
+public class Statistic extends StatEntry {
     public final int id;
     private final String name;
     private final Kind kind;
@@ -21,6 +28,7 @@ public class Statistic {
     }
 
     public Statistic(int id, String name, Kind kind) {
+        super(id, name);
         this.id = id;
         this.name = name;
         this.kind = kind;

@@ -104,6 +104,11 @@ public class ClientItemsTest {
                 mc.displayGuiScreen(null);
                 new PlayerEntity("bob").displayGUIFurnace(furnace);
                 assertNull(mc.currentScreen);
+                // the pause menu's quit button counts the general statistic of leaving, which the statistics file keeps
+                int left = GuiUtils.stats.getCount(GameStats.leaveGame);
+                mc.onKey(Keyboard.KEY_ESCAPE, ' ');
+                ClientWorldTest.click(mc.currentScreen, 1);
+                assertEquals(left + 1, GuiUtils.stats.getCount(GameStats.leaveGame));
                 mc.stopIntegratedServer();
                 mc.loadWorld(null);
                 mc.displayGuiScreen(null);

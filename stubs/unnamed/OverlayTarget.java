@@ -1,7 +1,7 @@
-// Stand-in for the game engine's achievement: its id, name (getTexturePath), description (getLabel), place on the achievement map, icon and parent; finish() registers it in the project's achievement list (Bootstrap).
+// Stand-in for the game engine's achievement (on the project's achievement base Achievement, a statistic): its id, name (getTexturePath), description (getLabel), place on the achievement map, icon and parent; finish() registers it in the project's achievement list (Bootstrap).
 package unnamed;
 
-public class OverlayTarget {
+public class OverlayTarget extends Achievement {
     public final int id;
     private final String name;
     public final int column;
@@ -12,6 +12,7 @@ public class OverlayTarget {
     public boolean special;
 
     public OverlayTarget(int id, String name, int column, int row, Object icon, OverlayTarget parent) {
+        super(id, name, column, row, new stats.Holder(icon), parent);
         this.id = id;
         this.name = name;
         this.column = column;

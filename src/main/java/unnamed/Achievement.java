@@ -1,5 +1,13 @@
 package unnamed;
 
+import stats.Api;
+import stats.Base;
+import stats.Config;
+import stats.Holder;
+import stats.Limits;
+import stats.Options;
+import stats.Settings;
+
 public class Achievement extends Base {
     public final Holder holder;
     public final int level;

@@ -109,6 +109,10 @@ public class ClientItemsTest {
                 mc.onKey(Keyboard.KEY_ESCAPE, ' ');
                 ClientWorldTest.click(mc.currentScreen, 1);
                 assertEquals(left + 1, GuiUtils.stats.getCount(GameStats.leaveGame));
+                // an achievement of the list (on the achievement base, a statistic) gained is counted by the statistics file too
+                int gained = GuiUtils.stats.getCount(Bootstrap.entry2);
+                GuiUtils.stats.bind(Bootstrap.entry2, 1);
+                assertEquals(gained + 1, GuiUtils.stats.getCount(Bootstrap.entry2));
                 mc.stopIntegratedServer();
                 mc.loadWorld(null);
                 mc.displayGuiScreen(null);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import egg.AbstractWidget;
+import egg.Action;
+import egg.Graphics;
+import egg.Renderer;
+import egg.Settings;
+import egg.WidgetState;
+
 public class ButtonWidget extends AbstractWidget {
 	public ButtonWidget(int index) {
 		super(index);

@@ -22,6 +22,7 @@ public class GameItems {
     public static Item shovel;
     public static Item axe;
     public static Item thrown;
+    public static Item egg;
     public static Item painting;
     public static Item itemFrame;
     public static Item leaves;
@@ -133,6 +134,8 @@ public class GameItems {
             record.Tile.HOLDER = new record.HolderTile((SpecialBlock) GameBlocks.jukebox);
         }
         new Item(FIRST_ID + 103).setMaxStackSize(1);
+        // the egg, thrown like the thrown item, in stacks of 16
+        egg = new ButtonWidget(FIRST_ID + 104);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

@@ -64,6 +64,14 @@ public class ItemsInWorldTest {
         assertEquals(2, thrown.stackSize);
         assertEquals(entities + 1, player.worldObj.loadedEntityList.size());
         assertEquals(player, ((SpawnAction) player.worldObj.loadedEntityList.get(entities)).thrower);
+        // the egg too, in stacks of 16; in creative mode the stack keeps its count
+        ItemStack egg = new ItemStack(GameItems.egg.index, 3, 0);
+        assertEquals(16, GameItems.egg.maxStackSize);
+        player.capabilities.isCreativeMode = true;
+        egg.getItem().onItemRightClick(egg, player.worldObj, player);
+        player.capabilities.isCreativeMode = false;
+        assertEquals(3, egg.stackSize);
+        assertEquals(player, ((SpawnAction) player.worldObj.loadedEntityList.get(entities + 1)).thrower);
 
         // the pickaxe breaks stone-like blocks faster than the hand, and other blocks no faster
         Axis rock = new Axis(4000, Material.rock, AxisKey.KEY_A);

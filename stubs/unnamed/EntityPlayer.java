@@ -221,4 +221,7 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
     public boolean isSneaking() {
         return sneaking;
     }
+
+    // the fishing hook this player has cast, until it is reeled in
+    public Entity fishEntity;
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import rod.AbstractLoader;
+import rod.Context;
+import rod.Packet;
+import rod.Sender;
+import rod.Updater;
+
 public class ChunkLoader extends AbstractLoader {
     public ChunkLoader(int i) {
         super(i);

@@ -23,6 +23,7 @@ public class GameItems {
     public static Item axe;
     public static Item thrown;
     public static Item egg;
+    public static Item fishingRod;
     public static Item painting;
     public static Item itemFrame;
     public static Item leaves;
@@ -136,6 +137,8 @@ public class GameItems {
         new Item(FIRST_ID + 103).setMaxStackSize(1);
         // the egg, thrown like the thrown item, in stacks of 16
         egg = new ButtonWidget(FIRST_ID + 104);
+        // the fishing rod: used it casts its hook, used again it reels it in
+        fishingRod = new ChunkLoader(FIRST_ID + 105);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

@@ -72,6 +72,14 @@ public class ItemsInWorldTest {
         player.capabilities.isCreativeMode = false;
         assertEquals(3, egg.stackSize);
         assertEquals(player, ((SpawnAction) player.worldObj.loadedEntityList.get(entities + 1)).thrower);
+        // the fishing rod casts its hook, which the player keeps, and used again reels it in: the hook goes
+        ItemStack rod = new ItemStack(GameItems.fishingRod.index, 1, 0);
+        rod.getItem().onItemRightClick(rod, player.worldObj, player);
+        Entity hook = player.fishEntity;
+        assertTrue(player.worldObj.loadedEntityList.contains(hook));
+        rod.getItem().onItemRightClick(rod, player.worldObj, player);
+        assertNull(player.fishEntity);
+        assertTrue(!player.worldObj.loadedEntityList.contains(hook));
 
         // the pickaxe breaks stone-like blocks faster than the hand, and other blocks no faster
         Axis rock = new Axis(4000, Material.rock, AxisKey.KEY_A);

@@ -22,6 +22,8 @@ public class GameItems {
     public static Item shovel;
     public static Item axe;
     public static Item thrown;
+    public static Item egg;
+    public static Item fishingRod;
     public static Item painting;
     public static Item itemFrame;
     public static Item leaves;
@@ -133,6 +135,10 @@ public class GameItems {
             record.Tile.HOLDER = new record.HolderTile((SpecialBlock) GameBlocks.jukebox);
         }
         new Item(FIRST_ID + 103).setMaxStackSize(1);
+        // the egg, thrown like the thrown item, in stacks of 16
+        egg = new ButtonWidget(FIRST_ID + 104);
+        // the fishing rod: used it casts its hook, used again it reels it in
+        fishingRod = new ChunkLoader(FIRST_ID + 105);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.boost.Owner;
+import unnamed.boost.Particle;
+
 public class Boost extends Particle
 {
     public Boost(Owner owner, double par1, double par3, double par5, double speedX, double speedY, double speedZ)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.frustum.Hitbox;
+import unnamed.frustum.HitboxFactory;
+import unnamed.frustum.Locatable;
+
 public class Position3D implements Locatable
 {
 	private Hitbox hitbox = HitboxFactory.create();

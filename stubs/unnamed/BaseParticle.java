@@ -70,4 +70,19 @@ public class BaseParticle extends EntityFX {
     public void renderParticle(Entity viewer, float partialTicks, float rotX, float rotXZ, float rotZ, float rotYZ, float rotXY) {
         this.renderParticle(Tessellator.instance, partialTicks, rotX, rotXZ, rotZ, rotYZ, rotXY);
     }
+
+    // its life length, whether it collides, its draw, light fade and own step under the names the portal particle uses
+    public int lifetime;
+    public boolean canCollide;
+
+    public void render(RenderContext context, float partialTicks, float rotX, float rotXZ, float rotZ, float rotYZ, float rotXY) {
+        this.renderParticle(Tessellator.instance, partialTicks, rotX, rotXZ, rotZ, rotYZ, rotXY);
+    }
+
+    public float getFadeProgress(float partialTicks) {
+        return 1.0F;
+    }
+
+    public void move() {
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.flower.AiTask;
+import unnamed.flower.Mob;
+import unnamed.flower.TargetMob;
 
 public class AutoTarget
         extends AiTask {

@@ -278,6 +278,42 @@ public class EntitiesTest {
     }
 
     @Test
+    public void villagerChildTakesTheRoseTheIronGolemHoldsOut() {
+        ServerWorld world = world();
+        CustomEntity golem = (CustomEntity) spawn(world, "CustomEntity", 4.5, 4.5);
+        golem.rand = new java.util.Random() {
+            public int nextInt(int bound) {
+                return 0;
+            }
+        };
+        unnamed.flower.Target villager = new unnamed.flower.Target(world);
+        villager.setPosition(7.5, FLOOR, 4.5);
+        world.spawnEntityInWorld(villager);
+        unnamed.flower.Child child = new unnamed.flower.Child(world);
+        child.setPosition(5.5, FLOOR, 5.5);
+        world.spawnEntityInWorld(child);
+        // the child walks up on the tick the rose's count equals its draw (319 of 0..319)
+        child.random = new java.util.Random() {
+            public int nextInt(int bound) {
+                return bound - 1;
+            }
+        };
+        world.worldInfo.worldTime = 1000L;
+        // a grown villager takes none
+        child.growingAge = 0;
+        for (int i = 0; i < 20; i++) {
+            world.tick();
+        }
+        assertTrue(golem.getFlightTicks() > 0 && child.getLookHelper().lookEntity == null);
+        child.growingAge = -24000;
+        for (int i = 0; i < 100 && golem.getFlightTicks() > 0; i++) {
+            world.tick();
+        }
+        assertEquals(0, golem.getFlightTicks());
+        assertEquals(golem, child.getLookHelper().lookEntity);
+    }
+
+    @Test
     public void entitySavedToItsTagIsMadeAgainWithItsState() {
         ServerWorld world = world();
         ClientWrapper calf = (ClientWrapper) spawn(world, "ClientWrapper", 3.5, 5.5);

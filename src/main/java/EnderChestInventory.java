@@ -1,5 +1,12 @@
 package unnamed;
 
+import enderinv.AppletBase;
+import enderinv.Buffer;
+import enderinv.Entry;
+import enderinv.Request;
+import enderinv.Slot;
+import enderinv.Token;
+
 /**
  * An applet that keeps entries in numbered slots.
  */

@@ -35,6 +35,25 @@ public class ItemsInWorldTest {
     }
 
     @Test
+    public void theEnderInventoryKeepsItsStacksByTheirSlots() {
+        // the ender chest opens the player's own ender inventory: 27 slots, written to a tag list and read back by slot
+        enderchest.PartContainer ender = enderchest.ModelBuilder.of(player).computeDefault();
+        assertEquals(27, ender.size());
+        ender.process(5, new enderinv.Entry(GameItems.egg.index, 7, 0));
+        enderinv.Slot list = ender.build();
+        assertEquals(1, list.count());
+        // a slot number past the inventory is skipped; loading clears what was there
+        enderinv.Buffer outside = new enderinv.Buffer();
+        outside.process("", (byte) 30);
+        list.process(outside);
+        ender.process(0, new enderinv.Entry(GameItems.egg.index, 1, 0));
+        ender.process(list);
+        assertNull(ender.process(0));
+        assertEquals(GameItems.egg.index, ender.process(5).itemID);
+        assertEquals(7, ender.process(5).stackSize);
+    }
+
+    @Test
     public void itemsUsedByThePlayerDoTheirWork() {
         // the stew is eaten and leaves its bowl in hand
         ItemStack stew = new ItemStack(GameItems.stew);

@@ -84,4 +84,9 @@ public class Material {
     public boolean isBlocking() {
         return isSolid();
     }
+
+    // whether a block of it can be stood on, as the cobblestone wall asks: a solid material can
+    public boolean canBePlacedOn() {
+        return isSolid();
+    }
 }

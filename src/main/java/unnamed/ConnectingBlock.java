@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import wall.BaseBlock;
+import wall.BoundingBox;
+import wall.ConnectingItem;
+import wall.CreativeTabs;
+import wall.SoundTypes;
+
 public class ConnectingBlock extends BaseBlock {
 
     public static final String[] ICON_NAMES = {

@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, netherWart;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, netherWart, cobblestoneWall;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -75,6 +75,10 @@ public class GameBlocks {
         woodPressurePlate = new PressurePlateBlock(72, 4, plate.Block.EVERYTHING, Material.WOOD);
         cake = new ThinBlock(92, 121);
         cocoaPod = new CableBlock(127);
+        // the cobblestones the wall takes its look from, as blocks of the wall's base
+        Block.cobblestone = new wall.BaseBlock(4, 16, Material.rock);
+        Block.mossyCobblestone = wall.BaseBlock.ALTERNATE_BLOCK = new wall.BaseBlock(48, 36, Material.rock);
+        cobblestoneWall = new ConnectingBlock(139, (wall.BaseBlock) Block.cobblestone);
 
         // the glass sound (its own break sound) that the registration gives glass and ice
         LabelTag glassSound = new LabelTag("", 1.0F, 1.0F);
@@ -111,7 +115,7 @@ public class GameBlocks {
         // engine blocks that no file holds, which the project's blocks and items name: plain blocks of their ids
         Block.farmland = plain(Block.farmland, Blocks.crop.blockID, Material.solid);
         Block.growthSoil = plain(Block.growthSoil, GenBlocks.SAND, Material.solid);
-        Block.CONNECTING_BLOCK = plain(Block.CONNECTING_BLOCK, 107, Material.WOOD);
+        Block.CONNECTING_BLOCK = wall.BaseBlock.NOT_RENDERED = plain(Block.CONNECTING_BLOCK, 107, Material.WOOD);
         Block.woodSlab = plain(Block.woodSlab, 126, Material.WOOD);
         // the fire that sand falls through and a portal frame may hold
         fall.Feature.fire = Block.fire = plain(Block.fire, Blocks.ironBars.blockId, Material.air);

@@ -281,6 +281,26 @@ public class BlocksTest {
                 assertTrue(world.droppedItems.size() >= drops + 2 && world.droppedItems.size() <= drops + 4);
                 assertEquals(372, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // a cobblestone wall connects to cobblestone and walls, not to obsidian: its box reaches out on that
+                // side only; broken, a mossy wall drops itself as mossy
+                int cw = x + 72;
+                ConnectingBlock cobbleWall = (ConnectingBlock) GameBlocks.cobblestoneWall;
+                world.setBlockAndMetadata(cw, y, z, cobbleWall.blockId, 1);
+                world.setBlock(cw + 1, y, z, Block.cobblestone.blockId);
+                world.setBlock(cw - 1, y, z, GameBlocks.obsidian.blockId);
+                world.setBlock(cw, y, z + 1, cobbleWall.blockId);
+                assertTrue(cobbleWall.canConnectTo(world, cw + 1, y, z) && cobbleWall.canConnectTo(world, cw, y, z + 1));
+                assertFalse(cobbleWall.canConnectTo(world, cw - 1, y, z));
+                AxisAlignedBB box = cobbleWall.getCollisionBoundingBox(world, cw, y, z);
+                assertEquals(cw + 0.375, box.minX, 1e-6);
+                assertEquals(cw + 1, box.maxX, 1e-6);
+                assertEquals(z + 1, box.maxZ, 1e-6);
+                drops = world.droppedItems.size();
+                manager.onRender(cw, y, z);
+                ItemStack wallDrop = (ItemStack) world.droppedItems.get(drops);
+                assertEquals(139, wallDrop.itemID);
+                assertEquals(1, wallDrop.itemDamage);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

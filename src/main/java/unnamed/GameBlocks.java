@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, netherWart, cobblestoneWall;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, netherWart, cobblestoneWall, pumpkinStem, melonStem;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -121,6 +121,16 @@ public class GameBlocks {
         fall.Feature.fire = Block.fire = plain(Block.fire, Blocks.ironBars.blockId, Material.air);
         // the still water a lily pad is placed on
         Block.waterStill = Block.stillWater = plain(Block.waterStill, Blocks.pane, Material.water);
+
+        // the stems: they stand on farmland, their fruit (the pumpkin, a plain block of its id, and the melon) goes on
+        // farmland, dirt or grass
+        stem.BlockType.POWER_SOURCE = new stem.BlockType(Block.farmland);
+        stem.BlockType.ALT_SOURCE = new stem.BlockType(plain(null, 3, Material.solid));
+        stem.BlockType.THIRD_SOURCE = new stem.BlockType(plain(null, 2, Material.solid));
+        stem.BlockType.UNPOWERED_WIRE = new stem.BlockType(plain(null, 86, Material.solid));
+        stem.BlockType.POWERED_WIRE = new stem.BlockType(melon);
+        pumpkinStem = new PowerWire(104, stem.BlockType.UNPOWERED_WIRE);
+        melonStem = new PowerWire(105, stem.BlockType.POWERED_WIRE);
 
         // the tile entities by name
         TileEntity.addMapping(BeaconTile.class, "BeaconTile");

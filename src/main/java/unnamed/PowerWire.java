@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Random;
 
+import stem.BaseBlock;
+import stem.BlockReader;
+import stem.BlockType;
+import stem.ItemRandom;
+import stem.ItemType;
+import stem.WorldAccess;
+
 public class PowerWire extends BaseBlock {
     private BlockType wireBlock;
 

@@ -301,6 +301,28 @@ public class BlocksTest {
                 assertEquals(139, wallDrop.itemID);
                 assertEquals(1, wallDrop.itemDamage);
 
+                // a melon stem is refused on obsidian and taken on farmland; ticked at random it grows to stage 7, then
+                // sets one melon on the farmland beside it and no second; broken it drops only melon seeds
+                int ms = x + 76;
+                world.setBlock(ms, y - 1, z, GameBlocks.obsidian.blockId);
+                assertFalse(world.tryPlace(GameBlocks.melonStem.blockId, ms, y, z, false, 1, null));
+                for (int i = -1; i <= 1; i++) {
+                    world.setBlock(ms + i, y - 1, z, Blocks.crop.blockID);
+                }
+                assertTrue(world.tryPlace(GameBlocks.melonStem.blockId, ms, y, z, false, 1, null));
+                world.setBlockWithNotify(ms, y, z, GameBlocks.melonStem.blockId);
+                for (int i = 0; i < 5000; i++) {
+                    world.randomTick(ms, y, z);
+                }
+                assertEquals(7, world.getBlockMetadata(ms, y, z));
+                int melons = (world.getBlockId(ms - 1, y, z) == GameBlocks.melon.blockId ? 1 : 0) + (world.getBlockId(ms + 1, y, z) == GameBlocks.melon.blockId ? 1 : 0);
+                assertEquals(1, melons);
+                drops = world.droppedItems.size();
+                manager.onRender(ms, y, z);
+                for (int i = drops; i < world.droppedItems.size(); i++) {
+                    assertEquals(362, ((ItemStack) world.droppedItems.get(i)).itemID);
+                }
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.BridgeCrossingPiece;
+import unnamed.RoomPiece;
 import unnamed.StructureStartAlt;
 import unnamed.StructureWorld;
 
@@ -21,5 +22,19 @@ public class Room extends BridgeCrossingPiece implements StructureWorld {
 
     public void expand(Room start, List pieces, Random random) {
         addComponentParts(start, pieces, random);
+    }
+
+    // worldgen: the crossing's piece on its left side (the game's picker, which stays out, picks it from the fortress
+    // pieces; the corridor turn RoomPiece is the one that builds), up blocks above its floor and along blocks in
+    @Override
+    protected Component placeRoom(StructureWorld start, List pieces, Random random, int up, int along, boolean turned) {
+        RoomPiece piece = orientation == 0 || orientation == 2
+                ? RoomPiece.create(pieces, random, boundingBox.minX - 1, boundingBox.minY + up, boundingBox.minZ + along, 1, depth + 1)
+                : RoomPiece.create(pieces, random, boundingBox.minX + along, boundingBox.minY + up, boundingBox.minZ - 1, 2, depth + 1);
+        if (piece != null) {
+            pieces.add(piece);
+            piece.addComponentParts(start, pieces, random);
+        }
+        return piece;
     }
 }

@@ -3,13 +3,20 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.netherroom.Block;
+import unnamed.netherroom.BoundingBox;
+import unnamed.netherroom.FortressPiece;
+import unnamed.netherroom.StartPiece;
+import unnamed.netherroom.StructurePiece;
+import unnamed.netherroom.World;
+
 public class RoomPiece
         extends FortressPiece {
 
     public RoomPiece(int i, Random random, BoundingBox bounds, int j) {
         super(i);
-        this.depth = j;
-        this.bounds = bounds;
+        this.orientation = j;
+        this.boundingBox = bounds;
     }
 
     @Override

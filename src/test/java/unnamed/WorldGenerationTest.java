@@ -199,6 +199,22 @@ public class WorldGenerationTest {
         }
         assertTrue(inside > 0);
         assertEquals(0, outside);
+        // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
+        BlockBox turn = ((RoomPiece) pieces.get(1)).getBoundingBox();
+        assertEquals(2, pieces.size());
+        assertTrue(turn.maxX == box.minX - 1 || turn.maxZ == box.minZ - 1);
+        assertEquals(box.minY + 9, turn.maxY);
+        hell.populate(hell, cx - 1, cz);
+        hell.populate(hell, cx, cz - 1);
+        int windows = 0;
+        for (int x = turn.minX; x <= turn.maxX; x++) {
+            for (int z = turn.minZ; z <= turn.maxZ; z++) {
+                for (int y = turn.minY; y <= turn.maxY; y++) {
+                    windows += world.getBlockId(x, y, z) == 113 ? 1 : 0;
+                }
+            }
+        }
+        assertEquals(8, windows);
     }
 
     @Test

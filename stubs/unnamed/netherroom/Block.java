@@ -1,0 +1,15 @@
+// Stand-in name for the game engine's block list as the nether fortress corridor turn RoomPiece names its blocks: its walls of the fortress's block (the one the bridge crossing is built of) and its windows of the nether fence (id 113, as GameBlocks registers it).
+package unnamed.netherroom;
+
+import unnamed.Blocks;
+
+public class Block {
+    public static final Block wallBlock = new Block(Blocks.PRIMARY.defaultState);
+    public static final Block windowBlock = new Block(113);
+
+    public final int id;
+
+    public Block(int id) {
+        this.id = id;
+    }
+}

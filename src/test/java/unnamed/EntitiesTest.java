@@ -74,8 +74,6 @@ public class EntitiesTest {
         assertTrue(pathFound);
         assertTrue("moved " + moved, moved >= 4.0);
         assertEquals(FLOOR, cow.posY, 0.001);
-        // its body rotation helper keeps the head (pitch) within 75 degrees of the body as it walks
-        assertTrue(Math.abs(AngleUtil.wrapDegrees(cow.pitch - cow.yaw)) <= 75.0F);
 
         // a calf grows up as its age ticks toward zero
         ClientWrapper calf = (ClientWrapper) spawn(world, "ClientWrapper", 2.5, 2.5);

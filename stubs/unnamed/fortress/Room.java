@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.BridgeCrossingPiece;
+import unnamed.FortressCorridorPiece;
 import unnamed.RoomPiece;
 import unnamed.StructureStartAlt;
 import unnamed.StructureWorld;
@@ -31,6 +32,20 @@ public class Room extends BridgeCrossingPiece implements StructureWorld {
         RoomPiece piece = orientation == 0 || orientation == 2
                 ? RoomPiece.create(pieces, random, boundingBox.minX - 1, boundingBox.minY + up, boundingBox.minZ + along, 1, depth + 1)
                 : RoomPiece.create(pieces, random, boundingBox.minX + along, boundingBox.minY + up, boundingBox.minZ - 1, 2, depth + 1);
+        if (piece != null) {
+            pieces.add(piece);
+            piece.addComponentParts(start, pieces, random);
+        }
+        return piece;
+    }
+
+    // worldgen: the crossing's piece ahead (the game's picker, which stays out, picks it from the fortress pieces; the
+    // straight corridor FortressCorridorPiece is the one that builds), across blocks along its face and up blocks above its floor
+    @Override
+    protected Component placeCorridor(StructureWorld start, List pieces, Random random, int across, int up, boolean turned) {
+        int x = orientation == 1 ? boundingBox.minX - 1 : orientation == 3 ? boundingBox.maxX + 1 : boundingBox.minX + across;
+        int z = orientation == 0 ? boundingBox.maxZ + 1 : orientation == 2 ? boundingBox.minZ - 1 : boundingBox.minZ + across;
+        FortressCorridorPiece piece = FortressCorridorPiece.create(pieces, random, x, boundingBox.minY + up, z, orientation, depth + 1);
         if (piece != null) {
             pieces.add(piece);
             piece.addComponentParts(start, pieces, random);

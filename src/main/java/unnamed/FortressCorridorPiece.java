@@ -3,12 +3,19 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.nethercorridor.Feature;
+import unnamed.nethercorridor.Grid;
+import unnamed.nethercorridor.Layer;
+import unnamed.nethercorridor.Placer;
+import unnamed.nethercorridor.Region;
+import unnamed.nethercorridor.Strings;
+
 public class FortressCorridorPiece
 extends Feature {
     public FortressCorridorPiece(int i, Random random, Grid grid, int i2) {
         super(i);
-        this.depth = i2;
-        this.grid = grid;
+        this.orientation = i2;
+        this.boundingBox = grid;
     }
 
     @Override
@@ -20,7 +27,7 @@ extends Feature {
         Grid grid = Grid.build(i2, i3, i4, -1, 0, 0, 5, 7, 5, i5);
         // Returns null when the grid fails isFull or when find reports a piece in list already at
         // this grid, so callers must handle null.
-        if (!FortressCorridorPiece.isFull(grid) || unnamed.Placer.find(list, grid) != null) {
+        if (!FortressCorridorPiece.isFull(grid) || Placer.find(list, grid) != null) {
             return null;
         }
         return new FortressCorridorPiece(i6, random, grid, i5);

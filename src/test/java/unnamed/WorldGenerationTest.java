@@ -200,21 +200,30 @@ public class WorldGenerationTest {
         assertTrue(inside > 0);
         assertEquals(0, outside);
         // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
-        BlockBox turn = ((RoomPiece) pieces.get(1)).getBoundingBox();
-        assertEquals(2, pieces.size());
+        BlockBox turn = ((RoomPiece) pieces.get(2)).getBoundingBox();
+        assertEquals(3, pieces.size());
         assertTrue(turn.maxX == box.minX - 1 || turn.maxZ == box.minZ - 1);
         assertEquals(box.minY + 9, turn.maxY);
+        // ahead of it, the straight corridor, 5 wide in the middle of the face it leaves by, a fence window pair in each wall
+        BlockBox ahead = ((FortressCorridorPiece) pieces.get(1)).getBoundingBox();
+        assertTrue(ahead.minX == box.maxX + 1 || ahead.maxX == box.minX - 1 || ahead.minZ == box.maxZ + 1 || ahead.maxZ == box.minZ - 1);
+        assertTrue(ahead.minX == box.minX + 7 || ahead.minZ == box.minZ + 7);
+        assertEquals(box.minY + 3, ahead.minY);
         hell.populate(hell, cx - 1, cz);
         hell.populate(hell, cx, cz - 1);
-        int windows = 0;
-        for (int x = turn.minX; x <= turn.maxX; x++) {
-            for (int z = turn.minZ; z <= turn.maxZ; z++) {
-                for (int y = turn.minY; y <= turn.maxY; y++) {
-                    windows += world.getBlockId(x, y, z) == 113 ? 1 : 0;
+        hell.populate(hell, cx + 1, cz);
+        hell.populate(hell, cx, cz + 1);
+        for (BlockBox room : new BlockBox[] {turn, ahead}) {
+            int windows = 0;
+            for (int x = room.minX; x <= room.maxX; x++) {
+                for (int z = room.minZ; z <= room.maxZ; z++) {
+                    for (int y = room.minY; y <= room.maxY; y++) {
+                        windows += world.getBlockId(x, y, z) == 113 ? 1 : 0;
+                    }
                 }
             }
+            assertEquals(8, windows);
         }
-        assertEquals(8, windows);
     }
 
     @Test

@@ -1,0 +1,42 @@
+// Stand-in name for the game engine's nether fortress piece base as the straight corridor FortressCorridorPiece extends it (the fortress pieces' Component carries it): its children asked of the start, its blocks placed in the world view, and its child picker, whose pieces no file that builds holds, adding none.
+package unnamed.nethercorridor;
+
+import java.util.List;
+import java.util.Random;
+
+import unnamed.StructureWorld;
+import unnamed.WorldAccess;
+
+public abstract class Feature extends unnamed.fortress.Component {
+    protected Feature(int depth) {
+        super(depth);
+    }
+
+    public abstract void generate(Placer placer, List list, Random random);
+
+    public abstract boolean canPlace(Region region, Random random, Grid grid);
+
+    public void addComponentParts(StructureWorld start, List pieces, Random random) {
+        generate(new Layer(start), pieces, random);
+    }
+
+    public boolean postProcess(WorldAccess world, Random random, unnamed.fortress.BoundingBox area) {
+        return canPlace(new Region(world), random, new Grid(area));
+    }
+
+    protected Feature fill(Layer start, List list, Random random, int across, int up, boolean turned) {
+        return null;
+    }
+
+    protected static boolean isFull(Grid grid) {
+        return isClear(grid);
+    }
+
+    protected void placeBlock(Region region, Grid grid, int x1, int y1, int z1, int x2, int y2, int z2, int shell, int inside, boolean keepAir) {
+        placeBox(region, grid, x1, y1, z1, x2, y2, z2, shell, inside, keepAir);
+    }
+
+    protected void carve(Region region, int id, int meta, int x, int y, int z, Grid grid) {
+        fillBlocks(region, id, meta, x, y, z, grid);
+    }
+}

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class AbstractMob extends ThrowableBase implements Updatable {
+public abstract class AbstractMob extends ThrowableEntity implements Updatable {
 
     // the constructors that its fragment lacks: in a world, at a point, or thrown by a creature
     public AbstractMob(World world) {
@@ -10,7 +10,7 @@ public abstract class AbstractMob extends ThrowableBase implements Updatable {
     }
 
     public AbstractMob(World world, LivingEntity thrower) {
-        super(world, thrower);
+        super(new unnamed.throwable.Context(world), new unnamed.throwable.Settings(thrower));
     }
 
     public AbstractMob(World world, double x, double y, double z) {

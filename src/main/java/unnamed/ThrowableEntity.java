@@ -1,8 +1,25 @@
 package unnamed;
 
+import unnamed.throwable.Component;
+import unnamed.throwable.Context;
+import unnamed.throwable.PolygonRenderer;
+import unnamed.throwable.RenderHelper;
+import unnamed.throwable.Settings;
+
 public abstract class ThrowableEntity extends Component
   implements PolygonRenderer
 {
+
+  // the constructors that its fragment lacks: in a world, or at a point
+  public ThrowableEntity(World world)
+  {
+    super(world);
+  }
+
+  public ThrowableEntity(World world, double x, double y, double z)
+  {
+    super(world, x, y, z);
+  }
 
   public ThrowableEntity(Context context, Settings settings)
   {

@@ -189,6 +189,22 @@ public class EntitiesTest {
     }
 
     @Test
+    public void throwableLeavesTheThrowersEyesTheWayItFacesAtItsKindsSpeed() {
+        ServerWorld world = world();
+        LivingEntity player = (LivingEntity) spawn(world, "ClientWrapper", 8.5, 8.5);
+        player.yaw = 90;
+        ThrownExpBottle bottle = new ThrownExpBottle(world, player);
+        // from a little beside and below the eyes; the bottle flies west at its speed 0.7, turned up
+        assertEquals(8.5, bottle.posX, 1e-6);
+        assertEquals(8.5 - 0.16, bottle.posZ, 1e-6);
+        assertEquals(player.posY + player.getEyeHeight() - 0.1, bottle.posY, 1e-6);
+        assertEquals(0.7, Math.sqrt(bottle.speedX * bottle.speedX + bottle.speedY * bottle.speedY + bottle.speedZ * bottle.speedZ), 1e-6);
+        // the upward turn tilts only the rise: rise over run is sin 20, not tan 20
+        assertEquals(Math.sin(Math.toRadians(20)), bottle.speedY / -bottle.speedX, 1e-4);
+        assertEquals(player, bottle.thrower);
+    }
+
+    @Test
     public void standingStillTheBodyTurnsAfterTheHeadFasterAfterTenTicks() {
         ServerWorld world = world();
         ClientWrapper cow = (ClientWrapper) spawn(world, "ClientWrapper", 8.5, 8.5);

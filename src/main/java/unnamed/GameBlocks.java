@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, netherWart, cobblestoneWall, pumpkinStem, melonStem;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -70,6 +70,9 @@ public class GameBlocks {
         torch = new RedstoneWireBlock(50, 80);
         lever = new PipeBlock(69, 96);
         lavaStill = new PathSegment(11, liquid.TileType.EMPTY);
+        // the flowing liquids spread to their neighbours and settle into their still blocks (lava 11, water 9)
+        Block.lavaMoving = lavaFlowing = new MazeExplorer(10, flow.Tile.TRAIL);
+        Block.waterMoving = Block.flowingWater = waterFlowing = new MazeExplorer(8, flow.Tile.STREAM);
         netherWart = new SpruceFeature(115);
         stonePressurePlate = new PressurePlateBlock(70, 1, plate.Block.MOBS, Material.rock);
         woodPressurePlate = new PressurePlateBlock(72, 4, plate.Block.EVERYTHING, Material.WOOD);

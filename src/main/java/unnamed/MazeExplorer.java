@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Random;
 
+import flow.Block;
+import flow.Grid;
+import flow.GridView;
+import flow.MazeWalker;
+import flow.Tile;
+
 /**
  * Levels 0 to 7 grow with distance from a level-0 cell; adding 8 marks a cell fed from above.
  */

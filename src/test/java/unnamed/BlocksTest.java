@@ -261,8 +261,23 @@ public class BlocksTest {
                 // still lava told of a block set beside it turns into flowing lava
                 int sl = x + 64;
                 world.setBlock(sl, y, z, GameBlocks.lavaStill.blockId);
+                world.setBlock(sl, y - 1, z, GameBlocks.obsidian.blockId);
                 world.setBlockWithNotify(sl + 1, y, z, GameBlocks.obsidian.blockId);
                 assertEquals(Block.lavaMoving.blockId, world.getBlockId(sl, y, z));
+                // flowing, it keeps its level 0 and flows on its obsidian floor to the open sides at level 2, not into the
+                // obsidian; lava flowing down onto water turns the water into stone
+                for (int i = 0; i < 100 && world.getBlockId(sl - 1, y, z) == 0; i++) {
+                    world.tick();
+                }
+                assertEquals(0, world.getBlockMetadata(sl, y, z));
+                assertEquals(Block.lavaMoving.blockId, world.getBlockId(sl, y, z + 1));
+                assertEquals(2, world.getBlockMetadata(sl - 1, y, z));
+                assertEquals(GameBlocks.obsidian.blockId, world.getBlockId(sl + 1, y, z));
+                world.setBlock(sl - 1, y - 1, z, Block.waterMoving.blockId);
+                for (int i = 0; i < 100 && world.getBlockId(sl - 1, y - 1, z) != 1; i++) {
+                    world.tick();
+                }
+                assertEquals(1, world.getBlockId(sl - 1, y - 1, z));
 
                 // nether wart is refused on obsidian and taken on soul sand; ticked at random it ripens, and broken ripe
                 // it drops two to four warts

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import egg.BaseBlock;
+import egg.CreativeTabs;
+import egg.Materials;
+import egg.PlantVariant;
+import egg.SpawnedEntity;
+
 public class SproutBlock
 extends BaseBlock {
 

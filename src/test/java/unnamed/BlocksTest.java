@@ -338,6 +338,20 @@ public class BlocksTest {
                     assertEquals(362, ((ItemStack) world.droppedItems.get(i)).itemID);
                 }
 
+                // a monster egg looks like the stone it hides in (cobblestone at 1), drops nothing and, broken, lets out
+                // a silverfish; stone keeps its own place in the block list
+                int me = x + 80;
+                world.setBlockAndMetadata(me, y, z, GameBlocks.monsterEgg.blockId, 1);
+                assertEquals(16, GameBlocks.monsterEgg.getTextureForSideAndMeta(0, 1));
+                assertEquals(1, SproutBlock.variantIndex(4));
+                assertTrue(Block.blocksList[1] != egg.BaseBlock.DEFAULT_VARIANT);
+                drops = world.droppedItems.size();
+                int entities = world.loadedEntityList.size();
+                manager.onRender(me, y, z);
+                assertEquals(0, world.getBlockId(me, y, z));
+                assertEquals(drops, world.droppedItems.size());
+                assertEquals(entities + 1, world.loadedEntityList.size());
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -1,8 +1,18 @@
 // Stand-in for the game engine's painting entity as the hanging item places it.
 package unnamed;
 
-public class PrimarySlot extends SlotMatch {
+public class PrimarySlot extends HangingEntity {
     public PrimarySlot(World world, int x, int y, int z, int direction) {
-        super(world, x, y, z, direction);
+        super(new hanging.ModelHost(world, x, y, z, direction), x, y, z, direction);
+        buildGeometry(direction);
+    }
+
+    public int getTextureWidth() { return 16; }
+    public int getTextureHeight() { return 16; }
+    public void applyChanges() {}
+
+    // it can hang where the hanging entity base finds its wall
+    public boolean isValid() {
+        return canRender();
     }
 }

@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import hanging.Angles;
+import hanging.DataStream;
+import hanging.Face;
+import hanging.Holder;
+import hanging.Level;
+import hanging.Mth;
+import hanging.ModelBase;
+import hanging.ModelHost;
+import hanging.Piece;
+
 public abstract class HangingEntity extends ModelBase {
 	public HangingEntity(ModelHost host) {
 		super(host);

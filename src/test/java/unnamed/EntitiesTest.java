@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -379,5 +380,23 @@ public class EntitiesTest {
             throughGap |= path.get(i).x == 8 && path.get(i).z == 1;
         }
         assertTrue(throughGap);
+    }
+
+    @Test
+    public void paintingKeepsItsFacingThroughItsTagAndGoesWithItsWall() {
+        ServerWorld world = world();
+        hanging.DataStream tag = new hanging.DataStream();
+        new PrimarySlot(world, 4, FLOOR - 1, 4, 1).writeTo(tag);
+        PrimarySlot painting = new PrimarySlot(world, 0, 0, 0, 0);
+        painting.readFrom(tag);
+        assertEquals(1, painting.facing);
+        assertEquals(FLOOR - 1, painting.originY);
+        assertEquals(4, painting.originZ);
+        assertTrue(painting.isValid());
+        // its wall taken away, it no longer hangs and is removed on its hundredth tick
+        world.setBlock(4, FLOOR - 1, 4, 0);
+        assertFalse(painting.isValid());
+        for (int i = 0; i <= 100; i++) painting.tick();
+        assertTrue(painting.removed);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Random;
 
 import unnamed.BridgeCrossingPiece;
 import unnamed.FortressCorridorPiece;
+import unnamed.GeneratorPiece;
 import unnamed.RoomPiece;
 import unnamed.StructureStartAlt;
 import unnamed.StructureWorld;
@@ -46,6 +47,20 @@ public class Room extends BridgeCrossingPiece implements StructureWorld {
         int x = orientation == 1 ? boundingBox.minX - 1 : orientation == 3 ? boundingBox.maxX + 1 : boundingBox.minX + across;
         int z = orientation == 0 ? boundingBox.maxZ + 1 : orientation == 2 ? boundingBox.minZ - 1 : boundingBox.minZ + across;
         FortressCorridorPiece piece = FortressCorridorPiece.create(pieces, random, x, boundingBox.minY + up, z, orientation, depth + 1);
+        if (piece != null) {
+            pieces.add(piece);
+            piece.addComponentParts(start, pieces, random);
+        }
+        return piece;
+    }
+
+    // worldgen: the crossing's piece on its right side (the game's picker, which stays out, picks it from the fortress
+    // pieces; the stairs room GeneratorPiece is the one that builds), up blocks above its floor and along blocks in
+    @Override
+    protected Component placeStairs(StructureWorld start, List pieces, Random random, int up, int along, boolean turned) {
+        GeneratorPiece piece = orientation == 0 || orientation == 2
+                ? GeneratorPiece.createPiece(pieces, random, boundingBox.maxX + 1, boundingBox.minY + up, boundingBox.minZ + along, 3, depth + 1)
+                : GeneratorPiece.createPiece(pieces, random, boundingBox.minX + along, boundingBox.minY + up, boundingBox.maxZ + 1, 0, depth + 1);
         if (piece != null) {
             pieces.add(piece);
             piece.addComponentParts(start, pieces, random);

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.netherstairs.Block;
+import unnamed.netherstairs.BoundingBox;
+import unnamed.netherstairs.StartPiece;
+import unnamed.netherstairs.StructureManager;
+import unnamed.netherstairs.StructurePiece;
+import unnamed.netherstairs.WorldGenLevel;
+
 public class GeneratorPiece extends StructurePiece {
 	public GeneratorPiece(int genDepth, Random random, BoundingBox boundingBox, int type) {
 		super(genDepth);

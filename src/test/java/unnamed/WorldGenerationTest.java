@@ -201,7 +201,11 @@ public class WorldGenerationTest {
         assertEquals(0, outside);
         // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
         BlockBox turn = ((RoomPiece) pieces.get(2)).getBoundingBox();
-        assertEquals(3, pieces.size());
+        assertEquals(4, pieces.size());
+        // its right side gets the stairs room, 7 by 11 by 7 against the face opposite the turn, its floor at the turn's
+        BlockBox stairs = ((GeneratorPiece) pieces.get(3)).getBoundingBox();
+        assertTrue(stairs.minX == box.maxX + 1 && turn.maxX == box.minX - 1 || stairs.minZ == box.maxZ + 1 && turn.maxZ == box.minZ - 1);
+        assertEquals(turn.minY, stairs.minY);
         assertTrue(turn.maxX == box.minX - 1 || turn.maxZ == box.minZ - 1);
         assertEquals(box.minY + 9, turn.maxY);
         // ahead of it, the straight corridor, 5 wide in the middle of the face it leaves by, a fence window pair in each wall
@@ -213,7 +217,7 @@ public class WorldGenerationTest {
         hell.populate(hell, cx, cz - 1);
         hell.populate(hell, cx + 1, cz);
         hell.populate(hell, cx, cz + 1);
-        for (BlockBox room : new BlockBox[] {turn, ahead}) {
+        for (BlockBox room : new BlockBox[] {turn, ahead, stairs}) {
             int windows = 0;
             for (int x = room.minX; x <= room.maxX; x++) {
                 for (int z = room.minZ; z <= room.maxZ; z++) {
@@ -222,7 +226,7 @@ public class WorldGenerationTest {
                     }
                 }
             }
-            assertEquals(8, windows);
+            assertEquals(room == stairs ? 18 : 8, windows);
         }
     }
 

@@ -21,11 +21,12 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
     // the beacon whose screen the player opened (the stand-in opens no screen itself)
     public BeaconTile openedBeacon;
 
-    // the command block whose editor the player opened (the stand-in opens no screen itself)
+    // the command block whose editor the player opened; its screen opens in the client playing this player
     public TileEntity openedTile;
 
     public void openGui(TileEntity tile) {
         openedTile = tile;
+        GameContainers.open(this, tile);
     }
 
     public void addEntity(BeaconTile beacon) {

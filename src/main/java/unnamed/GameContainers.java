@@ -31,6 +31,14 @@ public class GameContainers {
         if (block instanceof TextElement) {
             return new TextPanel(player.inventory, (TextElement) block);
         }
+        if (block instanceof ScreenListener) {
+            // the command block's editor, which reads the block's position under its own names
+            ScreenListener commandBlock = (ScreenListener) block;
+            commandBlock.key = commandBlock.x;
+            commandBlock.value = commandBlock.y;
+            commandBlock.data = commandBlock.z;
+            return new ChatInputScreen(commandBlock);
+        }
         return null;
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.DataInputStream;
+import java.io.ByteArrayInputStream;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Callable;
 
@@ -19,7 +22,7 @@ import org.lwjgl.opengl.GL11;
 import gui.ModGame;
 
 // Screens of a world in play: the pause menu's achievements and the achievement toast, the statistics file, the end
-// credits the server's game-won event opens, and the chat's link question.
+// credits the server's game-won event opens, the chat's link question, and the command block's editor.
 public class GameScreensTest {
 
 	// the top right corner of the window, where the achievement toast slides in
@@ -77,6 +80,47 @@ public class GameScreensTest {
 				assertSame(chat, mc.currentScreen);
 				mc.stopIntegratedServer();
 				mc.loadWorld(null);
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void theCommandBlockUsedOpensItsEditorWhichSendsTheBlocksPositionAndCommand() throws Exception {
+		final Minecraft mc = ModGame.start();
+		ClientWorldTest.createWorld(mc, "Command");
+		ModGame.onGameThread(new Callable<Void>() {
+			public Void call() throws Exception {
+				PlayerEntity player = mc.thePlayer;
+				World world = mc.theWorld;
+				int x = (int) Math.floor(player.x) + 2, y = 200, z = (int) Math.floor(player.z);
+				world.setBlockWithNotify(x, y, z, GameBlocks.commandBlock.blockId);
+				assertTrue(player.theItemInWorldManager.handle(player, world, null, x, y, z, 1, 0.5F, 0.5F, 0.5F));
+				ChatInputScreen editor = (ChatInputScreen) mc.currentScreen;
+				mc.drawFrame();
+				// done is off while the command is blank; Enter then does nothing
+				editor.keyTyped(' ', Keyboard.KEY_SPACE);
+				assertFalse(ClientWorldTest.button(editor, 0).enabled);
+				int sent = player.sendQueue.sent.size();
+				editor.keyTyped('\r', Keyboard.KEY_RETURN);
+				assertSame(editor, mc.currentScreen);
+				assertEquals(sent, player.sendQueue.sent.size());
+				// a typed command goes to the server with the block's position, and the editor closes
+				for (char c : "say".toCharArray()) {
+					editor.keyTyped(c, 0);
+				}
+				editor.keyTyped('\r', Keyboard.KEY_RETURN);
+				assertNull(mc.currentScreen);
+				PayloadPacket payload = (PayloadPacket) player.sendQueue.sent.get(sent);
+				DataInputStream in = new DataInputStream(new ByteArrayInputStream(payload.data));
+				assertEquals(x, in.readInt());
+				assertEquals(y, in.readInt());
+				assertEquals(z, in.readInt());
+				assertEquals(4, in.readShort());
+				assertEquals(" say", "" + in.readChar() + in.readChar() + in.readChar() + in.readChar());
+				mc.stopIntegratedServer();
+				mc.loadWorld(null);
+				mc.displayGuiScreen(null);
 				return null;
 			}
 		});

@@ -1,5 +1,9 @@
 package unnamed;
 
+import bufentry.EntryKey;
+import bufentry.EntryValue;
+import bufentry.MapEntry;
+
 class BufferedEntry extends MapEntry {
 	final EntryMap owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import panelext.BaseComponent;
+
 public class ClientPanelExtension
         extends BaseComponent {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import jsonconfig.Output;
+import jsonconfig.Result;
+import jsonconfig.Token;
+
 final class Config {
 
     private Token value;

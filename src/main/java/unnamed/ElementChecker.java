@@ -1,7 +1,11 @@
 package unnamed;
 import java.util.List;
 
- public class ElementChecker {
+import elementcheck.Context;
+import elementcheck.Keys;
+import elementcheck.Processor;
+
+ public class ElementChecker extends Processor {
 
      public void processAll(List list) {
          // Every element must be a Context, or the cast throws ClassCastException.

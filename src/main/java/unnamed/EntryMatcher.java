@@ -1,5 +1,8 @@
 package unnamed;
 
+import entrymatch.Element;
+import entrymatch.Matcher;
+
 final class EntryMatcher implements Matcher
 	{
 		@Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public class IdTracker {
+import idtrack.IdSource;
+import idtrack.TrackedEntry;
+import idtrack.TrackerBase;
+
+public class IdTracker extends TrackerBase {
 
     // Moves a pending entry out of the pending set and records the current source's id on it.
     public void track(TrackedEntry entry) {

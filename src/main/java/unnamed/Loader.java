@@ -1,5 +1,9 @@
 package unnamed;
 
+import loader.Callback;
+import loader.Registry;
+import loader.Result;
+
 final class Loader implements Callback {
 
     @Override

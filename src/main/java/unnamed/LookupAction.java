@@ -2,6 +2,8 @@ package unnamed;
 
 import java.security.PrivilegedAction;
 
+import lookupaction.Holder;
+
 class LookupAction implements PrivilegedAction
 {
 

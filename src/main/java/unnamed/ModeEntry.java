@@ -1,5 +1,8 @@
 package unnamed;
 
+import modeentry.BaseEntry;
+import modeentry.ModeRegistry;
+
 final class ModeEntry extends BaseEntry {
     ModeEntry(int id, String name) {
         super(id, name);

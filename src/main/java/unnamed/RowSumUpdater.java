@@ -1,5 +1,8 @@
 package unnamed;
 
+import rowsum.Lookup;
+import rowsum.Updater;
+
 final class RowSumUpdater implements Updater {
    public int total;
    public Key key;

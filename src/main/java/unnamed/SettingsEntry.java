@@ -1,5 +1,9 @@
 package unnamed;
 
+import settingsentry.Constants;
+import settingsentry.ListEntry;
+import settingsentry.Setting;
+
 public class SettingsEntry
         extends ListEntry {
     protected SettingsEntry(int id) {

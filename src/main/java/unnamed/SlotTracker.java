@@ -1,7 +1,10 @@
 package unnamed;
 import java.util.Set;
 
-public class SlotTracker {
+import slottrack.Entry;
+import slottrack.TrackerBase;
+
+public class SlotTracker extends TrackerBase {
 
     public void process(Context context) {
         for (Entry entry : (Set<Entry>) entries) {

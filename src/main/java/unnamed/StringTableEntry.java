@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
+import stringtable.StringTable;
+
 class StringTableEntry
 implements Callable
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import threshold.BaseDecoder;
+
 final class ThresholdDecoder
 extends BaseDecoder {
     ThresholdDecoder(Class type, int first, int second) {

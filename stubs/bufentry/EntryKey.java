@@ -1,0 +1,5 @@
+// Stand-in for a map entry's key, as BufferedEntry names it.
+package bufentry;
+
+public class EntryKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the selector interface that EntryMatcher implements (unnamed.Matcher is another class, left out): whether an element matches.
+package entrymatch;
+
+public interface Matcher {
+    boolean matches(Element o);
+}

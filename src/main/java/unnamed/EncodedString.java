@@ -1,5 +1,10 @@
 package unnamed;
 
+import encoded.Decodable;
+import encoded.Decoded;
+import encoded.DecodedText;
+import encoded.StringDecoder5;
+
 public final class EncodedString implements Decodable {
 
 	private final String value;

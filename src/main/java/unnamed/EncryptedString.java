@@ -1,5 +1,11 @@
 package unnamed;
 
+import encrypted.Decoder;
+import encrypted.Entry;
+import encrypted.Literal;
+import encrypted.Source;
+import encrypted.TextFormatter;
+
 public class EncryptedString
         extends Entry {
     protected Source source;

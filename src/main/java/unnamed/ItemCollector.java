@@ -3,6 +3,12 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.List;
 
+import collector.CollectorTree;
+import collector.CollectorTrees;
+import collector.Component;
+import collector.ComponentTree;
+import collector.ItemCollectorView;
+
 public final class ItemCollector implements Component {
   private final List items = new LinkedList();
 

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.List;
 
+import pagenode.AWT;
+import pagenode.MessageNode;
+import pagenode.PathEntry;
+import pagenode.RootEntry;
+
 public final class PageNode
         extends MessageNode {
 

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import reflective.ArgumentResolver;
+import reflective.ExceptionWrapper;
+import reflective.InvocationFailure;
+import reflective.MethodLookup;
+import reflective.MethodRef;
+
 public abstract class ReflectiveBase {
 
    public abstract Dispatcher dispatcher();

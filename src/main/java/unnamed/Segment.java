@@ -1,5 +1,10 @@
 package unnamed;
 
+import segment.Bounds;
+import segment.Box;
+import segment.Shape;
+import segment.TextLookup;
+
 public class Segment extends Bounds {
 
 	public Segment(Anchor pos, Anchor end, float thick) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import spawncond.SpawnCategory;
+import spawncond.SpawnConditionBase;
+import spawncond.SpawnFilter;
+import spawncond.SpawnOwner;
+
 class SpawnCondition extends SpawnConditionBase {
 	final SpawnOwner owner;
 	final SpawnFilter filter;

@@ -1,0 +1,5 @@
+// Stand-in for the filter a SpawnCondition keeps.
+package spawncond;
+
+public class SpawnFilter {
+}

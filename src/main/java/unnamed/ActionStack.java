@@ -2,6 +2,18 @@ package unnamed;
 
 import java.util.Stack;
 
+import actionstack.Callback;
+import actionstack.Element;
+import actionstack.Entity;
+import actionstack.Label;
+import actionstack.Position;
+import actionstack.Result;
+import actionstack.Rotation;
+import actionstack.RotationSnapshot;
+import actionstack.Snapshot;
+import actionstack.StackEntry;
+import actionstack.ValueSnapshot;
+
 final class ActionStack implements Callback {
     private final Stack stack = new Stack();
     private Element instance;

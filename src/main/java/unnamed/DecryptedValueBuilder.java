@@ -2,7 +2,16 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class StringDecryptor {
+import decryptedvalue.CombinedState;
+import decryptedvalue.DataState;
+import decryptedvalue.DecryptedValue;
+import decryptedvalue.Decryptor;
+import decryptedvalue.IndexState;
+import decryptedvalue.InitialState;
+import decryptedvalue.KeyState;
+import decryptedvalue.SeedState;
+
+public final class DecryptedValueBuilder {
 
     public static DecryptedValue decrypt(Object... parts) {
         return decrypt(parts, new DecryptedValue(new InitialState()));

@@ -1,31 +1,10 @@
-// Stand-in for the game engine's beacon screen button: an icon from the screen's texture at (u, v), marked when selected; while hovered the screen asks it for its tooltip (onClick, under the names the buttons override).
+// Stand-in name for the game engine's beacon screen button as the beacon screen and its buttons call it: the project's icon button TexturedButton carries it (an icon from a texture at (u, v), pressed when selected); while hovered the screen asks it for its tooltip (onClick, under the names the buttons override).
 package unnamed;
 
-import net.minecraft.client.Minecraft;
-
-public class Component extends Button {
-    protected final String texture;
-    protected final int u;
-    protected final int v;
-    private boolean selected;
-    private boolean hovered;
+public class Component extends TexturedButton {
 
     public Component(int id, int x, int y, String texture, int u, int v) {
-        super(id, x, y, 22, 22, "");
-        this.texture = texture;
-        this.u = u;
-        this.v = v;
-    }
-
-    @Override
-    public void drawButton(Minecraft mc, int mouseX, int mouseY) {
-        if (!this.visible) {
-            return;
-        }
-        this.hovered = this.isInside(mouseX, mouseY);
-        mc.renderEngine.bindTexture(mc.renderEngine.getTexture(this.texture));
-        this.drawTexturedModalRect(this.xPosition, this.yPosition, this.selected || this.hovered ? 22 : 0, 219, this.width, this.height);
-        this.drawTexturedModalRect(this.xPosition + 2, this.yPosition + 2, this.u, this.v, 18, 18);
+        super(id, x, y, texture, u, v);
     }
 
     public boolean isHovered() {
@@ -33,11 +12,11 @@ public class Component extends Button {
     }
 
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        this.setPressed(selected);
     }
 
     public boolean isClosed() {
-        return this.selected;
+        return this.isPressed();
     }
 
     // The tooltip hook: each name falls through to the next.

@@ -22,7 +22,8 @@ import org.lwjgl.opengl.GL11;
 import gui.ModGame;
 
 // Screens of a world in play: the pause menu's achievements and the achievement toast, the statistics file, the end
-// credits the server's game-won event opens, the chat's link question, and the command block's editor.
+// credits the server's game-won event opens, the chat's link question, the command block's editor and the beacon's
+// icon buttons.
 public class GameScreensTest {
 
 	// the top right corner of the window, where the achievement toast slides in
@@ -118,6 +119,40 @@ public class GameScreensTest {
 				assertEquals(z, in.readInt());
 				assertEquals(4, in.readShort());
 				assertEquals(" say", "" + in.readChar() + in.readChar() + in.readChar() + in.readChar());
+				mc.stopIntegratedServer();
+				mc.loadWorld(null);
+				mc.displayGuiScreen(null);
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void theBeaconsPowerButtonsAreIconButtonsPressedForThePowerChosen() throws Exception {
+		final Minecraft mc = ModGame.start();
+		ClientWorldTest.createWorld(mc, "Beacon");
+		ModGame.onGameThread(new Callable<Void>() {
+			public Void call() throws Exception {
+				BeaconTile beacon = new BeaconTile();
+				beacon.setCount(1);
+				mc.thePlayer.addEntity(beacon);
+				OverlayPanel screen = (OverlayPanel) mc.currentScreen;
+				screen.updateScreen();
+				mc.drawFrame();
+				// the first tier's powers are offered, none chosen; a click chooses one, and its button comes back pressed
+				TexturedButton speed = (TexturedButton) ClientWorldTest.button(screen, 1);
+				assertTrue(speed.visible);
+				assertFalse(speed.isPressed());
+				assertFalse(((TexturedButton) ClientWorldTest.button(screen, 2 << 8 | 5)).visible);
+				ClientWorldTest.click(screen, 1);
+				assertEquals(1, beacon.getState());
+				assertTrue(((TexturedButton) ClientWorldTest.button(screen, 1)).isPressed());
+				assertFalse(((TexturedButton) ClientWorldTest.button(screen, 3)).isPressed());
+				mc.drawFrame();
+				// another power of the tier takes its place
+				ClientWorldTest.click(screen, 3);
+				assertEquals(3, beacon.getState());
+				assertFalse(((TexturedButton) ClientWorldTest.button(screen, 1)).isPressed());
 				mc.stopIntegratedServer();
 				mc.loadWorld(null);
 				mc.displayGuiScreen(null);

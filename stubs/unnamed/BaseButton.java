@@ -1,7 +1,7 @@
-// Stand-in name for the game engine's screen button as icon buttons call it; GuiButton carries it.
+// Stand-in name for the game engine's screen button as icon buttons call it; Button (on GuiButton) carries it.
 package unnamed;
 
-public class BaseButton extends GuiButton {
+public class BaseButton extends Button {
     protected boolean hovered;
     public BaseButton(int id, int x, int y, String label) {
         super(id, x, y, label);

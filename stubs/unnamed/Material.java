@@ -36,6 +36,8 @@ public class Material {
     public static final Material MATERIAL_NONE = air;
     // the material rails and other thin circuit blocks are made of
     public static final Material circuits = new ModelLayer(new LayerContext());
+    // the fire's material: the project's non-solid material
+    public static final Material FIRE = new ModelLayer(new LayerContext());
 
     public final MapColor color;
 

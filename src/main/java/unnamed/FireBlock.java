@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Random;
 
+import fire.Block;
+import fire.BlockAccess;
+import fire.World;
+
 public class FireBlock extends Block {
 
     // How strongly a block type helps fire spread into the air around it, indexed by block id

@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -121,7 +121,7 @@ public class GameBlocks {
         Block.CONNECTING_BLOCK = wall.BaseBlock.NOT_RENDERED = plain(Block.CONNECTING_BLOCK, 107, Material.WOOD);
         Block.woodSlab = plain(Block.woodSlab, 126, Material.WOOD);
         // the fire that sand falls through and a portal frame may hold
-        fall.Feature.fire = Block.fire = plain(Block.fire, Blocks.ironBars.blockId, Material.air);
+        fall.Feature.fire = Block.fire = fireBlock = fire.Block.FIRE = new FireBlock(Blocks.ironBars.blockId, 31);
         // the still water a lily pad is placed on
         Block.waterStill = Block.stillWater = plain(Block.waterStill, Blocks.pane, Material.water);
 
@@ -135,6 +135,31 @@ public class GameBlocks {
         pumpkinStem = new PowerWire(104, stem.BlockType.UNPOWERED_WIRE);
         melonStem = new PowerWire(105, stem.BlockType.POWERED_WIRE);
         monsterEgg = new SproutBlock(97);
+
+        // the vine, which drops itself to shears
+        vine.Block.connectedBlock = vineBlock = new VineBlock(106);
+
+        // the blocks the fire names by id: what burns, what it burns on for ever, the portal frame it lights
+        fire.Block.PLANKS = new fire.BlockType(5);
+        fire.Block.DOUBLE_WOOD_SLAB = new fire.BlockType(125);
+        fire.Block.WOOD_SLAB = new fire.BlockType(126);
+        fire.Block.FENCE = new fire.BlockType(85);
+        fire.Block.OAK_STAIRS = new fire.BlockType(53);
+        fire.Block.SPRUCE_STAIRS = new fire.BlockType(134);
+        fire.Block.BIRCH_STAIRS = new fire.BlockType(135);
+        fire.Block.JUNGLE_STAIRS = new fire.BlockType(136);
+        fire.Block.LOG = new fire.BlockType(17);
+        fire.Block.LEAVES = new fire.BlockType(18);
+        fire.Block.BOOKSHELF = new fire.BlockType(47);
+        fire.Block.TNT = new fire.BlockType(46);
+        fire.Block.TALL_GRASS = new fire.BlockType(31);
+        fire.Block.WOOL = new fire.BlockType(35);
+        fire.Block.VINE = new fire.BlockType(106);
+        fire.Block.NETHERRACK = new fire.BlockType(87);
+        fire.Block.BEDROCK = new fire.BlockType(7);
+        fire.Block.OBSIDIAN = new fire.BlockType(Blocks.glassPane.blockId);
+        fire.Block.PORTAL = new fire.BlockType(portal.blockId);
+        fire.Block.FIRE.initializeBlock();
 
         // the tile entities by name
         TileEntity.addMapping(BeaconTile.class, "BeaconTile");

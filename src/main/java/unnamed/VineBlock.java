@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.Random;
 
+import vine.Block;
+import vine.Direction;
+import vine.Entity;
+import vine.IBlockAccess;
+import vine.Item;
+import vine.ItemList;
+import vine.Material;
+import vine.SoundType;
+import vine.World;
+
 public class VineBlock extends Block {
 
     public VineBlock(int id) {
@@ -114,8 +124,8 @@ public class VineBlock extends Block {
         if (id == 0) {
             return false;
         }
-        final Block block = Block.blockTable[id];
-        return block.isFullCube() && block.connector.isConnector();
+        final unnamed.Block block = Block.blockTable[id];
+        return block.isFullCube() && block.material.isSolid();
     }
 
     /**
@@ -241,7 +251,7 @@ public class VineBlock extends Block {
                 // to.
                 if (dBlock != 0 && Block.blockTable[dBlock] != null) {
                     // attach to a solid full neighbour
-                    if (Block.blockTable[dBlock].connector.isSolid() && Block.blockTable[dBlock].isFullCube()) {
+                    if (Block.blockTable[dBlock].material.isSolid() && Block.blockTable[dBlock].isFullCube()) {
                         world.setConnectionBits(x, y, z, connectionMask | (1 << dir));
                     }
                     return;

@@ -352,6 +352,52 @@ public class BlocksTest {
                 assertEquals(drops, world.droppedItems.size());
                 assertEquals(entities + 1, world.loadedEntityList.size());
 
+                // fire is refused in the air; on obsidian it goes out when the obsidian does. With its tick rule (the
+                // rule under its hidden name, off by default) off it leaves the planks beside it; on, it burns them
+                int fx = x + 84;
+                Block fire = GameBlocks.fireBlock;
+                assertFalse(world.tryPlace(fire.blockId, fx, y, z, false, 1, null));
+                world.setBlock(fx, y - 1, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(fx, y, z, fire.blockId);
+                assertEquals(fire.blockId, world.getBlockId(fx, y, z));
+                world.setBlockWithNotify(fx, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(fx, y, z));
+                world.setBlock(fx, y - 1, z, 5);
+                world.setBlock(fx + 1, y, z, 5);
+                world.setBlockWithNotify(fx, y, z, fire.blockId);
+                for (int i = 0; i < 300; i++) {
+                    world.randomTick(fx, y, z);
+                }
+                assertEquals(5, world.getBlockId(fx + 1, y, z));
+                world.getGameRules().set("", "true");
+                for (int i = 0; i < 3000 && world.getBlockId(fx + 1, y, z) == 5 && world.getBlockId(fx, y - 1, z) == 5; i++) {
+                    world.randomTick(fx, y, z);
+                }
+                world.getGameRules().set("", "");
+                assertTrue(world.getBlockId(fx + 1, y, z) != 5 || world.getBlockId(fx, y - 1, z) != 5);
+
+                // a vine is refused with nothing to hang on; hung on obsidian (side bit 1: the block at z + 1), ticked
+                // at random it grows down into the air; broken by a bare hand it drops nothing, and when its wall goes,
+                // the vines hanging from it go too
+                int vn = x + 88;
+                Block vine = GameBlocks.vineBlock;
+                assertFalse(world.tryPlace(vine.blockId, vn, y, z, false, 1, null));
+                world.setBlock(vn, y, z + 1, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(vine.blockId, vn, y, z, false, 1, null));
+                world.setBlockAndMetadata(vn, y, z, vine.blockId, 1);
+                for (int i = 0; i < 3000 && world.getBlockId(vn, y - 1, z) != vine.blockId; i++) {
+                    world.randomTick(vn, y, z);
+                }
+                assertEquals(vine.blockId, world.getBlockId(vn, y - 1, z));
+                assertEquals(1, world.getBlockMetadata(vn, y - 1, z));
+                world.setBlockAndMetadata(vn, y - 2, z, vine.blockId, 1);
+                drops = world.droppedItems.size();
+                manager.onRender(vn, y - 2, z);
+                assertEquals(drops, world.droppedItems.size());
+                world.setBlockWithNotify(vn, y, z + 1, 0);
+                assertEquals(0, world.getBlockId(vn, y, z));
+                assertEquals(0, world.getBlockId(vn, y - 1, z));
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

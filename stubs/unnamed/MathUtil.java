@@ -14,6 +14,11 @@ public class MathUtil {
         return (int) Math.floor(value);
     }
 
+    // blocks: the furnace's name for the floor
+    public static int floorToInt(double value) {
+        return floor(value);
+    }
+
     public static int toInt(double value) {
         return floor(value);
     }

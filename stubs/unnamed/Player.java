@@ -45,4 +45,9 @@ public class Player extends SlotRules {
     public boolean canEat(boolean force) {
         return force || getFoodStats().isBelowLimit();
     }
+
+    // blocks: a furnace used: its screen opens with the furnace its tile carries
+    public void openContainer(InventoryTileEntity tile) {
+        displayGUIFurnace(tile.furnace);
+    }
 }

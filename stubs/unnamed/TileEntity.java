@@ -10,6 +10,10 @@ public class TileEntity {
     public void onTick() {
     }
 
+    // blocks: the tile made valid again where its block was swapped (the furnace lit or put out); the plain tile keeps nothing
+    public void validate() {
+    }
+
     public void load(CompoundTag tag) {
         x = tag.getInt("x");
         y = tag.getInt("y");

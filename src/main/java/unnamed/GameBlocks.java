@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -139,6 +139,25 @@ public class GameBlocks {
         // the vine, which drops itself to shears
         vine.Block.connectedBlock = vineBlock = new VineBlock(106);
 
+        // the furnace, idle and lit, which swaps between the two keeping its tile
+        Block.furnaceIdle = furnace.Block.idleVariant = furnaceIdle = new ParticleBlock(61, false);
+        furnace.Block.activeVariant = furnaceLit = new ParticleBlock(62, true);
+
+        // the blocks the smelting table names: iron and gold ore, stone and wood as plain blocks of their ids
+        smelting.Decoder.StringDecoder5 = plain(null, 15, Material.rock);
+        smelting.Decoder.goldOre = plain(null, 14, Material.rock);
+        smelting.Decoder.stone = plain(null, 1, Material.rock);
+        smelting.Decoder.wood = plain(null, 17, Material.WOOD);
+        smelting.Decoder.cactus = cactusBlock;
+        smelting.Decoder.coalOre = coalOre;
+        smelting.Decoder.cobblestone = Block.cobblestone;
+        smelting.Decoder.diamondOre = diamondOre;
+        smelting.Decoder.emeraldOre = emeraldOre;
+        smelting.Decoder.glass = glass;
+        smelting.Decoder.lapisOre = lapisOre;
+        smelting.Decoder.redstoneOre = redstoneOre;
+        smelting.Decoder.sand = sand;
+
         // the blocks the fire names by id: what burns, what it burns on for ever, the portal frame it lights
         fire.Block.PLANKS = new fire.BlockType(5);
         fire.Block.DOUBLE_WOOD_SLAB = new fire.BlockType(125);
@@ -172,6 +191,12 @@ public class GameBlocks {
         TileEntity.addMapping(TileEntity.class, "TileEntity");
         TileEntity.addMapping(enderchest.ModelPart.class, "EnderChest");
         TileEntity.addMapping(spawner.EntityImpl.class, "MobSpawner");
+        TileEntity.addMapping(InventoryTileEntity.class, "Furnace");
+
+        // the ids of the opaque cubes, which the furnace faces away from
+        for (int id = 1; id < Block.blocksList.length; id++) {
+            furnace.Block.isOpaque[id] = Block.blocksList[id] != null && Block.blocksList[id].isOpaqueCube();
+        }
     }
 
     private static Block plain(Block block, int id, Material material) {

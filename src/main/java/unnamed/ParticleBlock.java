@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Random;
 
+import furnace.Block;
+import furnace.BlockAccess;
+import furnace.ItemEntity;
+import furnace.ItemStack;
+
 public class ParticleBlock extends ContainerBlock {
 
     private Random rng = new Random();

@@ -398,6 +398,28 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(vn, y, z));
                 assertEquals(0, world.getBlockId(vn, y - 1, z));
 
+                // a furnace placed with obsidian to its west faces east (5) and gets its furnace tile, which smelts sand
+                // into glass by the smelting table; used, it opens; lit, it keeps its tile and facing; broken, it drops
+                // itself and lets out the stacks in its slots
+                int fu = x + 92;
+                world.setBlock(fu - 1, y, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(fu, y, z, GameBlocks.furnaceIdle.blockId);
+                assertEquals(5, world.getBlockMetadata(fu, y, z));
+                InventoryTileEntity oven = (InventoryTileEntity) world.getTileEntity(fu, y, z);
+                oven.furnace.furnaceItemStacks[0] = new ItemStack(GameBlocks.sand.blockId, 2, 0);
+                oven.furnace.smeltItem();
+                assertEquals(GameBlocks.glass.blockId, oven.furnace.furnaceItemStacks[2].itemID);
+                assertTrue(manager.handle(player, world, null, fu, y, z, 1, 0.5F, 0.5F, 0.5F));
+                ParticleBlock.emitSignal(true, world, fu, y, z);
+                assertEquals(GameBlocks.furnaceLit.blockId, world.getBlockId(fu, y, z));
+                assertSame(oven, world.getTileEntity(fu, y, z));
+                assertEquals(5, world.getBlockMetadata(fu, y, z));
+                drops = world.droppedItems.size();
+                entities = world.loadedEntityList.size();
+                manager.onRender(fu, y, z);
+                assertEquals(GameBlocks.furnaceIdle.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+                assertEquals(entities + 2, world.loadedEntityList.size());
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

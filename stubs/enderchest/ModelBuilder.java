@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's player as the ender chest names it: the player's ender inventory and the chest screen it opens.
+// Stand-in name for the game engine's player as the ender chest names it: the player's ender inventory and the chest screen it opens (telling the inventory it is opened).
 package enderchest;
 
 import java.util.Map;
@@ -30,7 +30,9 @@ public class ModelBuilder {
         return inventory;
     }
 
+    // opened, the inventory is told so (it tells the chest it is opened at)
     public void open(PartContainer container) {
         opened = container;
+        container.onStop();
     }
 }

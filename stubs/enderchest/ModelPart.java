@@ -1,5 +1,5 @@
-// Stand-in for the ender chest's tile entity (the project's EnderChestTile is left out).
+// Stand-in for the ender chest's tile entity as the ender chest block names it: the project's EnderChestTile.
 package enderchest;
 
-public class ModelPart extends ModelPartBase {
+public class ModelPart extends unnamed.EnderChestTile {
 }

@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's ender chest tile as the ender chest inventory names it: usable by any player; opened and closed, it keeps nothing.
+// Stand-in name for the game engine's ender chest tile as the ender chest inventory names it: usable by a player near it (the project's EnderChestTile says), opened and closed (its lid, EnderChestTile).
 package enderinv;
 
 import enderchest.ModelPart;
@@ -11,12 +11,17 @@ public class Token {
     }
 
     public boolean isBlocked(Request request) {
-        return true;
+        part.sync();
+        return part.canSee(new enderchest.Camera(request.player));
     }
 
     public void release() {
+        part.sync();
+        part.advance();
     }
 
     public void clear() {
+        part.sync();
+        part.rewind();
     }
 }

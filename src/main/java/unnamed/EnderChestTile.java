@@ -1,5 +1,9 @@
 package unnamed;
 
+import enderchest.Camera;
+import enderchest.Entity;
+import enderchest.StringDecoder5;
+
 public class EnderChestTile extends Entity {
 	public float alpha;
 	public float prevAlpha;

@@ -94,6 +94,7 @@ public class GameBlocks {
         Block.coalOre = coalOre;
         Block.torch = torch;
         enderchest.ModelHelper.RENDER_TYPES = obsidian;
+        enderchest.StringDecoder5.instance = enderChest;
         Block.diamondOre = diamondOre;
         Block.lapisOre = lapisOre;
         Block.emeraldOre = emeraldOre;

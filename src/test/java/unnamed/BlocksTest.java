@@ -222,6 +222,22 @@ public class BlocksTest {
                 world.setBlock(ex, y + 1, z, 0);
                 assertTrue(manager.handle(player, world, null, ex, y, z, 1, 0.5F, 1.0F, 0.5F));
                 assertSame(world.getTileEntity(ex, y, z), ender.opened.part);
+                // its tile (EnderChestTile) is told it is open: its lid rises on its ticks, with the opening sound;
+                // closed, it falls again; only a player within 64 may use it
+                EnderChestTile lid = ender.opened.part;
+                assertEquals(1, lid.frame);
+                int sounds = world.playedSounds.size();
+                world.tick();
+                assertEquals(0.1F, lid.alpha, 1e-6);
+                assertEquals(sounds + 1, world.playedSounds.size());
+                PlayerEntity near = new PlayerEntity("near");
+                near.setPosition(ex, y, z);
+                assertTrue(ender.opened.isAllowed(new enderinv.Request(near)));
+                assertFalse(ender.opened.isAllowed(new enderinv.Request(new PlayerEntity("far"))));
+                ender.opened.onDestroy();
+                assertEquals(0, lid.frame);
+                world.tick();
+                assertEquals(0.0F, lid.alpha, 1e-6);
                 drops = world.droppedItems.size();
                 manager.onRender(ex, y, z);
                 assertEquals(drops + 8, world.droppedItems.size());

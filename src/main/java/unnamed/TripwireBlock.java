@@ -4,6 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import tripwire.BaseBlock;
+import tripwire.BlockAccess;
+import tripwire.Condition;
+import tripwire.Constants;
+import tripwire.Entity;
+import tripwire.Material;
+import tripwire.Vec3;
+import tripwire.World;
+
 public class TripwireBlock extends BaseBlock {
 
 	public TripwireBlock(int path) {

@@ -436,6 +436,28 @@ public class BlocksTest {
                 assertEquals(GameBlocks.furnaceIdle.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
                 assertEquals(entities + 2, world.loadedEntityList.size());
 
+                // a tripwire over air hangs (2), on obsidian it lies flat (0); set off (1), its random tick keeps it set
+                // while an entity is on it and clears it once none is; when the block under it goes, it drops string
+                int tw = x + 96;
+                Block wire = GameBlocks.tripwireBlock;
+                world.setBlockWithNotify(tw, y + 2, z, wire.blockId);
+                assertEquals(2, world.getBlockMetadata(tw, y + 2, z));
+                world.setBlock(tw, y - 1, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(tw, y, z, wire.blockId);
+                assertEquals(0, world.getBlockMetadata(tw, y, z));
+                world.setBlockMetadata(tw, y, z, 1);
+                EntityItem on = new EntityItem(world, tw + 0.5, y + 0.05, z + 0.5, new ItemStack(1, 1, 0));
+                world.spawnEntityInWorld(on);
+                world.randomTick(tw, y, z);
+                assertEquals(1, world.getBlockMetadata(tw, y, z));
+                world.removeEntity(on);
+                world.randomTick(tw, y, z);
+                assertEquals(0, world.getBlockMetadata(tw, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(tw, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(tw, y, z));
+                assertEquals(287, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

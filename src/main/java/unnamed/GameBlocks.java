@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -148,6 +148,11 @@ public class GameBlocks {
         tripwireBlock = new TripwireBlock(132);
         tripwire.BaseBlock.HOOK = new tripwire.BlockType(131);
         tripwire.BaseBlock.WIRE = new tripwire.BlockType(tripwireBlock.blockId);
+
+        // the piston head, and the piston bases (normal and sticky) it stands on by id (in no file: none in the list)
+        pistonHead = new ShapedBlock(34, 107);
+        piston.BaseBlock.NONE = new piston.BlockType(33);
+        piston.BaseBlock.FLAG_A = new piston.BlockType(29);
 
         // the blocks the smelting table names: iron and gold ore, stone and wood as plain blocks of their ids
         smelting.Decoder.StringDecoder5 = plain(null, 15, Material.rock);

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import piston.BaseBlock;
+import piston.BlockView;
+import piston.Materials;
+import piston.MetaFlags;
+import piston.RenderInfo;
+import piston.Tables;
+import piston.World;
+
 public class ShapedBlock extends BaseBlock {
     /**
      * A value of -1 means no override. Any value >= 0 replaces the texture on the facing side for

@@ -458,6 +458,20 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(tw, y, z));
                 assertEquals(287, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // a piston head (facing east, 5) with no piston base behind it goes when told of a neighbour; with an
+                // extended base (the piston's id 33, bit 8) behind it, it stays, and broken it takes the base with it
+                int ph = x + 100;
+                Block head = GameBlocks.pistonHead;
+                world.setBlockAndMetadata(ph, y, z, head.blockId, 5);
+                world.setBlockWithNotify(ph, y + 1, z, GameBlocks.obsidian.blockId);
+                assertEquals(0, world.getBlockId(ph, y, z));
+                world.setBlockAndMetadata(ph - 1, y, z, 33, 13);
+                world.setBlockAndMetadata(ph, y, z, head.blockId, 5);
+                world.setBlockWithNotify(ph, y + 1, z, 0);
+                assertEquals(head.blockId, world.getBlockId(ph, y, z));
+                manager.onRender(ph, y, z);
+                assertEquals(0, world.getBlockId(ph - 1, y, z));
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

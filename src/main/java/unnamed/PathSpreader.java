@@ -7,6 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import spreader.BlockAccess;
+import spreader.Level;
+import spreader.SpreadEntry;
+import spreader.SpreadType;
+import spreader.Spreader;
+import spreader.World;
+
 public class PathSpreader extends Spreader
 {
 	private boolean isServerSide = false;

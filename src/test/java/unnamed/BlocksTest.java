@@ -472,6 +472,24 @@ public class BlocksTest {
                 manager.onRender(ph, y, z);
                 assertEquals(0, world.getBlockId(ph - 1, y, z));
 
+                // a lit redstone torch set on obsidian stands on it (5) and tells the blocks around it; it powers every
+                // side but the one below it; one that is off and unpowered lights on its tick; broken it drops a lit one
+                int rt = x + 104;
+                PathSpreader lit = (PathSpreader) GameBlocks.redstoneTorchActive;
+                world.setBlock(rt, y - 1, z, GameBlocks.obsidian.blockId);
+                int notices = world.neighborNotices.size();
+                world.setBlockWithNotify(rt, y, z, lit.blockId);
+                assertEquals(5, world.getBlockMetadata(rt, y, z));
+                assertTrue(world.neighborNotices.size() >= notices + 7);
+                assertFalse(lit.canConnect(new spreader.World(world), rt, y, z, 1));
+                assertTrue(lit.canConnect(new spreader.World(world), rt, y, z, 2));
+                world.setBlockAndMetadata(rt, y, z, GameBlocks.redstoneTorchIdle.blockId, 5);
+                world.randomTick(rt, y, z);
+                assertEquals(lit.blockId, world.getBlockId(rt, y, z));
+                drops = world.droppedItems.size();
+                manager.onRender(rt, y, z);
+                assertEquals(lit.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -94,6 +94,7 @@ public class GameBlocks {
         Block.coalOre = coalOre;
         Block.torch = torch;
         enderchest.ModelHelper.RENDER_TYPES = obsidian;
+        enderchest.StringDecoder5.instance = enderChest;
         Block.diamondOre = diamondOre;
         Block.lapisOre = lapisOre;
         Block.emeraldOre = emeraldOre;
@@ -121,7 +122,7 @@ public class GameBlocks {
         Block.CONNECTING_BLOCK = wall.BaseBlock.NOT_RENDERED = plain(Block.CONNECTING_BLOCK, 107, Material.WOOD);
         Block.woodSlab = plain(Block.woodSlab, 126, Material.WOOD);
         // the fire that sand falls through and a portal frame may hold
-        fall.Feature.fire = Block.fire = plain(Block.fire, Blocks.ironBars.blockId, Material.air);
+        fall.Feature.fire = Block.fire = fireBlock = fire.Block.FIRE = new FireBlock(Blocks.ironBars.blockId, 31);
         // the still water a lily pad is placed on
         Block.waterStill = Block.stillWater = plain(Block.waterStill, Blocks.pane, Material.water);
 
@@ -136,6 +137,64 @@ public class GameBlocks {
         melonStem = new PowerWire(105, stem.BlockType.POWERED_WIRE);
         monsterEgg = new SproutBlock(97);
 
+        // the vine, which drops itself to shears
+        vine.Block.connectedBlock = vineBlock = new VineBlock(106);
+
+        // the furnace, idle and lit, which swaps between the two keeping its tile
+        Block.furnaceIdle = furnace.Block.idleVariant = furnaceIdle = new ParticleBlock(61, false);
+        furnace.Block.activeVariant = furnaceLit = new ParticleBlock(62, true);
+
+        // the tripwire, and the hook it tells of its state (in no file: none in the list)
+        tripwireBlock = new TripwireBlock(132);
+        tripwire.BaseBlock.HOOK = new tripwire.BlockType(131);
+        tripwire.BaseBlock.WIRE = new tripwire.BlockType(tripwireBlock.blockId);
+
+        // the piston head, and the piston bases (normal and sticky) it stands on by id (in no file: none in the list)
+        pistonHead = new ShapedBlock(34, 107);
+        piston.BaseBlock.NONE = new piston.BlockType(33);
+        piston.BaseBlock.FLAG_A = new piston.BlockType(29);
+
+        // the redstone torch, off and on: a torch (it stands as the torch does) that gives power
+        redstoneTorchIdle = new PathSpreader(75, 115, false);
+        redstoneTorchActive = new PathSpreader(76, 99, true);
+
+        // the blocks the smelting table names: iron and gold ore, stone and wood as plain blocks of their ids
+        smelting.Decoder.StringDecoder5 = plain(null, 15, Material.rock);
+        smelting.Decoder.goldOre = plain(null, 14, Material.rock);
+        smelting.Decoder.stone = plain(null, 1, Material.rock);
+        smelting.Decoder.wood = plain(null, 17, Material.WOOD);
+        smelting.Decoder.cactus = cactusBlock;
+        smelting.Decoder.coalOre = coalOre;
+        smelting.Decoder.cobblestone = Block.cobblestone;
+        smelting.Decoder.diamondOre = diamondOre;
+        smelting.Decoder.emeraldOre = emeraldOre;
+        smelting.Decoder.glass = glass;
+        smelting.Decoder.lapisOre = lapisOre;
+        smelting.Decoder.redstoneOre = redstoneOre;
+        smelting.Decoder.sand = sand;
+
+        // the blocks the fire names by id: what burns, what it burns on for ever, the portal frame it lights
+        fire.Block.PLANKS = new fire.BlockType(5);
+        fire.Block.DOUBLE_WOOD_SLAB = new fire.BlockType(125);
+        fire.Block.WOOD_SLAB = new fire.BlockType(126);
+        fire.Block.FENCE = new fire.BlockType(85);
+        fire.Block.OAK_STAIRS = new fire.BlockType(53);
+        fire.Block.SPRUCE_STAIRS = new fire.BlockType(134);
+        fire.Block.BIRCH_STAIRS = new fire.BlockType(135);
+        fire.Block.JUNGLE_STAIRS = new fire.BlockType(136);
+        fire.Block.LOG = new fire.BlockType(17);
+        fire.Block.LEAVES = new fire.BlockType(18);
+        fire.Block.BOOKSHELF = new fire.BlockType(47);
+        fire.Block.TNT = new fire.BlockType(46);
+        fire.Block.TALL_GRASS = new fire.BlockType(31);
+        fire.Block.WOOL = new fire.BlockType(35);
+        fire.Block.VINE = new fire.BlockType(106);
+        fire.Block.NETHERRACK = new fire.BlockType(87);
+        fire.Block.BEDROCK = new fire.BlockType(7);
+        fire.Block.OBSIDIAN = new fire.BlockType(Blocks.glassPane.blockId);
+        fire.Block.PORTAL = new fire.BlockType(portal.blockId);
+        fire.Block.FIRE.initializeBlock();
+
         // the tile entities by name
         TileEntity.addMapping(BeaconTile.class, "BeaconTile");
         TileEntity.addMapping(HeadYawController.class, "HeadYawController");
@@ -147,6 +206,12 @@ public class GameBlocks {
         TileEntity.addMapping(TileEntity.class, "TileEntity");
         TileEntity.addMapping(enderchest.ModelPart.class, "EnderChest");
         TileEntity.addMapping(spawner.EntityImpl.class, "MobSpawner");
+        TileEntity.addMapping(InventoryTileEntity.class, "Furnace");
+
+        // the ids of the opaque cubes, which the furnace faces away from
+        for (int id = 1; id < Block.blocksList.length; id++) {
+            furnace.Block.isOpaque[id] = Block.blocksList[id] != null && Block.blocksList[id].isOpaqueCube();
+        }
     }
 
     private static Block plain(Block block, int id, Material material) {

@@ -222,6 +222,22 @@ public class BlocksTest {
                 world.setBlock(ex, y + 1, z, 0);
                 assertTrue(manager.handle(player, world, null, ex, y, z, 1, 0.5F, 1.0F, 0.5F));
                 assertSame(world.getTileEntity(ex, y, z), ender.opened.part);
+                // its tile (EnderChestTile) is told it is open: its lid rises on its ticks, with the opening sound;
+                // closed, it falls again; only a player within 64 may use it
+                EnderChestTile lid = ender.opened.part;
+                assertEquals(1, lid.frame);
+                int sounds = world.playedSounds.size();
+                world.tick();
+                assertEquals(0.1F, lid.alpha, 1e-6);
+                assertEquals(sounds + 1, world.playedSounds.size());
+                PlayerEntity near = new PlayerEntity("near");
+                near.setPosition(ex, y, z);
+                assertTrue(ender.opened.isAllowed(new enderinv.Request(near)));
+                assertFalse(ender.opened.isAllowed(new enderinv.Request(new PlayerEntity("far"))));
+                ender.opened.onDestroy();
+                assertEquals(0, lid.frame);
+                world.tick();
+                assertEquals(0.0F, lid.alpha, 1e-6);
                 drops = world.droppedItems.size();
                 manager.onRender(ex, y, z);
                 assertEquals(drops + 8, world.droppedItems.size());
@@ -351,6 +367,128 @@ public class BlocksTest {
                 assertEquals(0, world.getBlockId(me, y, z));
                 assertEquals(drops, world.droppedItems.size());
                 assertEquals(entities + 1, world.loadedEntityList.size());
+
+                // fire is refused in the air; on obsidian it goes out when the obsidian does. With its tick rule (the
+                // rule under its hidden name, off by default) off it leaves the planks beside it; on, it burns them
+                int fx = x + 84;
+                Block fire = GameBlocks.fireBlock;
+                assertFalse(world.tryPlace(fire.blockId, fx, y, z, false, 1, null));
+                world.setBlock(fx, y - 1, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(fx, y, z, fire.blockId);
+                assertEquals(fire.blockId, world.getBlockId(fx, y, z));
+                world.setBlockWithNotify(fx, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(fx, y, z));
+                world.setBlock(fx, y - 1, z, 5);
+                world.setBlock(fx + 1, y, z, 5);
+                world.setBlockWithNotify(fx, y, z, fire.blockId);
+                for (int i = 0; i < 300; i++) {
+                    world.randomTick(fx, y, z);
+                }
+                assertEquals(5, world.getBlockId(fx + 1, y, z));
+                world.getGameRules().set("", "true");
+                for (int i = 0; i < 3000 && world.getBlockId(fx + 1, y, z) == 5 && world.getBlockId(fx, y - 1, z) == 5; i++) {
+                    world.randomTick(fx, y, z);
+                }
+                world.getGameRules().set("", "");
+                assertTrue(world.getBlockId(fx + 1, y, z) != 5 || world.getBlockId(fx, y - 1, z) != 5);
+
+                // a vine is refused with nothing to hang on; hung on obsidian (side bit 1: the block at z + 1), ticked
+                // at random it grows down into the air; broken by a bare hand it drops nothing, and when its wall goes,
+                // the vines hanging from it go too
+                int vn = x + 88;
+                Block vine = GameBlocks.vineBlock;
+                assertFalse(world.tryPlace(vine.blockId, vn, y, z, false, 1, null));
+                world.setBlock(vn, y, z + 1, GameBlocks.obsidian.blockId);
+                assertTrue(world.tryPlace(vine.blockId, vn, y, z, false, 1, null));
+                world.setBlockAndMetadata(vn, y, z, vine.blockId, 1);
+                for (int i = 0; i < 3000 && world.getBlockId(vn, y - 1, z) != vine.blockId; i++) {
+                    world.randomTick(vn, y, z);
+                }
+                assertEquals(vine.blockId, world.getBlockId(vn, y - 1, z));
+                assertEquals(1, world.getBlockMetadata(vn, y - 1, z));
+                world.setBlockAndMetadata(vn, y - 2, z, vine.blockId, 1);
+                drops = world.droppedItems.size();
+                manager.onRender(vn, y - 2, z);
+                assertEquals(drops, world.droppedItems.size());
+                world.setBlockWithNotify(vn, y, z + 1, 0);
+                assertEquals(0, world.getBlockId(vn, y, z));
+                assertEquals(0, world.getBlockId(vn, y - 1, z));
+
+                // a furnace placed with obsidian to its west faces east (5) and gets its furnace tile, which smelts sand
+                // into glass by the smelting table; used, it opens; lit, it keeps its tile and facing; broken, it drops
+                // itself and lets out the stacks in its slots
+                int fu = x + 92;
+                world.setBlock(fu - 1, y, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(fu, y, z, GameBlocks.furnaceIdle.blockId);
+                assertEquals(5, world.getBlockMetadata(fu, y, z));
+                InventoryTileEntity oven = (InventoryTileEntity) world.getTileEntity(fu, y, z);
+                oven.furnace.furnaceItemStacks[0] = new ItemStack(GameBlocks.sand.blockId, 2, 0);
+                oven.furnace.smeltItem();
+                assertEquals(GameBlocks.glass.blockId, oven.furnace.furnaceItemStacks[2].itemID);
+                assertTrue(manager.handle(player, world, null, fu, y, z, 1, 0.5F, 0.5F, 0.5F));
+                ParticleBlock.emitSignal(true, world, fu, y, z);
+                assertEquals(GameBlocks.furnaceLit.blockId, world.getBlockId(fu, y, z));
+                assertSame(oven, world.getTileEntity(fu, y, z));
+                assertEquals(5, world.getBlockMetadata(fu, y, z));
+                drops = world.droppedItems.size();
+                entities = world.loadedEntityList.size();
+                manager.onRender(fu, y, z);
+                assertEquals(GameBlocks.furnaceIdle.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+                assertEquals(entities + 2, world.loadedEntityList.size());
+
+                // a tripwire over air hangs (2), on obsidian it lies flat (0); set off (1), its random tick keeps it set
+                // while an entity is on it and clears it once none is; when the block under it goes, it drops string
+                int tw = x + 96;
+                Block wire = GameBlocks.tripwireBlock;
+                world.setBlockWithNotify(tw, y + 2, z, wire.blockId);
+                assertEquals(2, world.getBlockMetadata(tw, y + 2, z));
+                world.setBlock(tw, y - 1, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(tw, y, z, wire.blockId);
+                assertEquals(0, world.getBlockMetadata(tw, y, z));
+                world.setBlockMetadata(tw, y, z, 1);
+                EntityItem on = new EntityItem(world, tw + 0.5, y + 0.05, z + 0.5, new ItemStack(1, 1, 0));
+                world.spawnEntityInWorld(on);
+                world.randomTick(tw, y, z);
+                assertEquals(1, world.getBlockMetadata(tw, y, z));
+                world.removeEntity(on);
+                world.randomTick(tw, y, z);
+                assertEquals(0, world.getBlockMetadata(tw, y, z));
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(tw, y - 1, z, 0);
+                assertEquals(0, world.getBlockId(tw, y, z));
+                assertEquals(287, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
+                // a piston head (facing east, 5) with no piston base behind it goes when told of a neighbour; with an
+                // extended base (the piston's id 33, bit 8) behind it, it stays, and broken it takes the base with it
+                int ph = x + 100;
+                Block head = GameBlocks.pistonHead;
+                world.setBlockAndMetadata(ph, y, z, head.blockId, 5);
+                world.setBlockWithNotify(ph, y + 1, z, GameBlocks.obsidian.blockId);
+                assertEquals(0, world.getBlockId(ph, y, z));
+                world.setBlockAndMetadata(ph - 1, y, z, 33, 13);
+                world.setBlockAndMetadata(ph, y, z, head.blockId, 5);
+                world.setBlockWithNotify(ph, y + 1, z, 0);
+                assertEquals(head.blockId, world.getBlockId(ph, y, z));
+                manager.onRender(ph, y, z);
+                assertEquals(0, world.getBlockId(ph - 1, y, z));
+
+                // a lit redstone torch set on obsidian stands on it (5) and tells the blocks around it; it powers every
+                // side but the one below it; one that is off and unpowered lights on its tick; broken it drops a lit one
+                int rt = x + 104;
+                PathSpreader lit = (PathSpreader) GameBlocks.redstoneTorchActive;
+                world.setBlock(rt, y - 1, z, GameBlocks.obsidian.blockId);
+                int notices = world.neighborNotices.size();
+                world.setBlockWithNotify(rt, y, z, lit.blockId);
+                assertEquals(5, world.getBlockMetadata(rt, y, z));
+                assertTrue(world.neighborNotices.size() >= notices + 7);
+                assertFalse(lit.canConnect(new spreader.World(world), rt, y, z, 1));
+                assertTrue(lit.canConnect(new spreader.World(world), rt, y, z, 2));
+                world.setBlockAndMetadata(rt, y, z, GameBlocks.redstoneTorchIdle.blockId, 5);
+                world.randomTick(rt, y, z);
+                assertEquals(lit.blockId, world.getBlockId(rt, y, z));
+                drops = world.droppedItems.size();
+                manager.onRender(rt, y, z);
+                assertEquals(lit.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));

@@ -4,6 +4,9 @@ import java.nio.FloatBuffer;
 
 import org.lwjgl.opengl.GL11;
 
+import unnamed.frustum.BufferHelper;
+import unnamed.frustum.Transform;
+
 public class MatrixTransform extends Transform {
   private static MatrixTransform INSTANCE = new MatrixTransform();
 

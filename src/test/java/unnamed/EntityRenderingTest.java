@@ -259,4 +259,55 @@ public class EntityRenderingTest {
         });
         assertTrue("lit pixels: " + lit, lit > 10000);
     }
+
+    // a cow of its own class, whose drawing the test counts
+    static class CountedCow extends ClientWrapper {
+        CountedCow(World world) {
+            super(world);
+        }
+    }
+
+    @Test
+    public void theWorldViewHandsOnlyTheEntitiesInItsFrustumToTheirRenderers() throws Exception {
+        final java.util.List<Double> drawn = new java.util.ArrayList<Double>();
+        RenderDispatcher.instance.renderers.put(CountedCow.class, (entity, x, y, z, yaw, partialTicks) -> drawn.add(entity.z));
+        final PlayerEntity player = new PlayerEntity();
+        player.setPosition(0.0D, 80.0D, 0.0D);
+        // the player faces +z (yaw 0): one cow ahead, one behind, one far to the side
+        final double[] zs = {6.0D, -6.0D, 1.0D};
+        final double[] xs = {0.0D, 0.0D, 30.0D};
+        ModGame.onGameThread(() -> {
+            World shown = mc.theWorld;
+            PlayerEntity viewer = mc.thePlayer;
+            mc.theWorld = world;
+            mc.thePlayer = player;
+            try {
+                for (int i = 0; i < 3; i++) {
+                    CountedCow cow = new CountedCow(world);
+                    cow.setPosition(xs[i], 80.0D, zs[i]);
+                    world.loadedEntityList.add(cow);
+                }
+                mc.renderWorld(0.0F);
+            } finally {
+                world.loadedEntityList.removeIf(o -> o instanceof CountedCow);
+                mc.theWorld = shown;
+                mc.thePlayer = viewer;
+                RenderDispatcher.instance.renderers.remove(CountedCow.class);
+            }
+            return null;
+        });
+        assertEquals(Arrays.asList(6.0D), drawn);
+    }
+
+    @Test
+    public void f2SavesAScreenshotAndTellsItsFileInTheChat() throws Exception {
+        // the folder and format are hidden (""): the game folder itself is taken, the first free name is "2", and
+        // no image writer takes the format "", so no file is written
+        String line = ModGame.onGameThread(() -> {
+            mc.onKey(org.lwjgl.input.Keyboard.KEY_F2, ' ');
+            return ((ChatLine) ClientWorldTest.chatLines(mc).get(0)).getText();
+        });
+        assertEquals("2", line);
+        assertFalse(new java.io.File(Minecraft.getDataDir(), "2").exists());
+    }
 }

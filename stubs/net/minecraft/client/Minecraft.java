@@ -425,6 +425,10 @@ public abstract class Minecraft implements Runnable {
         if (keyCode == Keyboard.KEY_F8) {
             this.gameSettings.smoothCamera = !this.gameSettings.smoothCamera;
         }
+        // F2 saves a screenshot (the project's ScreenshotUtil) and tells in the chat what it wrote
+        if (keyCode == Keyboard.KEY_F2) {
+            this.ingameGUI.getChatGui().addChatMessage(unnamed.ScreenshotUtil.saveScreenshot(getDataDir(), this.displayWidth, this.displayHeight));
+        }
         for (Listener listener : this.listeners) {
             listener.onKey(keyCode);
         }
@@ -555,12 +559,17 @@ public abstract class Minecraft implements Runnable {
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         double eyeY = this.thePlayer.y + this.thePlayer.getEyeHeight();
         unnamed.RenderDispatcher.instance.cacheActiveRenderInfo(this.thePlayer);
+        // the view's frustum at the eyes (the project's camera-offset frustum), and the item lighting, for the entities
+        unnamed.Position3D camera = new unnamed.Position3D();
+        camera.setPosition(this.thePlayer.x, eyeY, this.thePlayer.z);
+        unnamed.LightingUtil.enableLighting();
         for (Object o : this.theWorld.loadedEntityList.toArray()) {
             unnamed.Entity entity = (unnamed.Entity) o;
-            if (entity != this.thePlayer && entity.segments(this.thePlayer.x, eyeY, this.thePlayer.z) < 64.0D * 64.0D) {
+            if (entity != this.thePlayer && entity.segments(this.thePlayer.x, eyeY, this.thePlayer.z) < 64.0D * 64.0D && camera.isWithin(entity.boundingBox)) {
                 unnamed.RenderDispatcher.instance.renderEntity(entity, entity.x - this.thePlayer.x, entity.y - eyeY, entity.z - this.thePlayer.z, entity.yaw, partialTicks);
             }
         }
+        unnamed.LightingUtil.disableLighting();
         unnamed.ClientEffects.draw(this.thePlayer, partialTicks);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
     }

@@ -1,7 +1,7 @@
 // Stand-in for the game engine's entity base.
 package unnamed;
 
-public class Entity {
+public class Entity implements rendercache.Renderable {
     public double x;
     public double y;
     public double z;

@@ -1,15 +1,16 @@
 // Stand-in for the game engine's entity render dispatcher: the renderer of each entity class, which the project's renderer list fills, and the call that hands an entity to its renderer.
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class RenderDispatcher {
     public static final RenderDispatcher instance = new RenderDispatcher();
 
-    // the project's renderer list fills the table
+    // the project's renderer list fills the table, which the render manager's cache (RenderInfoCache) walks and fills
     private RenderDispatcher() {
         EntityRenderers.register(this.renderers);
+        this.infoCache.cache = (Map) this.renderers;
         for (EntityDrawer drawer : this.renderers.values()) {
             if (drawer instanceof BaseEntityRenderer) {
                 ((BaseEntityRenderer) drawer).renderManager = this;
@@ -18,20 +19,20 @@ public class RenderDispatcher {
     }
 
     // what draws an entity at a place relative to the camera
-    public interface EntityDrawer {
+    public interface EntityDrawer extends rendercache.RenderInfo {
         void render(Entity entity, double x, double y, double z, float yaw, float partialTicks);
     }
 
-    public final Map<Class, EntityDrawer> renderers = new HashMap<Class, EntityDrawer>();
+    public final Map<Class, EntityDrawer> renderers = new ConcurrentHashMap<Class, EntityDrawer>();
+    private final RenderInfoCache infoCache = new RenderInfoCache();
 
-    // hands the entity to the renderer of its class (or of the nearest superclass that has one); false where none has
+    // hands the entity to the renderer of its class (or of the nearest superclass that has one, which the table then
+    // keeps for its class); false where none has
     public boolean renderEntity(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        for (Class type = entity.getClass(); type != null; type = type.getSuperclass()) {
-            EntityDrawer drawer = renderers.get(type);
-            if (drawer != null) {
-                drawer.render(entity, x, y, z, yaw, partialTicks);
-                return true;
-            }
+        EntityDrawer drawer = (EntityDrawer) infoCache.lookup(entity);
+        if (drawer != null) {
+            drawer.render(entity, x, y, z, yaw, partialTicks);
+            return true;
         }
         return false;
     }

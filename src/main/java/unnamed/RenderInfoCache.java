@@ -1,6 +1,10 @@
 package unnamed;
 
+import rendercache.RenderInfo;
+import rendercache.Renderable;
+
 public class RenderInfoCache {
+    java.util.Map<Class, RenderInfo> cache = new java.util.HashMap<Class, RenderInfo>();
 
     public RenderInfo lookup(Class c) {
         RenderInfo f =cache.get(c);

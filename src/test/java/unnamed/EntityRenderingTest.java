@@ -106,14 +106,20 @@ public class EntityRenderingTest {
         });
         assertTrue("lit pixels: " + lit, lit > 1000);
         assertTrue(RenderDispatcher.instance.renderers.get(Entity.class) instanceof BodyRenderer);
+        // the render manager's cache (RenderInfoCache) keeps the renderer found for the cow's class
+        assertTrue(RenderDispatcher.instance.renderers.get(ClientWrapper.class) instanceof BodyRenderer);
     }
 
     @Test
     public void eachRegisteredRendererDrawsItsEntity() throws Exception {
-        for (final Map.Entry<Class, RenderDispatcher.EntityDrawer> entry : RenderDispatcher.instance.renderers.entrySet()) {
+        // the classes the renderer list registers (the dispatcher's table also keeps the classes it has looked up)
+        Map<Class, RenderDispatcher.EntityDrawer> listed = new java.util.HashMap<Class, RenderDispatcher.EntityDrawer>();
+        EntityRenderers.register(listed);
+        for (final Class type : listed.keySet()) {
+            final RenderDispatcher.EntityDrawer drawer = RenderDispatcher.instance.renderers.get(type);
             Entity made = null;
             // made in the world, any other values zero (a constructor taking other objects is passed over)
-            for (Constructor constructor : entry.getKey().getConstructors()) {
+            for (Constructor constructor : type.getConstructors()) {
                 Class[] types = constructor.getParameterTypes();
                 boolean numbers = true;
                 for (int i = 1; i < types.length; i++) {
@@ -132,11 +138,11 @@ public class EntityRenderingTest {
             entity.setPosition(0.0D, 0.0D, 0.0D);
             int lit = ModGame.onGameThread(() -> {
                 clearView();
-                entry.getValue().render(entity, 0.0D, -0.3D, -2.0D, 30.0F, 0.5F);
+                drawer.render(entity, 0.0D, -0.3D, -2.0D, 30.0F, 0.5F);
                 assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
                 return litPixels();
             });
-            assertTrue(entry.getKey() + " drew " + lit + " pixels", lit > 100);
+            assertTrue(type + " drew " + lit + " pixels", lit > 100);
         }
         // each tile renderer, through the tile render dispatcher, its tile made at the origin in the world
         for (Class type : ModelRenderDispatcher.instance.renderers.keySet()) {

@@ -162,6 +162,10 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
 
     public void onItemPickup(Entity entity, int count) {
         lastPickedUp = entity;
+        // render: where the world's particles are shown, the picked-up entity flies to the player (QuadRenderer)
+        if (worldObj != null && worldObj.effectRenderer != null) {
+            worldObj.effectRenderer.addParticle(new QuadRenderer(new pickup.markerjava(worldObj), new pickup.RenderInfo(entity), new pickup.RenderInfo(this), -0.5F));
+        }
     }
 
     // the stack in hand, under the name the tempt task calls
@@ -199,6 +203,12 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
         super.onUpdate();
         foodStats.tick(this);
         updatePotionEffects();
+        // render: the entities the player touches (an experience orb is picked up so)
+        if (worldObj != null) {
+            for (Object o : worldObj.getEntitiesExcept(this, boundingBox.expand(1.0D, 0.5D, 1.0D))) {
+                ((Entity) o).onCollideWithPlayer(this);
+            }
+        }
     }
 
     // items area: hunger's exhaustion goes to the food stats; each effect acts through its kind and runs out

@@ -37,6 +37,11 @@ public class RenderDispatcher {
         return false;
     }
 
+    // the item pickup particle (QuadRenderer) draws the picked-up entity at a place relative to the camera
+    public void renderAt(pickup.RenderInfo info, float x, float y, float z, float yaw, float partialTicks) {
+        this.renderEntity(info.entity, x, y, z, yaw, partialTicks);
+    }
+
     // the textures renderers bind by name, and the view's turn, which billboards face
     public final RenderEngine textures = new RenderEngine();
     public float viewYaw, viewPitch;

@@ -2,6 +2,11 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import pickup.BaseRenderer;
+import pickup.RenderInfo;
+import pickup.TextureHelper;
+import pickup.markerjava;
+
 public class QuadRenderer extends BaseRenderer {
 		private RenderInfo startInfo;
 		private RenderInfo endInfo;

@@ -316,4 +316,36 @@ public class EntityRenderingTest {
         assertEquals("2", line);
         assertFalse(new java.io.File(Minecraft.getDataDir(), "2").exists());
     }
+
+    @Test
+    public void anExperienceOrbThePlayerTouchesFliesToThePlayerAndIsGone() throws Exception {
+        final PlayerEntity player = new PlayerEntity();
+        player.setWorld(world);
+        player.setPosition(0.0D, 80.0D, 0.0D);
+        player.prevPosY = 80.0D;
+        ClientEffects.setWorld(world);
+        int[] lit = new int[3];
+        for (int i = 0; i < 3; i++) {
+            if (i == 1) {
+                // the player's tick touches the orb: it is picked up and the pickup particle (QuadRenderer) is made
+                ParticleEntity orb = new ParticleEntity(world, 0.5D, 80.0D, 1.0D, 7);
+                world.loadedEntityList.add(orb);
+                player.onUpdate();
+                world.loadedEntityList.remove(orb);
+                assertEquals(orb, player.lastPickedUp);
+                assertEquals(7, player.experienceTotal);
+            }
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
+                ClientEffects.draw(player, 0.0F);
+                // three ticks after the pickup it has reached the player and ends
+                for (int t = 0; t < 3; t++) {
+                    ClientEffects.tick();
+                }
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1] + " / " + lit[2], lit[1] > lit[0] + 100 && lit[2] == lit[0]);
+    }
 }

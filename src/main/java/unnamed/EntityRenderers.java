@@ -17,7 +17,7 @@ public class EntityRenderers {
         renderers.put(TrailSource.class, new TrailRenderer());
         renderers.put(SlimeEntity.class, new ScaleEffect(new HeadwearModel(16), new HeadwearModel(0), 0.25F));
         renderers.put(Bird.class, new LivingRenderer(new ModelRing(), 0.7F));
-        renderers.put(PlacedEntity.class, new ModelEntityRenderer(new ModelShape()));
+        renderers.put(PlacedEntity.class, new HeldItemRenderer());
         // the pig, as the saddle names it
         renderers.put(RideableEntity.class, new ModelEntityRenderer(new FloatMarker()));
         // the nether's spawn list: the ghast first, the magma cube third

@@ -2,6 +2,14 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import minecartrender.Animations;
+import minecartrender.Block;
+import minecartrender.ItemModel;
+import minecartrender.ItemRenderHelper;
+import minecartrender.ItemRendererBase;
+import minecartrender.LivingEntity;
+import minecartrender.Vec3;
+
 public class HeldItemRenderer extends ItemRendererBase {
   protected ModelBase model;
   

@@ -348,4 +348,22 @@ public class EntityRenderingTest {
         }
         assertTrue(lit[0] + " / " + lit[1] + " / " + lit[2], lit[1] > lit[0] + 100 && lit[2] == lit[0]);
     }
+
+    @Test
+    public void aMinecartThatWasHitIsDrawnRocking() throws Exception {
+        final PlacedEntity cart = new PlacedEntity(world, 0.0D, 0.0D, 0.0D, 0);
+        ByteBuffer[] frames = new ByteBuffer[2];
+        for (int i = 0; i < 2; i++) {
+            cart.rollingAmplitude = cart.damage = 10.0F * i;
+            frames[i] = ModGame.onGameThread(() -> {
+                clearView();
+                RenderDispatcher.instance.renderEntity(cart, 0.0D, -0.5D, -2.0D, 30.0F, 0.0F);
+                ByteBuffer pixels = BufferUtils.createByteBuffer(mc.displayWidth * mc.displayHeight * 4);
+                GL11.glReadPixels(0, 0, mc.displayWidth, mc.displayHeight, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+                return pixels;
+            });
+        }
+        assertTrue(RenderDispatcher.instance.renderers.get(PlacedEntity.class) instanceof HeldItemRenderer);
+        assertFalse(frames[0].equals(frames[1]));
+    }
 }

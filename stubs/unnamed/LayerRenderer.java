@@ -38,7 +38,8 @@ public class LayerRenderer extends LivingRenderer {
 
     protected void renderPasses(LivingEntity entity, float partialTicks) {
         for (int pass = 0; pass < 4; ++pass) {
-            if (this.renderPassModel != null && this.shouldRenderLayer(entity, pass, partialTicks) > 0) {
+            // the pass first says whether it draws (and may set the pass model)
+            if (this.shouldRenderLayer(entity, pass, partialTicks) > 0 && this.renderPassModel != null) {
                 this.renderPassModel.render(entity, 0.0F, 0.0F, this.applyTransform(entity, partialTicks), 0.0F, entity.rotationPitch, 0.0625F);
                 GL11.glDisable(GL11.GL_BLEND);
                 GL11.glEnable(GL11.GL_ALPHA_TEST);

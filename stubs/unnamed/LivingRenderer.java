@@ -29,6 +29,7 @@ public class LivingRenderer extends ModelEntityRenderer {
         this.preRenderCallback(entity, partialTicks);
         GL11.glTranslatef(0.0F, -1.5F, 0.0F);
         this.model.render(entity, 0.0F, 0.0F, this.applyTransform(entity, partialTicks), 0.0F, entity.rotationPitch, 0.0625F);
+        this.renderPasses(entity, partialTicks);
         GL11.glPopMatrix();
     }
 
@@ -51,7 +52,7 @@ public class LivingRenderer extends ModelEntityRenderer {
         this.doRender(entity, x, y, z, yaw, partialTicks);
     }
 
-    // extra passes drawn over the model in its place (none here)
+    // extra passes drawn over the model in its place, after it (none here)
     protected void renderPasses(LivingEntity entity, float partialTicks) {
     }
 }

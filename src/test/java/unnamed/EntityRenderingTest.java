@@ -366,4 +366,19 @@ public class EntityRenderingTest {
         assertTrue(RenderDispatcher.instance.renderers.get(PlacedEntity.class) instanceof HeldItemRenderer);
         assertFalse(frames[0].equals(frames[1]));
     }
+
+    @Test
+    public void theSlimeIsDrawnWithItsOuterBodyInTheRenderersSecondPassUnlessHidden() throws Exception {
+        final SlimeEntity slime = new SlimeEntity(world);
+        int[] lit = new int[2];
+        for (int i = 0; i < 2; i++) {
+            slime.unseen = i == 1;
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                RenderDispatcher.instance.renderEntity(slime, 0.0D, -0.5D, -1.5D, 0.0F, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[0] > lit[1] + 100);
+    }
 }

@@ -13,6 +13,7 @@ public class EntityRenderers {
         renderers.put(TrackedEntity.class, new ItemRenderer(2.0F));
         renderers.put(Pipe.class, new ItemRenderer(0.5F));
         renderers.put(ArrowProjectile.class, new IconRenderer());
+        renderers.put(EntityItem.class, new ItemEntityRenderer());
         renderers.put(EntityCustom.class, new BatRenderer());
         renderers.put(TrailSource.class, new TrailRenderer());
         renderers.put(SlimeEntity.class, new ScaleEffect(new HeadwearModel(16), new HeadwearModel(0), 0.25F));

@@ -6,6 +6,15 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
+import itemrender.BaseEntity;
+import itemrender.BaseRenderer;
+import itemrender.Entity;
+import itemrender.Helper;
+import itemrender.ItemType;
+import itemrender.Model;
+import itemrender.TextureManager;
+import itemrender.TileEntity;
+
 public class ItemEntityRenderer extends BaseRenderer {
 
     private Helper helper = new Helper();

@@ -134,7 +134,8 @@ public class EntityRenderingTest {
                     made = (Entity) constructor.newInstance(values);
                 }
             }
-            final Entity entity = made;
+            // the dropped item, made with a stack of stone
+            final Entity entity = type == EntityItem.class ? new EntityItem(world, 0.0D, 0.0D, 0.0D, new ItemStack(1, 1, 0)) : made;
             entity.setPosition(0.0D, 0.0D, 0.0D);
             int lit = ModGame.onGameThread(() -> {
                 clearView();
@@ -380,5 +381,20 @@ public class EntityRenderingTest {
             });
         }
         assertTrue(lit[0] + " / " + lit[1], lit[0] > lit[1] + 100);
+    }
+
+    @Test
+    public void aDroppedItemIsDrawnAsItsIconWithMoreCopiesForABiggerStack() throws Exception {
+        int[] lit = new int[2];
+        int[] counts = {1, 30};
+        for (int i = 0; i < 2; i++) {
+            final EntityItem item = new EntityItem(world, 0.0D, 80.0D, 0.0D, new ItemStack(1, counts[i], 0));
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                RenderDispatcher.instance.renderEntity(item, 0.0D, -0.2D, -1.0D, 0.0F, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[0] > 1000 && lit[1] > lit[0]);
     }
 }

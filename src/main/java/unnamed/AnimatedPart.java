@@ -1,5 +1,9 @@
 package unnamed;
 
+import zombiemodel.AnimationContext;
+import zombiemodel.BaseModelPart;
+import zombiemodel.Trig;
+
 /**
  * Represents the animating pair of model parts on a model.
  *

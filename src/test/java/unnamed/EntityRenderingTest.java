@@ -397,4 +397,16 @@ public class EntityRenderingTest {
         }
         assertTrue(lit[0] + " / " + lit[1], lit[0] > 1000 && lit[1] > lit[0]);
     }
+
+    @Test
+    public void theGiantIsDrawnWithTheZombieModelsArmsHeldForward() throws Exception {
+        final Widget giant = new Widget(world);
+        ModGame.onGameThread(() -> {
+            clearView();
+            return RenderDispatcher.instance.renderEntity(giant, 0.0D, -2.0D, -12.0D, 0.0F, 0.0F);
+        });
+        AnimatedPart model = (AnimatedPart) ((ScaledRenderer) RenderDispatcher.instance.renderers.get(Widget.class)).model;
+        assertEquals(-Math.PI / 2, model.rightArm.rotateAngleX, 0.06D);
+        assertEquals(-Math.PI / 2, model.leftArm.rotateAngleX, 0.06D);
+    }
 }

@@ -8,7 +8,10 @@ public class BaseRenderer extends BaseEntityRenderer {
     public void doRender(BaseEntity entity, double x, double y, double z, float yaw, float partialTicks) {
     }
 
+    // a dropped item without a stack has nothing to draw
     public void render(unnamed.Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        this.doRender(new TileEntity((EntityItem) entity), x, y, z, yaw, partialTicks);
+        if (((EntityItem) entity).item != null) {
+            this.doRender(new TileEntity((EntityItem) entity), x, y, z, yaw, partialTicks);
+        }
     }
 }

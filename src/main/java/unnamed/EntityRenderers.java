@@ -24,6 +24,8 @@ public class EntityRenderers {
         // the nether's spawn list: the ghast first, the magma cube third
         renderers.put(EntityOne.class, new CustomRenderer());
         renderers.put(EntityThree.class, new ScaledEntityRenderer());
+        // the silverfish the monster egg lets out
+        renderers.put(egg.SpawnedEntity.class, new ScaledLayer());
         // the end crystal the end's spikes spawn
         renderers.put(SpawnedEntity.class, new EnderCrystalRenderer());
         // the giant: the zombie model six times its size

@@ -170,8 +170,9 @@ public class EntityRenderingTest {
             });
             assertTrue(type + " drew " + lit + " pixels", lit > 100);
         }
-        // among them the end crystal, the giant and the mob head
+        // among them the end crystal, the silverfish, the giant and the mob head
         assertTrue(RenderDispatcher.instance.renderers.get(SpawnedEntity.class) instanceof EnderCrystalRenderer);
+        assertTrue(RenderDispatcher.instance.renderers.get(egg.SpawnedEntity.class) instanceof ScaledLayer);
         assertTrue(RenderDispatcher.instance.renderers.get(Widget.class) instanceof ScaledRenderer);
         assertTrue(ModelRenderDispatcher.instance.renderers.get(TileEntityChest.class) instanceof ChestSpecialRenderer);
         assertTrue(ModelRenderDispatcher.instance.renderers.get(ShieldTile.class) instanceof ShieldRenderer);

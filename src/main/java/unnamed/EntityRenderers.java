@@ -13,20 +13,23 @@ public class EntityRenderers {
         renderers.put(TrackedEntity.class, new ItemRenderer(2.0F));
         renderers.put(Pipe.class, new ItemRenderer(0.5F));
         renderers.put(ArrowProjectile.class, new IconRenderer());
+        renderers.put(EntityItem.class, new ItemEntityRenderer());
         renderers.put(EntityCustom.class, new BatRenderer());
         renderers.put(TrailSource.class, new TrailRenderer());
         renderers.put(SlimeEntity.class, new ScaleEffect(new HeadwearModel(16), new HeadwearModel(0), 0.25F));
         renderers.put(Bird.class, new LivingRenderer(new ModelRing(), 0.7F));
-        renderers.put(PlacedEntity.class, new ModelEntityRenderer(new ModelShape()));
+        renderers.put(PlacedEntity.class, new HeldItemRenderer());
         // the pig, as the saddle names it
         renderers.put(RideableEntity.class, new ModelEntityRenderer(new FloatMarker()));
         // the nether's spawn list: the ghast first, the magma cube third
         renderers.put(EntityOne.class, new CustomRenderer());
         renderers.put(EntityThree.class, new ScaledEntityRenderer());
+        // the silverfish the monster egg lets out
+        renderers.put(egg.SpawnedEntity.class, new ScaledLayer());
         // the end crystal the end's spikes spawn
         renderers.put(SpawnedEntity.class, new EnderCrystalRenderer());
-        // the giant: the humanoid model (its zombie model is out) six times its size
-        renderers.put(Widget.class, new ScaledRenderer(new ModelBiped(0.0F, 0.0F, 64, 32), 0.5F, 6.0F));
+        // the giant: the zombie model six times its size
+        renderers.put(Widget.class, new ScaledRenderer(new AnimatedPart(), 0.5F, 6.0F));
         // the mobs whose classes are still out, on the entity names their models read
         renderers.put(Mob.class, new LivingRenderer(new CreatureModel(), 0.5F));
         renderers.put(AnimationState.class, new ModelEntityRenderer(new ModelCharacter(0.0F)));

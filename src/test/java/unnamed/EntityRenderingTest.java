@@ -106,14 +106,20 @@ public class EntityRenderingTest {
         });
         assertTrue("lit pixels: " + lit, lit > 1000);
         assertTrue(RenderDispatcher.instance.renderers.get(Entity.class) instanceof BodyRenderer);
+        // the render manager's cache (RenderInfoCache) keeps the renderer found for the cow's class
+        assertTrue(RenderDispatcher.instance.renderers.get(ClientWrapper.class) instanceof BodyRenderer);
     }
 
     @Test
     public void eachRegisteredRendererDrawsItsEntity() throws Exception {
-        for (final Map.Entry<Class, RenderDispatcher.EntityDrawer> entry : RenderDispatcher.instance.renderers.entrySet()) {
+        // the classes the renderer list registers (the dispatcher's table also keeps the classes it has looked up)
+        Map<Class, RenderDispatcher.EntityDrawer> listed = new java.util.HashMap<Class, RenderDispatcher.EntityDrawer>();
+        EntityRenderers.register(listed);
+        for (final Class type : listed.keySet()) {
+            final RenderDispatcher.EntityDrawer drawer = RenderDispatcher.instance.renderers.get(type);
             Entity made = null;
             // made in the world, any other values zero (a constructor taking other objects is passed over)
-            for (Constructor constructor : entry.getKey().getConstructors()) {
+            for (Constructor constructor : type.getConstructors()) {
                 Class[] types = constructor.getParameterTypes();
                 boolean numbers = true;
                 for (int i = 1; i < types.length; i++) {
@@ -128,15 +134,16 @@ public class EntityRenderingTest {
                     made = (Entity) constructor.newInstance(values);
                 }
             }
-            final Entity entity = made;
+            // the dropped item, made with a stack of stone
+            final Entity entity = type == EntityItem.class ? new EntityItem(world, 0.0D, 0.0D, 0.0D, new ItemStack(1, 1, 0)) : made;
             entity.setPosition(0.0D, 0.0D, 0.0D);
             int lit = ModGame.onGameThread(() -> {
                 clearView();
-                entry.getValue().render(entity, 0.0D, -0.3D, -2.0D, 30.0F, 0.5F);
+                drawer.render(entity, 0.0D, -0.3D, -2.0D, 30.0F, 0.5F);
                 assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
                 return litPixels();
             });
-            assertTrue(entry.getKey() + " drew " + lit + " pixels", lit > 100);
+            assertTrue(type + " drew " + lit + " pixels", lit > 100);
         }
         // each tile renderer, through the tile render dispatcher, its tile made at the origin in the world
         for (Class type : ModelRenderDispatcher.instance.renderers.keySet()) {
@@ -163,8 +170,9 @@ public class EntityRenderingTest {
             });
             assertTrue(type + " drew " + lit + " pixels", lit > 100);
         }
-        // among them the end crystal, the giant and the mob head
+        // among them the end crystal, the silverfish, the giant and the mob head
         assertTrue(RenderDispatcher.instance.renderers.get(SpawnedEntity.class) instanceof EnderCrystalRenderer);
+        assertTrue(RenderDispatcher.instance.renderers.get(egg.SpawnedEntity.class) instanceof ScaledLayer);
         assertTrue(RenderDispatcher.instance.renderers.get(Widget.class) instanceof ScaledRenderer);
         assertTrue(ModelRenderDispatcher.instance.renderers.get(TileEntityChest.class) instanceof ChestSpecialRenderer);
         assertTrue(ModelRenderDispatcher.instance.renderers.get(ShieldTile.class) instanceof ShieldRenderer);
@@ -258,5 +266,148 @@ public class EntityRenderingTest {
             return litPixels();
         });
         assertTrue("lit pixels: " + lit, lit > 10000);
+    }
+
+    // a cow of its own class, whose drawing the test counts
+    static class CountedCow extends ClientWrapper {
+        CountedCow(World world) {
+            super(world);
+        }
+    }
+
+    @Test
+    public void theWorldViewHandsOnlyTheEntitiesInItsFrustumToTheirRenderers() throws Exception {
+        final java.util.List<Double> drawn = new java.util.ArrayList<Double>();
+        RenderDispatcher.instance.renderers.put(CountedCow.class, (entity, x, y, z, yaw, partialTicks) -> drawn.add(entity.z));
+        final PlayerEntity player = new PlayerEntity();
+        player.setPosition(0.0D, 80.0D, 0.0D);
+        // the player faces +z (yaw 0): one cow ahead, one behind, one far to the side
+        final double[] zs = {6.0D, -6.0D, 1.0D};
+        final double[] xs = {0.0D, 0.0D, 30.0D};
+        ModGame.onGameThread(() -> {
+            World shown = mc.theWorld;
+            PlayerEntity viewer = mc.thePlayer;
+            mc.theWorld = world;
+            mc.thePlayer = player;
+            try {
+                for (int i = 0; i < 3; i++) {
+                    CountedCow cow = new CountedCow(world);
+                    cow.setPosition(xs[i], 80.0D, zs[i]);
+                    world.loadedEntityList.add(cow);
+                }
+                mc.renderWorld(0.0F);
+            } finally {
+                world.loadedEntityList.removeIf(o -> o instanceof CountedCow);
+                mc.theWorld = shown;
+                mc.thePlayer = viewer;
+                RenderDispatcher.instance.renderers.remove(CountedCow.class);
+            }
+            return null;
+        });
+        assertEquals(Arrays.asList(6.0D), drawn);
+    }
+
+    @Test
+    public void f2SavesAScreenshotAndTellsItsFileInTheChat() throws Exception {
+        // the folder and format are hidden (""): the game folder itself is taken, the first free name is "2", and
+        // no image writer takes the format "", so no file is written
+        String line = ModGame.onGameThread(() -> {
+            mc.onKey(org.lwjgl.input.Keyboard.KEY_F2, ' ');
+            return ((ChatLine) ClientWorldTest.chatLines(mc).get(0)).getText();
+        });
+        assertEquals("2", line);
+        assertFalse(new java.io.File(Minecraft.getDataDir(), "2").exists());
+    }
+
+    @Test
+    public void anExperienceOrbThePlayerTouchesFliesToThePlayerAndIsGone() throws Exception {
+        final PlayerEntity player = new PlayerEntity();
+        player.setWorld(world);
+        player.setPosition(0.0D, 80.0D, 0.0D);
+        player.prevPosY = 80.0D;
+        ClientEffects.setWorld(world);
+        int[] lit = new int[3];
+        for (int i = 0; i < 3; i++) {
+            if (i == 1) {
+                // the player's tick touches the orb: it is picked up and the pickup particle (QuadRenderer) is made
+                ParticleEntity orb = new ParticleEntity(world, 0.5D, 80.0D, 1.0D, 7);
+                world.loadedEntityList.add(orb);
+                player.onUpdate();
+                world.loadedEntityList.remove(orb);
+                assertEquals(orb, player.lastPickedUp);
+                assertEquals(7, player.experienceTotal);
+            }
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
+                ClientEffects.draw(player, 0.0F);
+                // three ticks after the pickup it has reached the player and ends
+                for (int t = 0; t < 3; t++) {
+                    ClientEffects.tick();
+                }
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1] + " / " + lit[2], lit[1] > lit[0] + 100 && lit[2] == lit[0]);
+    }
+
+    @Test
+    public void aMinecartThatWasHitIsDrawnRocking() throws Exception {
+        final PlacedEntity cart = new PlacedEntity(world, 0.0D, 0.0D, 0.0D, 0);
+        ByteBuffer[] frames = new ByteBuffer[2];
+        for (int i = 0; i < 2; i++) {
+            cart.rollingAmplitude = cart.damage = 10.0F * i;
+            frames[i] = ModGame.onGameThread(() -> {
+                clearView();
+                RenderDispatcher.instance.renderEntity(cart, 0.0D, -0.5D, -2.0D, 30.0F, 0.0F);
+                ByteBuffer pixels = BufferUtils.createByteBuffer(mc.displayWidth * mc.displayHeight * 4);
+                GL11.glReadPixels(0, 0, mc.displayWidth, mc.displayHeight, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixels);
+                return pixels;
+            });
+        }
+        assertTrue(RenderDispatcher.instance.renderers.get(PlacedEntity.class) instanceof HeldItemRenderer);
+        assertFalse(frames[0].equals(frames[1]));
+    }
+
+    @Test
+    public void theSlimeIsDrawnWithItsOuterBodyInTheRenderersSecondPassUnlessHidden() throws Exception {
+        final SlimeEntity slime = new SlimeEntity(world);
+        int[] lit = new int[2];
+        for (int i = 0; i < 2; i++) {
+            slime.unseen = i == 1;
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                RenderDispatcher.instance.renderEntity(slime, 0.0D, -0.5D, -1.5D, 0.0F, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[0] > lit[1] + 100);
+    }
+
+    @Test
+    public void aDroppedItemIsDrawnAsItsIconWithMoreCopiesForABiggerStack() throws Exception {
+        int[] lit = new int[2];
+        int[] counts = {1, 30};
+        for (int i = 0; i < 2; i++) {
+            final EntityItem item = new EntityItem(world, 0.0D, 80.0D, 0.0D, new ItemStack(1, counts[i], 0));
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                RenderDispatcher.instance.renderEntity(item, 0.0D, -0.2D, -1.0D, 0.0F, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[0] > 1000 && lit[1] > lit[0]);
+    }
+
+    @Test
+    public void theGiantIsDrawnWithTheZombieModelsArmsHeldForward() throws Exception {
+        final Widget giant = new Widget(world);
+        ModGame.onGameThread(() -> {
+            clearView();
+            return RenderDispatcher.instance.renderEntity(giant, 0.0D, -2.0D, -12.0D, 0.0F, 0.0F);
+        });
+        AnimatedPart model = (AnimatedPart) ((ScaledRenderer) RenderDispatcher.instance.renderers.get(Widget.class)).model;
+        assertEquals(-Math.PI / 2, model.rightArm.rotateAngleX, 0.06D);
+        assertEquals(-Math.PI / 2, model.leftArm.rotateAngleX, 0.06D);
     }
 }

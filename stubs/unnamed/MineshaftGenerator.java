@@ -1,4 +1,4 @@
-// Stand-in for the game engine's structure generator that the superflat generator names MineshaftGenerator: no file that builds (see README, Left out) holds its placement, so it starts no structure.
+// Stand-in for the game engine's structure generator that the superflat generator names MineshaftGenerator (the overworld's structure list runs it too): no file holds the mineshaft's placement, so a chunk starts one on one seeded draw in a hundred, and its start is the mineshaft start stand-in over the project's pieces.
 package unnamed;
 
 import java.util.Map;
@@ -8,10 +8,10 @@ public class MineshaftGenerator extends StructureLocator {
     }
 
     protected boolean canSpawnAt(int chunkX, int chunkZ) {
-        return false;
+        return random.nextInt(100) == 0;
     }
 
     protected Structure createStructure(int chunkX, int chunkZ) {
-        return null;
+        return new unnamed.mineshaft.Mineshaft((Level) world, random, chunkX, chunkZ);
     }
 }

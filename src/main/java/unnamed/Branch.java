@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.mstairs.Cell;
+import unnamed.mstairs.Helper;
+import unnamed.mstairs.Node;
+import unnamed.mstairs.Tree;
+
 public class Branch extends Node {
    public Branch(int nextSeed, Random r, Cell torch, int totalWeight) {
       super(nextSeed);

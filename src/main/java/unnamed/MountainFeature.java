@@ -4,6 +4,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.mineshaft.Feature;
+import unnamed.mineshaft.FeatureFactory;
+import unnamed.mineshaft.Level;
+import unnamed.mineshaft.Segment;
+import unnamed.mineshaft.Tile;
+
 public class MountainFeature extends Feature
 {
     /**

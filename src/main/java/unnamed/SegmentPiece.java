@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.mcorridor.Block;
+import unnamed.mcorridor.Piece;
+import unnamed.mcorridor.PieceType;
+import unnamed.mcorridor.Placement;
+import unnamed.mcorridor.StructureContext;
+import unnamed.mcorridor.StructurePiece;
+
 public class SegmentPiece extends StructurePiece {
 
 	private final boolean useAlternate;

@@ -10,6 +10,7 @@ public class StructureList {
         List list = new ArrayList();
         list.add(new MapRegion());
         list.add(new TileRegionChecker());
+        list.add(new MineshaftGenerator(new java.util.HashMap()));
         return list;
     }
 

@@ -312,4 +312,41 @@ public class WorldGenerationTest {
         assertEquals(Block.dirt.blockID, world.getBlockId(8, 109, 8));
         assertEquals(Block.wood.blockID, world.getBlockId(8, 110, 8));
     }
+
+    @Test
+    public void mineshaftStartsItsRoomAtTheChunkCornerWithCorridorsAndStairsPlacedInsideTheAreaOnly() throws Exception {
+        ServerWorld world = startWorld(6L, WorldType.DEFAULT, "");
+        DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();
+        MineshaftGenerator mines = (MineshaftGenerator) generator.structures.get(2);
+        generator.provideChunk(0, 0);
+        assertTrue(!mines.structures.isEmpty());
+        Structure start = (Structure) mines.structures.values().iterator().next();
+        java.util.List pieces = start.getPieces();
+        BlockBox room = ((MountainFeature) pieces.get(0)).getBoundingBox();
+        assertTrue(mines.structures.containsKey(ChunkKey.of(room.minX - 2 >> 4, room.minZ - 2 >> 4)));
+        assertEquals(2, Math.floorMod(room.minX, 16));
+        // moved down with its pieces into the band from 10 to 53
+        assertTrue(start.getBounds().minY >= 10 && room.maxY <= 53 && room.maxY - room.minY >= 4);
+        int corridors = 0;
+        int stairs = 0;
+        for (Object piece : pieces) {
+            corridors += piece instanceof SegmentPiece ? 1 : 0;
+            stairs += piece instanceof Branch ? 1 : 0;
+        }
+        assertTrue(corridors > 0 && stairs > 0);
+        // a corridor or stairs whose box meets a piece of the list is refused
+        java.util.Random random = new java.util.Random(1L);
+        assertEquals(null, SegmentPiece.create(pieces, random, room.minX + 1, room.minY + 1, room.minZ + 1, 0));
+        assertEquals(null, Branch.create(pieces, random, room.minX + 1, room.minY + 1, room.minZ + 1, 0));
+        assertTrue(Branch.create(pieces, random, room.minX, 200, room.minZ, 0) != null);
+        // populating the chunk at the room's corner: the room's floor of water, the air above it, inside the area only
+        int ax = Math.floorDiv(room.minX - 8, 16);
+        int az = Math.floorDiv(room.minZ - 8, 16);
+        assertTrue(mines.placeStructures(world, new java.util.Random(1L), ax, az));
+        int x = Math.max(room.minX, ax * 16 + 8);
+        int z = Math.max(room.minZ, az * 16 + 8);
+        assertEquals(Block.waterStill.blockID, world.getBlockId(x, room.minY, z));
+        assertEquals(0, world.getBlockId(x, room.minY + 1, z));
+        assertEquals(Block.stone.blockID, world.getBlockId(x, room.minY + 1, az * 16 + 7));
+    }
 }

@@ -9,7 +9,7 @@ import unnamed.World;
 import unnamed.structure.Registry;
 
 public abstract class Feature implements unnamed.structure.Piece {
-    protected final int type;
+    protected int type;
     protected Segment bounds;
 
     protected Feature(int type) {

@@ -1,10 +1,12 @@
-// Stand-in for the game engine's mineshaft piece picker, which no file holds (the room MountainFeature names it FeatureFactory): past depth 8 (where the corridor's side branches stop) none; else one of the project's mineshaft pieces that builds, picked evenly (the corridor SegmentPiece or the stairs Branch), made where its box meets no piece of the list, added and asked for its own pieces (the start, which this picker does not read, is not handed on).
+// Stand-in for the game engine's mineshaft piece picker, which no file holds (the room MountainFeature names it FeatureFactory): past depth 8 (where the corridor's side branches stop) none; else one of the project's mineshaft pieces that builds, picked evenly (the corridor SegmentPiece, the stairs Branch, or the crossing ChunkFeature in the box that Corridor makes, with the exits NodeMutator makes), made where its box meets no piece of the list, added and asked for its own pieces (the start, which this picker does not read, is not handed on).
 package unnamed.mineshaft;
 
 import java.util.List;
 import java.util.Random;
 
 import unnamed.Branch;
+import unnamed.ChunkFeature;
+import unnamed.Corridor;
 import unnamed.SegmentPiece;
 
 public class FeatureFactory {
@@ -13,7 +15,11 @@ public class FeatureFactory {
             return null;
         }
         Feature piece = null;
-        if (random.nextInt(2) == 0) {
+        int kind = random.nextInt(3);
+        if (kind == 2) {
+            unnamed.mcrossing.CorridorPiece box = Corridor.createPiece(pieces, random, x, y, z, facing);
+            piece = box == null ? null : new ChunkFeature().set(type + 1, box, facing);
+        } else if (kind == 0) {
             unnamed.mcorridor.Piece box = SegmentPiece.create(pieces, random, x, y, z, facing);
             piece = box == null ? null : new SegmentPiece(type + 1, random, box, facing);
         } else {

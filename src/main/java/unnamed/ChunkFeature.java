@@ -1,6 +1,11 @@
 package unnamed;
 import java.util.Random;
 
+import unnamed.mcrossing.Block;
+import unnamed.mcrossing.FeatureBase;
+import unnamed.mcrossing.Origin;
+import unnamed.mcrossing.Settings;
+
 public class ChunkFeature extends FeatureBase {
    @Override
    public boolean place(Origin origin, Random random, Settings settings) {

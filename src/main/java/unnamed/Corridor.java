@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.mcrossing.CorridorPiece;
+import unnamed.mcrossing.StructurePiece;
+
 public class Corridor extends StructurePiece {
     private final int length;
     private final boolean open;

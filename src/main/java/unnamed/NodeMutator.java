@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.mcrossing.Node;
+import unnamed.mcrossing.PieceBuilder;
+
 public class NodeMutator extends Node {
 
 	@Override

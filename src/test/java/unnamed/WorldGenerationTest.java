@@ -314,7 +314,7 @@ public class WorldGenerationTest {
     }
 
     @Test
-    public void mineshaftStartsItsRoomAtTheChunkCornerWithCorridorsAndStairsPlacedInsideTheAreaOnly() throws Exception {
+    public void mineshaftStartsItsRoomAtTheChunkCornerWithCorridorsStairsAndCrossingsPlacedInsideTheAreaOnly() throws Exception {
         ServerWorld world = startWorld(6L, WorldType.DEFAULT, "");
         DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();
         MineshaftGenerator mines = (MineshaftGenerator) generator.structures.get(2);
@@ -329,15 +329,18 @@ public class WorldGenerationTest {
         assertTrue(start.getBounds().minY >= 10 && room.maxY <= 53 && room.maxY - room.minY >= 4);
         int corridors = 0;
         int stairs = 0;
+        int crossings = 0;
         for (Object piece : pieces) {
             corridors += piece instanceof SegmentPiece ? 1 : 0;
             stairs += piece instanceof Branch ? 1 : 0;
+            crossings += piece instanceof ChunkFeature ? 1 : 0;
         }
-        assertTrue(corridors > 0 && stairs > 0);
-        // a corridor or stairs whose box meets a piece of the list is refused
+        assertTrue(corridors > 0 && stairs > 0 && crossings > 0);
+        // a corridor, stairs or crossing whose box meets a piece of the list is refused
         java.util.Random random = new java.util.Random(1L);
         assertEquals(null, SegmentPiece.create(pieces, random, room.minX + 1, room.minY + 1, room.minZ + 1, 0));
         assertEquals(null, Branch.create(pieces, random, room.minX + 1, room.minY + 1, room.minZ + 1, 0));
+        assertEquals(null, Corridor.createPiece(pieces, random, room.minX + 1, room.minY + 1, room.minZ + 1, 0));
         assertTrue(Branch.create(pieces, random, room.minX, 200, room.minZ, 0) != null);
         // populating the chunk at the room's corner: the room's floor of water, the air above it, inside the area only
         int ax = Math.floorDiv(room.minX - 8, 16);
@@ -348,5 +351,18 @@ public class WorldGenerationTest {
         assertEquals(Block.waterStill.blockID, world.getBlockId(x, room.minY, z));
         assertEquals(0, world.getBlockId(x, room.minY + 1, z));
         assertEquals(Block.stone.blockID, world.getBlockId(x, room.minY + 1, az * 16 + 7));
+        // a crossing, placed through the areas its box meets: a pillar of planks at each inner corner, air beside it
+        BlockBox crossing = null;
+        for (Object piece : pieces) {
+            crossing = crossing == null && piece instanceof ChunkFeature ? ((ChunkFeature) piece).getBoundingBox() : crossing;
+        }
+        for (int cx = crossing.minX - 8 >> 4; cx <= crossing.maxX - 8 >> 4; cx++) {
+            for (int cz = crossing.minZ - 8 >> 4; cz <= crossing.maxZ - 8 >> 4; cz++) {
+                mines.placeStructures(world, new java.util.Random(1L), cx, cz);
+            }
+        }
+        assertEquals(5, world.getBlockId(crossing.minX + 1, crossing.minY, crossing.maxZ - 1));
+        assertEquals(5, world.getBlockId(crossing.maxX - 1, crossing.maxY, crossing.minZ + 1));
+        assertEquals(0, world.getBlockId(crossing.minX + 2, crossing.minY, crossing.minZ + 1));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's nether fortress piece base as the straight corridor FortressCorridorPiece extends it (the fortress pieces' Component carries it): its children asked of the start, its blocks placed in the world view, and its child picker, whose pieces no file that builds holds, adding none.
+// Stand-in name for the game engine's nether fortress piece base as the straight corridor FortressCorridorPiece extends it (the fortress pieces' Component carries it): its children asked of the start, its blocks placed in the world view, and its child picker making the fortress's small crossing ahead.
 package unnamed.nethercorridor;
 
 import java.util.List;
@@ -24,8 +24,17 @@ public abstract class Feature extends unnamed.fortress.Component {
         return canPlace(new Region(world), random, new Grid(area));
     }
 
-    protected Feature fill(Layer start, List list, Random random, int across, int up, boolean turned) {
-        return null;
+    // worldgen: the corridor's piece ahead (the game's picker, which stays out, picks it from the fortress pieces; the
+    // small crossing FeatureGenerator is the one that builds), across blocks along its face and up blocks above its floor
+    protected unnamed.fortress.Component fill(Layer start, List list, Random random, int across, int up, boolean turned) {
+        int x = orientation == 1 ? boundingBox.minX - 1 : orientation == 3 ? boundingBox.maxX + 1 : boundingBox.minX + across;
+        int z = orientation == 0 ? boundingBox.maxZ + 1 : orientation == 2 ? boundingBox.minZ - 1 : boundingBox.minZ + across;
+        unnamed.FeatureGenerator piece = unnamed.FeatureGenerator.create(list, random, x, boundingBox.minY + up, z, orientation, depth + 1);
+        if (piece != null) {
+            list.add(piece);
+            piece.addComponentParts(start.start, list, random);
+        }
+        return piece;
     }
 
     protected static boolean isFull(Grid grid) {

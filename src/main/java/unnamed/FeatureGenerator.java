@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.netherxing.BaseFeature;
+import unnamed.netherxing.Blocks;
+import unnamed.netherxing.Level;
+import unnamed.netherxing.Origin;
+import unnamed.netherxing.Placer;
+import unnamed.netherxing.Settings;
+
 public class FeatureGenerator extends BaseFeature {
 
 	public FeatureGenerator(int x, Random random, Level level, int depth) {

@@ -200,10 +200,10 @@ public class WorldGenerationTest {
         assertTrue(inside > 0);
         assertEquals(0, outside);
         // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
-        BlockBox turn = ((RoomPiece) pieces.get(2)).getBoundingBox();
-        assertEquals(4, pieces.size());
+        BlockBox turn = ((RoomPiece) pieces.get(3)).getBoundingBox();
+        assertEquals(5, pieces.size());
         // its right side gets the stairs room, 7 by 11 by 7 against the face opposite the turn, its floor at the turn's
-        BlockBox stairs = ((GeneratorPiece) pieces.get(3)).getBoundingBox();
+        BlockBox stairs = ((GeneratorPiece) pieces.get(4)).getBoundingBox();
         assertTrue(stairs.minX == box.maxX + 1 && turn.maxX == box.minX - 1 || stairs.minZ == box.maxZ + 1 && turn.maxZ == box.minZ - 1);
         assertEquals(turn.minY, stairs.minY);
         assertTrue(turn.maxX == box.minX - 1 || turn.maxZ == box.minZ - 1);
@@ -213,6 +213,11 @@ public class WorldGenerationTest {
         assertTrue(ahead.minX == box.maxX + 1 || ahead.maxX == box.minX - 1 || ahead.minZ == box.maxZ + 1 || ahead.maxZ == box.minZ - 1);
         assertTrue(ahead.minX == box.minX + 7 || ahead.minZ == box.minZ + 7);
         assertEquals(box.minY + 3, ahead.minY);
+        // ahead of the corridor, the small crossing, 5 by 7 by 5 against its far face, its floor at the corridor's
+        BlockBox small = ((FeatureGenerator) pieces.get(2)).getBoundingBox();
+        assertTrue(small.minX == ahead.maxX + 1 || small.maxX == ahead.minX - 1 || small.minZ == ahead.maxZ + 1 || small.maxZ == ahead.minZ - 1);
+        assertEquals(ahead.minY, small.minY);
+        assertEquals(small.minY + 6, small.maxY);
         hell.populate(hell, cx - 1, cz);
         hell.populate(hell, cx, cz - 1);
         hell.populate(hell, cx + 1, cz);
@@ -228,6 +233,15 @@ public class WorldGenerationTest {
             }
             assertEquals(room == stairs ? 18 : 8, windows);
         }
+        // the small crossing, placed through the areas its box meets: a roof and corner pillars, open inside
+        for (int x = small.minX - 8 >> 4; x <= small.maxX - 8 >> 4; x++) {
+            for (int z = small.minZ - 8 >> 4; z <= small.maxZ - 8 >> 4; z++) {
+                hell.populate(hell, x, z);
+            }
+        }
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(small.minX, small.minY + 3, small.minZ));
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(small.minX + 2, small.maxY, small.minZ + 2));
+        assertEquals(0, world.getBlockId(small.minX + 2, small.minY + 3, small.minZ + 2));
     }
 
     @Test

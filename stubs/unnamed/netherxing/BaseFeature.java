@@ -1,0 +1,62 @@
+// Stand-in name for the game engine's nether fortress piece base as the small crossing FeatureGenerator extends it (the fortress pieces' Component carries it): its facing kept as depth and its box as level, its children asked of the start, its blocks placed in the world view, and its child pickers, whose pieces no file that builds holds, adding none.
+package unnamed.netherxing;
+
+import java.util.List;
+import java.util.Random;
+
+import unnamed.BlockBox;
+import unnamed.StructureWorld;
+import unnamed.WorldAccess;
+
+public abstract class BaseFeature extends unnamed.fortress.Component {
+    protected int depth;
+    protected Level level;
+
+    protected BaseFeature(int type) {
+        super(type);
+    }
+
+    public abstract void addChildren(Placer start, List pieces, Random random);
+
+    public abstract boolean generate(Origin origin, Random random, Level area);
+
+    public BlockBox getBoundingBox() {
+        orientation = depth;
+        boundingBox = level;
+        return level;
+    }
+
+    public void addComponentParts(StructureWorld start, List pieces, Random random) {
+        getBoundingBox();
+        addChildren(new Settings(start), pieces, random);
+    }
+
+    public boolean postProcess(WorldAccess world, Random random, unnamed.fortress.BoundingBox area) {
+        getBoundingBox();
+        return generate(new Origin(world), random, new Level(area));
+    }
+
+    protected BaseFeature place(Settings start, List pieces, Random random, int across, int up, boolean turned) {
+        return null;
+    }
+
+    protected BaseFeature fill(Settings start, List pieces, Random random, int up, int along, boolean turned) {
+        return null;
+    }
+
+    protected BaseFeature canPlace(Settings start, List pieces, Random random, int up, int along, boolean turned) {
+        return null;
+    }
+
+    protected static boolean isValid(Level box) {
+        return isClear(box);
+    }
+
+    protected void fillBox(Origin origin, Level area, int x1, int y1, int z1, int x2, int y2, int z2, int shell, int inside, boolean keepAir) {
+        placeBox(origin, area, x1, y1, z1, x2, y2, z2, shell, inside, keepAir);
+    }
+
+    protected void setBlock(Origin origin, int id, int meta, int x, int y, int z, Level area) {
+        fillBlocks(origin, id, meta, x, y, z, area);
+    }
+}

@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.netherbridge.Cell;
+import unnamed.netherbridge.Edge;
+import unnamed.netherbridge.Seed;
+import unnamed.netherbridge.ShapeBase;
+import unnamed.netherbridge.StartSeed;
+import unnamed.netherbridge.Table;
+
 public class ShapeGenerator extends ShapeBase {
 
     public ShapeGenerator(int i, Random random, Table shapeTable, int j) {

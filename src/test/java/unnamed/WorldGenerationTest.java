@@ -200,10 +200,10 @@ public class WorldGenerationTest {
         assertTrue(inside > 0);
         assertEquals(0, outside);
         // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
-        BlockBox turn = ((RoomPiece) pieces.get(3)).getBoundingBox();
-        assertEquals(5, pieces.size());
+        BlockBox turn = ((RoomPiece) pieces.get(4)).getBoundingBox();
+        assertEquals(6, pieces.size());
         // its right side gets the stairs room, 7 by 11 by 7 against the face opposite the turn, its floor at the turn's
-        BlockBox stairs = ((GeneratorPiece) pieces.get(4)).getBoundingBox();
+        BlockBox stairs = ((GeneratorPiece) pieces.get(5)).getBoundingBox();
         assertTrue(stairs.minX == box.maxX + 1 && turn.maxX == box.minX - 1 || stairs.minZ == box.maxZ + 1 && turn.maxZ == box.minZ - 1);
         assertEquals(turn.minY, stairs.minY);
         assertTrue(turn.maxX == box.minX - 1 || turn.maxZ == box.minZ - 1);
@@ -218,6 +218,11 @@ public class WorldGenerationTest {
         assertTrue(small.minX == ahead.maxX + 1 || small.maxX == ahead.minX - 1 || small.minZ == ahead.maxZ + 1 || small.maxZ == ahead.minZ - 1);
         assertEquals(ahead.minY, small.minY);
         assertEquals(small.minY + 6, small.maxY);
+        // ahead of that, the straight bridge, 5 by 10 by 19, its deck level with the crossing's floor
+        BlockBox bridge = ((ShapeGenerator) pieces.get(3)).getBoundingBox();
+        assertTrue(bridge.minX == small.maxX + 1 || bridge.maxX == small.minX - 1 || bridge.minZ == small.maxZ + 1 || bridge.maxZ == small.minZ - 1);
+        assertEquals(small.minY - 3, bridge.minY);
+        assertEquals(18, Math.max(bridge.maxX - bridge.minX, bridge.maxZ - bridge.minZ));
         hell.populate(hell, cx - 1, cz);
         hell.populate(hell, cx, cz - 1);
         hell.populate(hell, cx + 1, cz);
@@ -242,6 +247,16 @@ public class WorldGenerationTest {
         assertEquals(Blocks.PRIMARY.id, world.getBlockId(small.minX, small.minY + 3, small.minZ));
         assertEquals(Blocks.PRIMARY.id, world.getBlockId(small.minX + 2, small.maxY, small.minZ + 2));
         assertEquals(0, world.getBlockId(small.minX + 2, small.minY + 3, small.minZ + 2));
+        // and the bridge: its deck of the fortress's block, open above it
+        for (int x = bridge.minX - 8 >> 4; x <= bridge.maxX - 8 >> 4; x++) {
+            for (int z = bridge.minZ - 8 >> 4; z <= bridge.maxZ - 8 >> 4; z++) {
+                hell.populate(hell, x, z);
+            }
+        }
+        int mx = (bridge.minX + bridge.maxX) / 2;
+        int mz = (bridge.minZ + bridge.maxZ) / 2;
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(mx, bridge.minY + 4, mz));
+        assertEquals(0, world.getBlockId(mx, bridge.minY + 6, mz));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's nether fortress piece base as the straight bridge ShapeGenerator extends it (the fortress pieces' Component carries it): its facing kept as depth and its box as table, its children asked of the start, its blocks placed in the world view, and its child picker, whose pieces no file that builds holds, adding none.
+// Stand-in name for the game engine's nether fortress piece base as the straight bridge ShapeGenerator extends it (the fortress pieces' Component carries it): its facing kept as depth and its box as table, its children asked of the start, its blocks placed in the world view, and its child picker making the bridge end ahead.
 package unnamed.netherbridge;
 
 import java.util.List;
@@ -36,8 +36,17 @@ public abstract class ShapeBase extends unnamed.fortress.Component {
         return matches(new Cell(world), random, new Table(area));
     }
 
-    protected ShapeBase attachNext(StartSeed start, List pieces, Random random, int across, int up, boolean turned) {
-        return null;
+    // worldgen: the bridge's piece ahead (the game's picker, which stays out, picks it from the fortress pieces; the
+    // bridge end BridgeEndPiece is the one that builds), across blocks along its face and up blocks above its floor
+    protected unnamed.fortress.Component attachNext(StartSeed start, List pieces, Random random, int across, int up, boolean turned) {
+        int x = orientation == 1 ? boundingBox.minX - 1 : orientation == 3 ? boundingBox.maxX + 1 : boundingBox.minX + across;
+        int z = orientation == 0 ? boundingBox.maxZ + 1 : orientation == 2 ? boundingBox.minZ - 1 : boundingBox.minZ + across;
+        unnamed.BridgeEndPiece piece = unnamed.BridgeEndPiece.create(pieces, random, x, boundingBox.minY + up, z, orientation, super.depth + 1);
+        if (piece != null) {
+            pieces.add(piece);
+            piece.addComponentParts(start.start, pieces, random);
+        }
+        return piece;
     }
 
     protected static boolean isValid(Table box) {

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.netherend.Conflicts;
+import unnamed.netherend.Decoders;
+import unnamed.netherend.Grid;
+import unnamed.netherend.Region;
+import unnamed.netherend.Template;
+
 public class BridgeEndPiece
         extends Region {
     private int seed;

@@ -200,10 +200,10 @@ public class WorldGenerationTest {
         assertTrue(inside > 0);
         assertEquals(0, outside);
         // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
-        BlockBox turn = ((RoomPiece) pieces.get(4)).getBoundingBox();
-        assertEquals(6, pieces.size());
+        BlockBox turn = ((RoomPiece) pieces.get(5)).getBoundingBox();
+        assertEquals(7, pieces.size());
         // its right side gets the stairs room, 7 by 11 by 7 against the face opposite the turn, its floor at the turn's
-        BlockBox stairs = ((GeneratorPiece) pieces.get(5)).getBoundingBox();
+        BlockBox stairs = ((GeneratorPiece) pieces.get(6)).getBoundingBox();
         assertTrue(stairs.minX == box.maxX + 1 && turn.maxX == box.minX - 1 || stairs.minZ == box.maxZ + 1 && turn.maxZ == box.minZ - 1);
         assertEquals(turn.minY, stairs.minY);
         assertTrue(turn.maxX == box.minX - 1 || turn.maxZ == box.minZ - 1);
@@ -223,6 +223,11 @@ public class WorldGenerationTest {
         assertTrue(bridge.minX == small.maxX + 1 || bridge.maxX == small.minX - 1 || bridge.minZ == small.maxZ + 1 || bridge.maxZ == small.minZ - 1);
         assertEquals(small.minY - 3, bridge.minY);
         assertEquals(18, Math.max(bridge.maxX - bridge.minX, bridge.maxZ - bridge.minZ));
+        // and ahead of the bridge, its end, 5 by 10 by 8, level with it
+        BlockBox end = ((BridgeEndPiece) pieces.get(4)).getBoundingBox();
+        assertTrue(end.minX == bridge.maxX + 1 || end.maxX == bridge.minX - 1 || end.minZ == bridge.maxZ + 1 || end.maxZ == bridge.minZ - 1);
+        assertEquals(bridge.minY, end.minY);
+        assertEquals(7, Math.max(end.maxX - end.minX, end.maxZ - end.minZ));
         hell.populate(hell, cx - 1, cz);
         hell.populate(hell, cx, cz - 1);
         hell.populate(hell, cx + 1, cz);
@@ -257,6 +262,15 @@ public class WorldGenerationTest {
         int mz = (bridge.minZ + bridge.maxZ) / 2;
         assertEquals(Blocks.PRIMARY.id, world.getBlockId(mx, bridge.minY + 4, mz));
         assertEquals(0, world.getBlockId(mx, bridge.minY + 6, mz));
+        // and the bridge end: columns of the fortress's block, of random lengths from its near face
+        int columns = 0;
+        for (int x = end.minX; x <= end.maxX; x++) {
+            for (int z = end.minZ; z <= end.maxZ; z++) {
+                hell.populate(hell, x - 8 >> 4, z - 8 >> 4);
+                columns += world.getBlockId(x, end.minY + 3, z) == Blocks.PRIMARY.id ? 1 : 0;
+            }
+        }
+        assertTrue(columns >= 5);
     }
 
     @Test

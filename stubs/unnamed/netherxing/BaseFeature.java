@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's nether fortress piece base as the small crossing FeatureGenerator extends it (the fortress pieces' Component carries it): its facing kept as depth and its box as level, its children asked of the start, its blocks placed in the world view, its child picker ahead making the straight bridge, its side ones, whose pieces no file that builds holds, adding none.
+// Stand-in name for the game engine's nether fortress piece base as the small crossing FeatureGenerator extends it (the fortress pieces' Component carries it): its facing kept as depth and its box as level, its children asked of the start, its blocks placed in the world view, its child pickers making the straight bridge ahead and the corridor crossing on its left side, its right one, whose pieces no file that builds holds, adding none.
 package unnamed.netherxing;
 
 import java.util.List;
@@ -49,8 +49,17 @@ public abstract class BaseFeature extends unnamed.fortress.Component {
         return piece;
     }
 
-    protected BaseFeature fill(Settings start, List pieces, Random random, int up, int along, boolean turned) {
-        return null;
+    // worldgen: the crossing's piece on its left side (the game's picker, which stays out, picks it from the fortress
+    // pieces; the corridor crossing HousePiece is the one that builds), up blocks above its floor and along blocks in
+    protected unnamed.fortress.Component fill(Settings start, List pieces, Random random, int up, int along, boolean turned) {
+        unnamed.HousePiece piece = orientation == 0 || orientation == 2
+                ? unnamed.HousePiece.createPiece(pieces, random, boundingBox.minX - 1, boundingBox.minY + up, boundingBox.minZ + along, 1, super.depth + 1)
+                : unnamed.HousePiece.createPiece(pieces, random, boundingBox.minX + along, boundingBox.minY + up, boundingBox.minZ - 1, 2, super.depth + 1);
+        if (piece != null) {
+            pieces.add(piece);
+            piece.addComponentParts(start.start, pieces, random);
+        }
+        return piece;
     }
 
     protected BaseFeature canPlace(Settings start, List pieces, Random random, int up, int along, boolean turned) {

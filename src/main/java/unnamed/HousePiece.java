@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.netherhouse.BlockSets;
+import unnamed.netherhouse.BoundingBox;
+import unnamed.netherhouse.ComponentPiece;
+import unnamed.netherhouse.StructureContext;
+import unnamed.netherhouse.StructureStart;
+import unnamed.netherhouse.World;
+
 public class HousePiece extends ComponentPiece {
 
     public HousePiece(int parmMaxDepth, Random parmRandom, BoundingBox parmBB, int parmFacing) {

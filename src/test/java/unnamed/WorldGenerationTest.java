@@ -22,6 +22,15 @@ public class WorldGenerationTest {
         return server.worldServers[0];
     }
 
+    private static BlockBox boxOf(java.util.List pieces, Class kind) {
+        for (Object piece : pieces) {
+            if (kind.isInstance(piece)) {
+                return ((unnamed.structure.Piece) piece).getBoundingBox();
+            }
+        }
+        return null;
+    }
+
     private static byte[] blocks(Chunk chunk) {
         byte[] ids = new byte[16 * 16 * 128];
         for (int i = 0; i < ids.length; i++) {
@@ -200,31 +209,31 @@ public class WorldGenerationTest {
         assertTrue(inside > 0);
         assertEquals(0, outside);
         // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
-        BlockBox turn = ((RoomPiece) pieces.get(5)).getBoundingBox();
-        assertEquals(7, pieces.size());
+        BlockBox turn = boxOf(pieces, RoomPiece.class);
+        assertEquals(8, pieces.size());
         // its right side gets the stairs room, 7 by 11 by 7 against the face opposite the turn, its floor at the turn's
-        BlockBox stairs = ((GeneratorPiece) pieces.get(6)).getBoundingBox();
+        BlockBox stairs = boxOf(pieces, GeneratorPiece.class);
         assertTrue(stairs.minX == box.maxX + 1 && turn.maxX == box.minX - 1 || stairs.minZ == box.maxZ + 1 && turn.maxZ == box.minZ - 1);
         assertEquals(turn.minY, stairs.minY);
         assertTrue(turn.maxX == box.minX - 1 || turn.maxZ == box.minZ - 1);
         assertEquals(box.minY + 9, turn.maxY);
         // ahead of it, the straight corridor, 5 wide in the middle of the face it leaves by, a fence window pair in each wall
-        BlockBox ahead = ((FortressCorridorPiece) pieces.get(1)).getBoundingBox();
+        BlockBox ahead = boxOf(pieces, FortressCorridorPiece.class);
         assertTrue(ahead.minX == box.maxX + 1 || ahead.maxX == box.minX - 1 || ahead.minZ == box.maxZ + 1 || ahead.maxZ == box.minZ - 1);
         assertTrue(ahead.minX == box.minX + 7 || ahead.minZ == box.minZ + 7);
         assertEquals(box.minY + 3, ahead.minY);
         // ahead of the corridor, the small crossing, 5 by 7 by 5 against its far face, its floor at the corridor's
-        BlockBox small = ((FeatureGenerator) pieces.get(2)).getBoundingBox();
+        BlockBox small = boxOf(pieces, FeatureGenerator.class);
         assertTrue(small.minX == ahead.maxX + 1 || small.maxX == ahead.minX - 1 || small.minZ == ahead.maxZ + 1 || small.maxZ == ahead.minZ - 1);
         assertEquals(ahead.minY, small.minY);
         assertEquals(small.minY + 6, small.maxY);
         // ahead of that, the straight bridge, 5 by 10 by 19, its deck level with the crossing's floor
-        BlockBox bridge = ((ShapeGenerator) pieces.get(3)).getBoundingBox();
+        BlockBox bridge = boxOf(pieces, ShapeGenerator.class);
         assertTrue(bridge.minX == small.maxX + 1 || bridge.maxX == small.minX - 1 || bridge.minZ == small.maxZ + 1 || bridge.maxZ == small.minZ - 1);
         assertEquals(small.minY - 3, bridge.minY);
         assertEquals(18, Math.max(bridge.maxX - bridge.minX, bridge.maxZ - bridge.minZ));
         // and ahead of the bridge, its end, 5 by 10 by 8, level with it
-        BlockBox end = ((BridgeEndPiece) pieces.get(4)).getBoundingBox();
+        BlockBox end = boxOf(pieces, BridgeEndPiece.class);
         assertTrue(end.minX == bridge.maxX + 1 || end.maxX == bridge.minX - 1 || end.minZ == bridge.maxZ + 1 || end.maxZ == bridge.minZ - 1);
         assertEquals(bridge.minY, end.minY);
         assertEquals(7, Math.max(end.maxX - end.minX, end.maxZ - end.minZ));
@@ -271,6 +280,14 @@ public class WorldGenerationTest {
             }
         }
         assertTrue(columns >= 5);
+        // the small crossing's left side gets the corridor crossing, 9 by 7 by 9, its floor at the small crossing's
+        BlockBox house = boxOf(pieces, HousePiece.class);
+        assertTrue(house.maxX == small.minX - 1 || house.maxZ == small.minZ - 1);
+        assertEquals(small.minY, house.minY);
+        assertEquals(8, house.maxX - house.minX);
+        assertEquals(8, house.maxZ - house.minZ);
+        hell.populate(hell, house.minX - 8 >> 4, house.minZ - 8 >> 4);
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(house.minX, house.minY, house.minZ));
     }
 
     @Test

@@ -1,0 +1,58 @@
+// Stand-in name for the game engine's nether fortress piece base as the corridor crossing HousePiece extends it (the fortress pieces' Component carries it): its facing and box, its children asked of the start, its blocks placed in the world view, and its child pickers, whose pieces no file that builds holds, adding none.
+package unnamed.netherhouse;
+
+import java.util.List;
+import java.util.Random;
+
+import unnamed.BlockBox;
+import unnamed.StructureWorld;
+import unnamed.WorldAccess;
+
+public abstract class ComponentPiece extends unnamed.fortress.Component {
+    protected int facing;
+    protected BoundingBox box;
+
+    protected ComponentPiece(int type) {
+        super(type);
+    }
+
+    public abstract void postProcess(StructureStart start, List pieces, Random random);
+
+    public abstract boolean addComponentParts(World world, Random random, BoundingBox area);
+
+    public BlockBox getBoundingBox() {
+        orientation = facing;
+        boundingBox = box;
+        return box;
+    }
+
+    public void addComponentParts(StructureWorld start, List pieces, Random random) {
+        getBoundingBox();
+        postProcess(new StructureContext(start), pieces, random);
+    }
+
+    public boolean postProcess(WorldAccess world, Random random, unnamed.fortress.BoundingBox area) {
+        getBoundingBox();
+        return addComponentParts(new World(world), random, new BoundingBox(area));
+    }
+
+    protected ComponentPiece buildFrame(StructureContext start, List pieces, Random random, int up, int along, boolean turned) {
+        return null;
+    }
+
+    protected ComponentPiece buildWalls(StructureContext start, List pieces, Random random, int up, int along, boolean turned) {
+        return null;
+    }
+
+    protected static boolean checkBounds(BoundingBox box) {
+        return isClear(box);
+    }
+
+    protected void generateBox(World world, BoundingBox area, int x1, int y1, int z1, int x2, int y2, int z2, int shell, int inside, boolean keepAir) {
+        placeBox(world, area, x1, y1, z1, x2, y2, z2, shell, inside, keepAir);
+    }
+
+    protected void placeBlock(World world, int id, int meta, int x, int y, int z, BoundingBox area) {
+        fillBlocks(world, id, meta, x, y, z, area);
+    }
+}

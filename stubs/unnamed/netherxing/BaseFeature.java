@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's nether fortress piece base as the small crossing FeatureGenerator extends it (the fortress pieces' Component carries it): its facing kept as depth and its box as level, its children asked of the start, its blocks placed in the world view, its child pickers making the straight bridge ahead and the corridor crossing on its left side, its right one, whose pieces no file that builds holds, adding none.
+// Stand-in name for the game engine's nether fortress piece base as the small crossing FeatureGenerator extends it (the fortress pieces' Component carries it): its facing kept as depth and its box as level, its children asked of the start, its blocks placed in the world view, its child pickers making the straight bridge ahead, the corridor crossing on its left side and the spawner room on its right.
 package unnamed.netherxing;
 
 import java.util.List;
@@ -62,8 +62,17 @@ public abstract class BaseFeature extends unnamed.fortress.Component {
         return piece;
     }
 
-    protected BaseFeature canPlace(Settings start, List pieces, Random random, int up, int along, boolean turned) {
-        return null;
+    // worldgen: the crossing's piece on its right side (the game's picker, which stays out, picks it from the fortress
+    // pieces; the spawner room FortressStairsPiece is the one that builds), up blocks above its floor and along blocks in
+    protected unnamed.fortress.Component canPlace(Settings start, List pieces, Random random, int up, int along, boolean turned) {
+        unnamed.FortressStairsPiece piece = orientation == 0 || orientation == 2
+                ? unnamed.FortressStairsPiece.fill(pieces, random, boundingBox.maxX + 1, boundingBox.minY + up, boundingBox.minZ + along, 3, super.depth + 1)
+                : unnamed.FortressStairsPiece.fill(pieces, random, boundingBox.minX + along, boundingBox.minY + up, boundingBox.maxZ + 1, 0, super.depth + 1);
+        if (piece != null) {
+            pieces.add(piece);
+            piece.addComponentParts(start.start, pieces, random);
+        }
+        return piece;
     }
 
     protected static boolean isValid(Level box) {

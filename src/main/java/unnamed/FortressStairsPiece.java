@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.netherspawn.Board;
+import unnamed.netherspawn.Cell;
+import unnamed.netherspawn.Context;
+import unnamed.netherspawn.Finder;
+import unnamed.netherspawn.Puzzle;
+import unnamed.netherspawn.Tiles;
+
 public class FortressStairsPiece extends Puzzle {
 
     public FortressStairsPiece(int capacity,

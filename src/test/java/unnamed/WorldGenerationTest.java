@@ -210,7 +210,7 @@ public class WorldGenerationTest {
         assertEquals(0, outside);
         // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
         BlockBox turn = boxOf(pieces, RoomPiece.class);
-        assertEquals(8, pieces.size());
+        assertEquals(9, pieces.size());
         // its right side gets the stairs room, 7 by 11 by 7 against the face opposite the turn, its floor at the turn's
         BlockBox stairs = boxOf(pieces, GeneratorPiece.class);
         assertTrue(stairs.minX == box.maxX + 1 && turn.maxX == box.minX - 1 || stairs.minZ == box.maxZ + 1 && turn.maxZ == box.minZ - 1);
@@ -288,6 +288,21 @@ public class WorldGenerationTest {
         assertEquals(8, house.maxZ - house.minZ);
         hell.populate(hell, house.minX - 8 >> 4, house.minZ - 8 >> 4);
         assertEquals(Blocks.PRIMARY.id, world.getBlockId(house.minX, house.minY, house.minZ));
+        // and on its right side the spawner room, 7 by 8 by 9, with one mob spawner in it
+        BlockBox spawnerRoom = boxOf(pieces, FortressStairsPiece.class);
+        assertTrue(spawnerRoom.minX == small.maxX + 1 || spawnerRoom.minZ == small.maxZ + 1);
+        // placed (here once, in one area holding it all), or refused near the bottom
+        assertEquals(null, FortressStairsPiece.fill(new java.util.ArrayList(), random, 400, 5, 400, 0, 1));
+        FortressStairsPiece room = FortressStairsPiece.fill(new java.util.ArrayList(), random, 400, 60, 400, 0, 1);
+        spawnerRoom = room.getBoundingBox();
+        room.place(world, random, new BlockBox(0, 0, 0, 1000, 127, 1000));
+        int spawners = 0;
+        for (int x = spawnerRoom.minX; x <= spawnerRoom.maxX; x++) {
+            for (int z = spawnerRoom.minZ; z <= spawnerRoom.maxZ; z++) {
+                spawners += world.getBlockId(x, spawnerRoom.minY + 5, z) == 52 ? 1 : 0;
+            }
+        }
+        assertEquals(1, spawners);
     }
 
     @Test

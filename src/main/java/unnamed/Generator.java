@@ -3,6 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.netherslope.BaseGenerator;
+import unnamed.netherslope.Block;
+import unnamed.netherslope.Context;
+import unnamed.netherslope.Node;
+import unnamed.netherslope.RootNode;
+import unnamed.netherslope.World;
+
 public class Generator extends BaseGenerator {
 
     public Generator(int depth, Random rnd, Context context, int direction) {

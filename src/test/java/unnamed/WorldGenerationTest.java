@@ -286,6 +286,16 @@ public class WorldGenerationTest {
         assertEquals(small.minY, house.minY);
         assertEquals(8, house.maxX - house.minX);
         assertEquals(8, house.maxZ - house.minZ);
+        // (whose left side gets the stair corridor where it fits) the stair corridor, 5 by 14 by 10, reaching 7 below
+        // its entrance: refused where that nears the bottom; placed, its top stairs 8 above its foot
+        assertEquals(null, Generator.createPiece(new java.util.ArrayList(), random, 400, 15, 430, 0, 1));
+        Generator slope = Generator.createPiece(new java.util.ArrayList(), random, 400, 60, 430, 0, 1);
+        BlockBox sb = slope.getBoundingBox();
+        assertEquals(53, sb.minY);
+        assertEquals(66, sb.maxY);
+        slope.place(world, random, new BlockBox(0, 0, 0, 1000, 127, 1000));
+        assertEquals(114, world.getBlockId(sb.minX + 1, sb.minY + 8, sb.minZ));
+        assertEquals(0, world.getBlockId(sb.minX + 1, sb.minY + 9, sb.minZ));
         hell.populate(hell, house.minX - 8 >> 4, house.minZ - 8 >> 4);
         assertEquals(Blocks.PRIMARY.id, world.getBlockId(house.minX, house.minY, house.minZ));
         // and on its right side the spawner room, 7 by 8 by 9, with one mob spawner in it

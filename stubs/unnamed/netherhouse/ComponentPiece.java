@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's nether fortress piece base as the corridor crossing HousePiece extends it (the fortress pieces' Component carries it): its facing and box, its children asked of the start, its blocks placed in the world view, its child picker on its left side making the stair corridor, the one on its right, whose pieces no file that builds holds, adding none.
+// Stand-in name for the game engine's nether fortress piece base as the corridor crossing HousePiece extends it (the fortress pieces' Component carries it): its facing and box, its children asked of the start, its blocks placed in the world view, its child pickers making the stair corridor on its left side and the hall on its right.
 package unnamed.netherhouse;
 
 import java.util.List;
@@ -49,8 +49,17 @@ public abstract class ComponentPiece extends unnamed.fortress.Component {
         return piece;
     }
 
-    protected ComponentPiece buildWalls(StructureContext start, List pieces, Random random, int up, int along, boolean turned) {
-        return null;
+    // worldgen: the crossing's piece on its right side (the game's picker, which stays out, picks it from the fortress
+    // pieces; the hall Placement is the one that builds), up blocks above its floor and along blocks in
+    protected unnamed.fortress.Component buildWalls(StructureContext start, List pieces, Random random, int up, int along, boolean turned) {
+        unnamed.Placement piece = orientation == 0 || orientation == 2
+                ? unnamed.Placement.create(pieces, random, boundingBox.maxX + 1, boundingBox.minY + up, boundingBox.minZ + along, 3, depth + 1)
+                : unnamed.Placement.create(pieces, random, boundingBox.minX + along, boundingBox.minY + up, boundingBox.maxZ + 1, 0, depth + 1);
+        if (piece != null) {
+            pieces.add(piece);
+            piece.addComponentParts(start.start, pieces, random);
+        }
+        return piece;
     }
 
     protected static boolean checkBounds(BoundingBox box) {

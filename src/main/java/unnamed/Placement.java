@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import unnamed.netherhall.Carver;
+import unnamed.netherhall.Feature;
+import unnamed.netherhall.Provider;
+import unnamed.netherhall.Settings;
+
 public class Placement extends Feature {
 
    public Placement(int radius,

@@ -296,6 +296,13 @@ public class WorldGenerationTest {
         slope.place(world, random, new BlockBox(0, 0, 0, 1000, 127, 1000));
         assertEquals(114, world.getBlockId(sb.minX + 1, sb.minY + 8, sb.minZ));
         assertEquals(0, world.getBlockId(sb.minX + 1, sb.minY + 9, sb.minZ));
+        // (and whose right side the hall where it fits) the hall, 13 by 14 by 13 from 3 below its entrance, refused where it meets a piece
+        java.util.List halls = new java.util.ArrayList();
+        halls.add(Placement.create(halls, random, 400, 60, 460, 0, 1));
+        BlockBox hall = ((Placement) halls.get(0)).getBoundingBox();
+        assertEquals(57, hall.minY);
+        assertEquals(12, hall.maxX - hall.minX);
+        assertEquals(null, Placement.create(halls, random, 402, 60, 462, 0, 1));
         hell.populate(hell, house.minX - 8 >> 4, house.minZ - 8 >> 4);
         assertEquals(Blocks.PRIMARY.id, world.getBlockId(house.minX, house.minY, house.minZ));
         // and on its right side the spawner room, 7 by 8 by 9, with one mob spawner in it

@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's nether fortress piece base as the stairs room GeneratorPiece extends it (the fortress pieces' Component carries it): its children asked of the start, its blocks placed in the world view, and its child picker, whose pieces no file that builds holds, adding none.
+// Stand-in name for the game engine's nether fortress piece base as the stairs room GeneratorPiece extends it (the fortress pieces' Component carries it): its children asked of the start, its blocks placed in the world view, and its child picker making the wart room ahead.
 package unnamed.netherstairs;
 
 import java.util.List;
@@ -24,8 +24,16 @@ public abstract class StructurePiece extends unnamed.fortress.Component {
         return postProcess(new WorldGenLevel(world), random, new BoundingBox(area));
     }
 
-    protected StructurePiece generateChildForward(StartPiece start, List list, Random random, int across, int up, boolean turned) {
-        return null;
+    // worldgen: the room's piece ahead (the game's picker, which stays out, picks it from the fortress pieces; the wart
+    // room OreVeinFeature is the one that builds), across blocks along its face and up blocks above its floor
+    protected unnamed.fortress.Component generateChildForward(StartPiece start, List list, Random random, int across, int up, boolean turned) {
+        int x = orientation == 1 ? boundingBox.minX - 1 : orientation == 3 ? boundingBox.maxX + 1 : boundingBox.minX + across;
+        int z = orientation == 0 ? boundingBox.maxZ + 1 : orientation == 2 ? boundingBox.minZ - 1 : boundingBox.minZ + across;
+        unnamed.fortress.Component piece = unnamed.netherwart.FeatureBase.make(new unnamed.OreVeinFeature(), list, x, boundingBox.minY + up, z, orientation);
+        if (piece != null) {
+            list.add(piece);
+        }
+        return piece;
     }
 
     protected static boolean isValid(BoundingBox box) {

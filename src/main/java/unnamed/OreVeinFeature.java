@@ -1,6 +1,11 @@
 package unnamed;
 import java.util.Random;
 
+import unnamed.netherwart.ChunkPos;
+import unnamed.netherwart.FeatureBase;
+import unnamed.netherwart.Materials;
+import unnamed.netherwart.Region;
+
 /**
  * Builds one fixed structure in local coordinates: 0 to 12 on both horizontal axes, and heights
  * from -1 up to 15 (the highest cleared cell, from the stair loop). Each 11-argument call takes

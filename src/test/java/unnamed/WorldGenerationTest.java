@@ -210,7 +210,7 @@ public class WorldGenerationTest {
         assertEquals(0, outside);
         // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
         BlockBox turn = boxOf(pieces, RoomPiece.class);
-        assertEquals(9, pieces.size());
+        assertEquals(10, pieces.size());
         // its right side gets the stairs room, 7 by 11 by 7 against the face opposite the turn, its floor at the turn's
         BlockBox stairs = boxOf(pieces, GeneratorPiece.class);
         assertTrue(stairs.minX == box.maxX + 1 && turn.maxX == box.minX - 1 || stairs.minZ == box.maxZ + 1 && turn.maxZ == box.minZ - 1);
@@ -296,6 +296,18 @@ public class WorldGenerationTest {
         slope.place(world, random, new BlockBox(0, 0, 0, 1000, 127, 1000));
         assertEquals(114, world.getBlockId(sb.minX + 1, sb.minY + 8, sb.minZ));
         assertEquals(0, world.getBlockId(sb.minX + 1, sb.minY + 9, sb.minZ));
+        // ahead of the stairs room, the wart room, 13 wide, 3 below its entrance; placed, its soul sand beds with wart on them
+        BlockBox wart = boxOf(pieces, OreVeinFeature.class);
+        assertTrue(wart.minX == stairs.maxX + 1 || wart.maxX == stairs.minX - 1 || wart.minZ == stairs.maxZ + 1 || wart.maxZ == stairs.minZ - 1);
+        assertEquals(stairs.minY + 2 - 3, wart.minY);
+        ((OreVeinFeature) pieces.get(pieces.size() - 1)).place(world, random, new BlockBox(0, 0, 0, 1000, 127, 1000));
+        int beds = 0;
+        for (int x = wart.minX; x <= wart.maxX; x++) {
+            for (int z = wart.minZ; z <= wart.maxZ; z++) {
+                beds += world.getBlockId(x, wart.minY + 4, z) == 88 && world.getBlockId(x, wart.minY + 5, z) == 115 ? 1 : 0;
+            }
+        }
+        assertEquals(20, beds);
         // (and whose right side the hall where it fits) the hall, 13 by 14 by 13 from 3 below its entrance, refused where it meets a piece
         java.util.List halls = new java.util.ArrayList();
         halls.add(Placement.create(halls, random, 400, 60, 460, 0, 1));

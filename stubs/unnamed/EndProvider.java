@@ -1,4 +1,4 @@
-// Stand-in for the game engine's End dimension provider: the End's biome on its own, and the project's End generator ChunkGenerator.
+// Stand-in for the game engine's End dimension provider as the project's End provider ScreenEffect stands on it (through endprov.Effect) and the fire block tests for it: the End's biome on its own, and the project's End generator ChunkGenerator.
 package unnamed;
 
 public class EndProvider extends DimensionProvider {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import unnamed.endprov.Effect;
+import unnamed.endprov.Gradient;
+import unnamed.endprov.Maths;
+import unnamed.endprov.Palette;
+import unnamed.endprov.Renderer;
+import unnamed.endprov.Rgb;
+import unnamed.endprov.Texture;
+import unnamed.endprov.Tint;
+import unnamed.endprov.TintPalette;
+
 public class ScreenEffect extends Effect
     {
     

@@ -168,7 +168,7 @@ public abstract class WorldProvider
     public static WorldProvider createProvider(int id)
     {
         // Only ids -1, 0 and 1 map to a provider; any other id yields null.
-        return id == -1 ? new GradientTable() : (id == 0 ? new OverworldProvider() : (id == 1 ? new EndProvider() : null));
+        return id == -1 ? new GradientTable() : (id == 0 ? new OverworldProvider() : (id == 1 ? new ScreenEffect() : null));
     }
 
     public abstract String getName();

@@ -112,6 +112,10 @@ public class WorldGenerationTest {
         end.setContext(world);
         assertTrue(end.getContext() instanceof ChunkGenerator);
         assertEquals(BiomeList.END, end.chunkManager.slot(0, 0));
+        // the End's provider is the project's ScreenEffect: its dim purple fog, entrance at 100, 50, 0, low clouds, no respawn
+        assertTrue(end instanceof ScreenEffect && !end.canRespawnHere() && end.getCloudHeight() == 8.0F);
+        assertEquals(160 / 255.0 * 0.15, end.getFogColor(0.3F, 0F).x, 1e-6);
+        assertEquals(50.0, end.getSpawnPoint().y, 0.0);
     }
 
     @Test

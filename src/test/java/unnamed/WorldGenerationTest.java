@@ -22,6 +22,15 @@ public class WorldGenerationTest {
         return server.worldServers[0];
     }
 
+    private static BlockBox boxOf(java.util.List pieces, Class kind) {
+        for (Object piece : pieces) {
+            if (kind.isInstance(piece)) {
+                return ((unnamed.structure.Piece) piece).getBoundingBox();
+            }
+        }
+        return null;
+    }
+
     private static byte[] blocks(Chunk chunk) {
         byte[] ids = new byte[16 * 16 * 128];
         for (int i = 0; i < ids.length; i++) {
@@ -103,6 +112,10 @@ public class WorldGenerationTest {
         end.setContext(world);
         assertTrue(end.getContext() instanceof ChunkGenerator);
         assertEquals(BiomeList.END, end.chunkManager.slot(0, 0));
+        // the End's provider is the project's ScreenEffect: its dim purple fog, entrance at 100, 50, 0, low clouds, no respawn
+        assertTrue(end instanceof ScreenEffect && !end.canRespawnHere() && end.getCloudHeight() == 8.0F);
+        assertEquals(160 / 255.0 * 0.15, end.getFogColor(0.3F, 0F).x, 1e-6);
+        assertEquals(50.0, end.getSpawnPoint().y, 0.0);
     }
 
     @Test
@@ -200,19 +213,34 @@ public class WorldGenerationTest {
         assertTrue(inside > 0);
         assertEquals(0, outside);
         // the crossing's left side gets the corridor turn, 5 by 7 by 5 against its face, with fence windows in its walls
-        BlockBox turn = ((RoomPiece) pieces.get(2)).getBoundingBox();
-        assertEquals(4, pieces.size());
+        BlockBox turn = boxOf(pieces, RoomPiece.class);
+        assertEquals(10, pieces.size());
         // its right side gets the stairs room, 7 by 11 by 7 against the face opposite the turn, its floor at the turn's
-        BlockBox stairs = ((GeneratorPiece) pieces.get(3)).getBoundingBox();
+        BlockBox stairs = boxOf(pieces, GeneratorPiece.class);
         assertTrue(stairs.minX == box.maxX + 1 && turn.maxX == box.minX - 1 || stairs.minZ == box.maxZ + 1 && turn.maxZ == box.minZ - 1);
         assertEquals(turn.minY, stairs.minY);
         assertTrue(turn.maxX == box.minX - 1 || turn.maxZ == box.minZ - 1);
         assertEquals(box.minY + 9, turn.maxY);
         // ahead of it, the straight corridor, 5 wide in the middle of the face it leaves by, a fence window pair in each wall
-        BlockBox ahead = ((FortressCorridorPiece) pieces.get(1)).getBoundingBox();
+        BlockBox ahead = boxOf(pieces, FortressCorridorPiece.class);
         assertTrue(ahead.minX == box.maxX + 1 || ahead.maxX == box.minX - 1 || ahead.minZ == box.maxZ + 1 || ahead.maxZ == box.minZ - 1);
         assertTrue(ahead.minX == box.minX + 7 || ahead.minZ == box.minZ + 7);
         assertEquals(box.minY + 3, ahead.minY);
+        // ahead of the corridor, the small crossing, 5 by 7 by 5 against its far face, its floor at the corridor's
+        BlockBox small = boxOf(pieces, FeatureGenerator.class);
+        assertTrue(small.minX == ahead.maxX + 1 || small.maxX == ahead.minX - 1 || small.minZ == ahead.maxZ + 1 || small.maxZ == ahead.minZ - 1);
+        assertEquals(ahead.minY, small.minY);
+        assertEquals(small.minY + 6, small.maxY);
+        // ahead of that, the straight bridge, 5 by 10 by 19, its deck level with the crossing's floor
+        BlockBox bridge = boxOf(pieces, ShapeGenerator.class);
+        assertTrue(bridge.minX == small.maxX + 1 || bridge.maxX == small.minX - 1 || bridge.minZ == small.maxZ + 1 || bridge.maxZ == small.minZ - 1);
+        assertEquals(small.minY - 3, bridge.minY);
+        assertEquals(18, Math.max(bridge.maxX - bridge.minX, bridge.maxZ - bridge.minZ));
+        // and ahead of the bridge, its end, 5 by 10 by 8, level with it
+        BlockBox end = boxOf(pieces, BridgeEndPiece.class);
+        assertTrue(end.minX == bridge.maxX + 1 || end.maxX == bridge.minX - 1 || end.minZ == bridge.maxZ + 1 || end.maxZ == bridge.minZ - 1);
+        assertEquals(bridge.minY, end.minY);
+        assertEquals(7, Math.max(end.maxX - end.minX, end.maxZ - end.minZ));
         hell.populate(hell, cx - 1, cz);
         hell.populate(hell, cx, cz - 1);
         hell.populate(hell, cx + 1, cz);
@@ -228,6 +256,86 @@ public class WorldGenerationTest {
             }
             assertEquals(room == stairs ? 18 : 8, windows);
         }
+        // the small crossing, placed through the areas its box meets: a roof and corner pillars, open inside
+        for (int x = small.minX - 8 >> 4; x <= small.maxX - 8 >> 4; x++) {
+            for (int z = small.minZ - 8 >> 4; z <= small.maxZ - 8 >> 4; z++) {
+                hell.populate(hell, x, z);
+            }
+        }
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(small.minX, small.minY + 3, small.minZ));
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(small.minX + 2, small.maxY, small.minZ + 2));
+        assertEquals(0, world.getBlockId(small.minX + 2, small.minY + 3, small.minZ + 2));
+        // and the bridge: its deck of the fortress's block, open above it
+        for (int x = bridge.minX - 8 >> 4; x <= bridge.maxX - 8 >> 4; x++) {
+            for (int z = bridge.minZ - 8 >> 4; z <= bridge.maxZ - 8 >> 4; z++) {
+                hell.populate(hell, x, z);
+            }
+        }
+        int mx = (bridge.minX + bridge.maxX) / 2;
+        int mz = (bridge.minZ + bridge.maxZ) / 2;
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(mx, bridge.minY + 4, mz));
+        assertEquals(0, world.getBlockId(mx, bridge.minY + 6, mz));
+        // and the bridge end: columns of the fortress's block, of random lengths from its near face
+        int columns = 0;
+        for (int x = end.minX; x <= end.maxX; x++) {
+            for (int z = end.minZ; z <= end.maxZ; z++) {
+                hell.populate(hell, x - 8 >> 4, z - 8 >> 4);
+                columns += world.getBlockId(x, end.minY + 3, z) == Blocks.PRIMARY.id ? 1 : 0;
+            }
+        }
+        assertTrue(columns >= 5);
+        // the small crossing's left side gets the corridor crossing, 9 by 7 by 9, its floor at the small crossing's
+        BlockBox house = boxOf(pieces, HousePiece.class);
+        assertTrue(house.maxX == small.minX - 1 || house.maxZ == small.minZ - 1);
+        assertEquals(small.minY, house.minY);
+        assertEquals(8, house.maxX - house.minX);
+        assertEquals(8, house.maxZ - house.minZ);
+        // (whose left side gets the stair corridor where it fits) the stair corridor, 5 by 14 by 10, reaching 7 below
+        // its entrance: refused where that nears the bottom; placed, its top stairs 8 above its foot
+        assertEquals(null, Generator.createPiece(new java.util.ArrayList(), random, 400, 15, 430, 0, 1));
+        Generator slope = Generator.createPiece(new java.util.ArrayList(), random, 400, 60, 430, 0, 1);
+        BlockBox sb = slope.getBoundingBox();
+        assertEquals(53, sb.minY);
+        assertEquals(66, sb.maxY);
+        slope.place(world, random, new BlockBox(0, 0, 0, 1000, 127, 1000));
+        assertEquals(114, world.getBlockId(sb.minX + 1, sb.minY + 8, sb.minZ));
+        assertEquals(0, world.getBlockId(sb.minX + 1, sb.minY + 9, sb.minZ));
+        // ahead of the stairs room, the wart room, 13 wide, 3 below its entrance; placed, its soul sand beds with wart on them
+        BlockBox wart = boxOf(pieces, OreVeinFeature.class);
+        assertTrue(wart.minX == stairs.maxX + 1 || wart.maxX == stairs.minX - 1 || wart.minZ == stairs.maxZ + 1 || wart.maxZ == stairs.minZ - 1);
+        assertEquals(stairs.minY + 2 - 3, wart.minY);
+        ((OreVeinFeature) pieces.get(pieces.size() - 1)).place(world, random, new BlockBox(0, 0, 0, 1000, 127, 1000));
+        int beds = 0;
+        for (int x = wart.minX; x <= wart.maxX; x++) {
+            for (int z = wart.minZ; z <= wart.maxZ; z++) {
+                beds += world.getBlockId(x, wart.minY + 4, z) == 88 && world.getBlockId(x, wart.minY + 5, z) == 115 ? 1 : 0;
+            }
+        }
+        assertEquals(20, beds);
+        // (and whose right side the hall where it fits) the hall, 13 by 14 by 13 from 3 below its entrance, refused where it meets a piece
+        java.util.List halls = new java.util.ArrayList();
+        halls.add(Placement.create(halls, random, 400, 60, 460, 0, 1));
+        BlockBox hall = ((Placement) halls.get(0)).getBoundingBox();
+        assertEquals(57, hall.minY);
+        assertEquals(12, hall.maxX - hall.minX);
+        assertEquals(null, Placement.create(halls, random, 402, 60, 462, 0, 1));
+        hell.populate(hell, house.minX - 8 >> 4, house.minZ - 8 >> 4);
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(house.minX, house.minY, house.minZ));
+        // and on its right side the spawner room, 7 by 8 by 9, with one mob spawner in it
+        BlockBox spawnerRoom = boxOf(pieces, FortressStairsPiece.class);
+        assertTrue(spawnerRoom.minX == small.maxX + 1 || spawnerRoom.minZ == small.maxZ + 1);
+        // placed (here once, in one area holding it all), or refused near the bottom
+        assertEquals(null, FortressStairsPiece.fill(new java.util.ArrayList(), random, 400, 5, 400, 0, 1));
+        FortressStairsPiece room = FortressStairsPiece.fill(new java.util.ArrayList(), random, 400, 60, 400, 0, 1);
+        spawnerRoom = room.getBoundingBox();
+        room.place(world, random, new BlockBox(0, 0, 0, 1000, 127, 1000));
+        int spawners = 0;
+        for (int x = spawnerRoom.minX; x <= spawnerRoom.maxX; x++) {
+            for (int z = spawnerRoom.minZ; z <= spawnerRoom.maxZ; z++) {
+                spawners += world.getBlockId(x, spawnerRoom.minY + 5, z) == 52 ? 1 : 0;
+            }
+        }
+        assertEquals(1, spawners);
     }
 
     @Test
@@ -311,5 +419,58 @@ public class WorldGenerationTest {
         assertTrue(tree.generate(world, new java.util.Random(1L), 8, 111, 8));
         assertEquals(Block.dirt.blockID, world.getBlockId(8, 109, 8));
         assertEquals(Block.wood.blockID, world.getBlockId(8, 110, 8));
+    }
+
+    @Test
+    public void mineshaftStartsItsRoomAtTheChunkCornerWithCorridorsStairsAndCrossingsPlacedInsideTheAreaOnly() throws Exception {
+        ServerWorld world = startWorld(6L, WorldType.DEFAULT, "");
+        DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();
+        MineshaftGenerator mines = (MineshaftGenerator) generator.structures.get(2);
+        generator.provideChunk(0, 0);
+        assertTrue(!mines.structures.isEmpty());
+        Structure start = (Structure) mines.structures.values().iterator().next();
+        java.util.List pieces = start.getPieces();
+        BlockBox room = ((MountainFeature) pieces.get(0)).getBoundingBox();
+        assertTrue(mines.structures.containsKey(ChunkKey.of(room.minX - 2 >> 4, room.minZ - 2 >> 4)));
+        assertEquals(2, Math.floorMod(room.minX, 16));
+        // moved down with its pieces into the band from 10 to 53
+        assertTrue(start.getBounds().minY >= 10 && room.maxY <= 53 && room.maxY - room.minY >= 4);
+        int corridors = 0;
+        int stairs = 0;
+        int crossings = 0;
+        for (Object piece : pieces) {
+            corridors += piece instanceof SegmentPiece ? 1 : 0;
+            stairs += piece instanceof Branch ? 1 : 0;
+            crossings += piece instanceof ChunkFeature ? 1 : 0;
+        }
+        assertTrue(corridors > 0 && stairs > 0 && crossings > 0);
+        // a corridor, stairs or crossing whose box meets a piece of the list is refused
+        java.util.Random random = new java.util.Random(1L);
+        assertEquals(null, SegmentPiece.create(pieces, random, room.minX + 1, room.minY + 1, room.minZ + 1, 0));
+        assertEquals(null, Branch.create(pieces, random, room.minX + 1, room.minY + 1, room.minZ + 1, 0));
+        assertEquals(null, Corridor.createPiece(pieces, random, room.minX + 1, room.minY + 1, room.minZ + 1, 0));
+        assertTrue(Branch.create(pieces, random, room.minX, 200, room.minZ, 0) != null);
+        // populating the chunk at the room's corner: the room's floor of water, the air above it, inside the area only
+        int ax = Math.floorDiv(room.minX - 8, 16);
+        int az = Math.floorDiv(room.minZ - 8, 16);
+        assertTrue(mines.placeStructures(world, new java.util.Random(1L), ax, az));
+        int x = Math.max(room.minX, ax * 16 + 8);
+        int z = Math.max(room.minZ, az * 16 + 8);
+        assertEquals(Block.waterStill.blockID, world.getBlockId(x, room.minY, z));
+        assertEquals(0, world.getBlockId(x, room.minY + 1, z));
+        assertEquals(Block.stone.blockID, world.getBlockId(x, room.minY + 1, az * 16 + 7));
+        // a crossing, placed through the areas its box meets: a pillar of planks at each inner corner, air beside it
+        BlockBox crossing = null;
+        for (Object piece : pieces) {
+            crossing = crossing == null && piece instanceof ChunkFeature ? ((ChunkFeature) piece).getBoundingBox() : crossing;
+        }
+        for (int cx = crossing.minX - 8 >> 4; cx <= crossing.maxX - 8 >> 4; cx++) {
+            for (int cz = crossing.minZ - 8 >> 4; cz <= crossing.maxZ - 8 >> 4; cz++) {
+                mines.placeStructures(world, new java.util.Random(1L), cx, cz);
+            }
+        }
+        assertEquals(5, world.getBlockId(crossing.minX + 1, crossing.minY, crossing.maxZ - 1));
+        assertEquals(5, world.getBlockId(crossing.maxX - 1, crossing.maxY, crossing.minZ + 1));
+        assertEquals(0, world.getBlockId(crossing.minX + 2, crossing.minY, crossing.minZ + 1));
     }
 }

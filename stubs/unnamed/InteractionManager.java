@@ -26,6 +26,14 @@ public class InteractionManager {
             block.onBlockDestroyedByPlayer(world, x, y, z, meta);
             block.harvest(world, player, x, y, z, meta);
         }
+        // items area: the item in hand is told of the block broken (a tool wears); one worn out leaves the hand
+        ItemStack held = player == null ? null : player.inventory.getCurrentItem();
+        if (held != null && held.getItem() != null) {
+            held.getItem().onBlockDestroyed(held, world, id, x, y, z, player);
+            if (held.stackSize <= 0) {
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
+            }
+        }
     }
 
     public boolean shouldRender(int x, int y, int z) {

@@ -214,4 +214,18 @@ public class Item {
                 eyes.z + Math.cos(yaw) * horizontal * reach);
         return world.rayTrace(eyes, end);
     }
+
+    // items area: a block broken with the item in hand (the plain item is not worn), whether it harvests a block (the
+    // plain item none) and how fast it breaks one (the plain item as the hand)
+    public boolean onBlockDestroyed(ItemStack stack, World world, int blockId, int x, int y, int z, EntityPlayer player) {
+        return false;
+    }
+
+    public boolean canHarvestBlock(Block block) {
+        return false;
+    }
+
+    public float getStrVsBlock(ItemStack stack, Block block) {
+        return 1.0F;
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import shears.BaseEntity;
+import shears.Category;
+import shears.Entity;
+import shears.LivingEntity;
+import shears.Material;
+import shears.World;
+
 public class ClientEntity extends BaseEntity {
     public ClientEntity(int i) {
         super(i);

@@ -31,6 +31,7 @@ public class GameItems {
     public static Item emptyMap;
     public static Item lilyPad;
     public static Item sword;
+    public static Item shears;
     // the potion kinds, by id, which the effects given by items act through
     public static PotionType[] potionKinds;
 
@@ -139,6 +140,8 @@ public class GameItems {
         egg = new ButtonWidget(FIRST_ID + 104);
         // the fishing rod: used it casts its hook, used again it reels it in
         fishingRod = new ChunkLoader(FIRST_ID + 105);
+        // the shears: quick on leaves, cobweb and wool, worn by the plants and strings they cut
+        shears = new ClientEntity(FIRST_ID + 106);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {

@@ -147,6 +147,28 @@ public class ClientItemsTest {
                 assertFalse(player.theItemInWorldManager.handle(player, world, painting, x, y, z, 1, 0.5F, 0.5F, 0.5F));
                 assertTrue(player.theItemInWorldManager.handle(player, world, painting, x, -5, z, 2, 0.5F, 0.5F, 0.5F));
                 assertEquals(1, painting.stackSize);
+                // shears in hand break leaves, cobweb and wool fast and are worn by the leaves they cut, not by stone
+                ItemStack shears = new ItemStack(GameItems.shears.index, 1, 0);
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, shears);
+                world.setBlock(x, y + 3, z, Block.leaves.blockId);
+                world.setBlock(x, y + 4, z, Block.stone.blockId);
+                player.theItemInWorldManager.onRender(x, y + 4, z);
+                assertEquals(0, shears.itemDamage);
+                player.theItemInWorldManager.onRender(x, y + 3, z);
+                assertEquals(0, world.getBlockId(x, y + 3, z));
+                assertEquals(1, shears.itemDamage);
+                assertEquals(15.0F, shears.getItem().getStrVsBlock(shears, Block.leaves), 0.0F);
+                assertEquals(1.0F, shears.getItem().getStrVsBlock(shears, Block.stone), 0.0F);
+                Block wool = Block.blocksList[35], web = Block.blocksList[30];
+                assertEquals(5.0F, shears.getItem().getStrVsBlock(shears, new Block(35, Material.solid)), 0.0F);
+                assertTrue(shears.getItem().canHarvestBlock(new Block(30, Material.solid)) && !shears.getItem().canHarvestBlock(Block.leaves));
+                Block.blocksList[35] = wool;
+                Block.blocksList[30] = web;
+                // worn out, they leave the hand
+                shears.itemDamage = GameItems.shears.getMaxDamage();
+                world.setBlock(x, y + 3, z, Block.leaves.blockId);
+                player.theItemInWorldManager.onRender(x, y + 3, z);
+                assertNull(player.inventory.getCurrentItem());
                 mc.stopIntegratedServer();
                 mc.loadWorld(null);
                 mc.displayGuiScreen(null);

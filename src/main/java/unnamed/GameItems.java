@@ -41,6 +41,8 @@ public class GameItems {
         }
         // the block list first: the items' ids follow it and items name its blocks
         GameBlocks.register();
+        // with the blocks the world generators place, which get their items too
+        GenBlocks.register();
         saddle = new SaddleItem(FIRST_ID);
         minecart = new ItemEntityPlacer(FIRST_ID + 1, 0);
         Item.potion = new WrappingFontRenderer(FIRST_ID + 2);
@@ -175,6 +177,13 @@ public class GameItems {
         emptyMap = new Item(FIRST_ID + 97);
         KindA.TYPE = map.index;
         KindB.TYPE = emptyMap.index;
+        // every block that no item above stands for gets the plain block item, at its block's id (the world's blocks
+        // included), which places it from the hand
+        for (int i = 1; i < Block.blocksList.length; i++) {
+            if (Block.blocksList[i] != null && Item.entries[i] == null) {
+                new PathWalker(i - 256);
+            }
+        }
         potionKinds = PotionType.MODES;
         GameEnchantments.register();
         GameRecipes.register();

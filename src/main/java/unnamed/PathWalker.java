@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import blockitem.BaseNodeEvaluator;
+import blockitem.Checker;
+import blockitem.Context;
+import blockitem.LivingEntity;
+import blockitem.Position;
+import blockitem.Stack;
+import blockitem.World;
+
 public class PathWalker extends BaseNodeEvaluator {
 
 	private int maxDepth;

@@ -169,6 +169,19 @@ public class ClientItemsTest {
                 world.setBlock(x, y + 3, z, Block.leaves.blockId);
                 player.theItemInWorldManager.onRender(x, y + 3, z);
                 assertNull(player.inventory.getCurrentItem());
+                // a block's item used on a block's top places its block above, one off the stack; not where a block
+                // is, but into water
+                InteractionManager manager = player.theItemInWorldManager;
+                ItemStack stone = new ItemStack(Block.stone.blockId, 2, 0);
+                world.setBlock(x, y + 3, z, Block.stone.blockId);
+                assertTrue(manager.handle(player, world, stone, x, y + 3, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(Block.stone.blockId, world.getBlockId(x, y + 4, z));
+                assertEquals(1, stone.stackSize);
+                assertFalse(manager.handle(player, world, stone, x, y + 3, z, 1, 0.5F, 1.0F, 0.5F));
+                world.setBlock(x + 1, y + 4, z, Block.waterStill.blockId);
+                assertTrue(manager.handle(player, world, stone, x, y + 4, z, 5, 1.0F, 0.5F, 0.5F));
+                assertEquals(Block.stone.blockId, world.getBlockId(x + 1, y + 4, z));
+                assertEquals(0, stone.stackSize);
                 mc.stopIntegratedServer();
                 mc.loadWorld(null);
                 mc.displayGuiScreen(null);

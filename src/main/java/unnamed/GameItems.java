@@ -177,6 +177,10 @@ public class GameItems {
         emptyMap = new Item(FIRST_ID + 97);
         KindA.TYPE = map.index;
         KindB.TYPE = emptyMap.index;
+        // the stone slab's item: a half on a half of its kind makes the double slab
+        slabitem.Axis half = new slabitem.Axis(GameBlocks.stoneSlab), full = new slabitem.Axis(GameBlocks.stoneDoubleSlab);
+        new SidedShape(GameBlocks.stoneSlab.blockId - 256, half, full, false);
+        new SidedShape(GameBlocks.stoneDoubleSlab.blockId - 256, half, full, true);
         // every block that no item above stands for gets the plain block item, at its block's id (the world's blocks
         // included), which places it from the hand
         for (int i = 1; i < Block.blocksList.length; i++) {

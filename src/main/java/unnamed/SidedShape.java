@@ -1,5 +1,12 @@
 package unnamed;
 
+import slabitem.Axis;
+import slabitem.Level;
+import slabitem.Registry;
+import slabitem.ShapeBase;
+import slabitem.Side;
+import slabitem.Viewer;
+
 public class SidedShape extends ShapeBase {
 
     private final boolean enabled;

@@ -182,6 +182,17 @@ public class ClientItemsTest {
                 assertTrue(manager.handle(player, world, stone, x, y + 4, z, 5, 1.0F, 0.5F, 0.5F));
                 assertEquals(Block.stone.blockId, world.getBlockId(x + 1, y + 4, z));
                 assertEquals(0, stone.stackSize);
+                // a stone slab put on the top of a lower half of its kind makes the double slab; on one of another
+                // kind it goes above
+                ItemStack slab = new ItemStack(GameBlocks.stoneSlab.blockId, 2, 0);
+                world.setBlock(x, y + 5, z, GameBlocks.stoneSlab.blockId, 0);
+                assertTrue(manager.handle(player, world, slab, x, y + 5, z, 1, 0.5F, 0.5F, 0.5F));
+                assertEquals(GameBlocks.stoneDoubleSlab.blockId, world.getBlockId(x, y + 5, z));
+                assertEquals(1, slab.stackSize);
+                world.setBlock(x, y + 6, z, GameBlocks.stoneSlab.blockId, 3);
+                assertTrue(manager.handle(player, world, slab, x, y + 6, z, 1, 0.5F, 0.5F, 0.5F));
+                assertEquals(GameBlocks.stoneSlab.blockId, world.getBlockId(x, y + 7, z));
+                assertEquals(0, slab.stackSize);
                 mc.stopIntegratedServer();
                 mc.loadWorld(null);
                 mc.displayGuiScreen(null);

@@ -228,4 +228,7 @@ public class Item {
     public float getStrVsBlock(ItemStack stack, Block block) {
         return 1.0F;
     }
+
+    // items area: the item itself, under the name the furnace container reads a stack's item by
+    public final Item item = this;
 }

@@ -14,6 +14,11 @@ public class MathUtil {
         return (int) Math.floor(value);
     }
 
+    // items area: the whole number at or above the value, as the furnace output slot rounds its experience
+    public static int ceil(double value) {
+        return (int) Math.ceil(value);
+    }
+
     public static int toInt(double value) {
         return floor(value);
     }

@@ -43,6 +43,21 @@ public class GameItems {
         GameBlocks.register();
         // with the blocks the world generators place, which get their items too
         GenBlocks.register();
+        // the blocks the smelting table names, from the block list (the iron and gold ores, in no file, plain blocks of
+        // their ids)
+        smelting.Decoder.StringDecoder5 = Block.blocksList[15] != null ? Block.blocksList[15] : new Block(15, Material.rock);
+        smelting.Decoder.goldOre = Block.blocksList[14] != null ? Block.blocksList[14] : new Block(14, Material.rock);
+        smelting.Decoder.cactus = GameBlocks.cactusBlock;
+        smelting.Decoder.coalOre = GameBlocks.coalOre;
+        smelting.Decoder.cobblestone = Block.cobblestone;
+        smelting.Decoder.diamondOre = GameBlocks.diamondOre;
+        smelting.Decoder.emeraldOre = GameBlocks.emeraldOre;
+        smelting.Decoder.glass = GameBlocks.glass;
+        smelting.Decoder.lapisOre = GameBlocks.lapisOre;
+        smelting.Decoder.redstoneOre = GameBlocks.redstoneOre;
+        smelting.Decoder.sand = GameBlocks.sand;
+        smelting.Decoder.stone = Block.stone;
+        smelting.Decoder.wood = Block.log;
         saddle = new SaddleItem(FIRST_ID);
         minecart = new ItemEntityPlacer(FIRST_ID + 1, 0);
         Item.potion = new WrappingFontRenderer(FIRST_ID + 2);

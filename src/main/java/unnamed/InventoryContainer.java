@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import furnace.ArmorSlot;
+import furnace.BaseContainer;
+import furnace.IInventory;
+import furnace.InventoryPlayer;
+import furnace.InventorySlot;
+import furnace.Slot;
+import furnace.SlotHelper;
+
 public class InventoryContainer
 	extends BaseContainer
 {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import furnace.Awards;
+import furnace.BaseBehavior;
+import furnace.Config;
+import furnace.Item;
+import furnace.ItemEntity;
+import furnace.ItemTypes;
+import furnace.Level;
+import furnace.Source;
+
 public class TickBehavior extends BaseBehavior {
 	private Level level;
 	/**Accumulated amount, paid out and reset in createItem(Item)*/

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import java.util.concurrent.Callable;
 import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
+import furnace.Awards;
 import org.lwjgl.input.Keyboard;
 
 import gui.ModGame;
@@ -78,6 +80,22 @@ public class ClientItemsTest {
                 player.displayGUIFurnace(furnace);
                 assertTrue(mc.currentScreen instanceof Panel);
                 mc.drawFrame();
+                // its container's stacks move by shift-click: a smeltable one from the inventory into the input slot; the
+                // output into the hotbar, paying its smelting experience as orbs and counting iron acquired
+                InventoryContainer oven = (InventoryContainer) ((ContainerScreen) mc.currentScreen).container;
+                player.inventory.slots[9] = new ItemStack(smelting.Material.rawBeef.index, 3, 0);
+                assertEquals(3, oven.transferStackInSlot(player, 3).stackSize);
+                assertEquals(3, furnace.furnaceItemStacks[0].stackSize);
+                assertNull(player.inventory.slots[9]);
+                assertNull(oven.transferStackInSlot(player, 1));
+                furnace.furnaceItemStacks[2] = new ItemStack(smelting.Material.ironIngot.index, 4, 0);
+                int entities = player.worldObj.loadedEntityList.size();
+                assertEquals(4, oven.transferStackInSlot(player, 2).stackSize);
+                assertNull(furnace.furnaceItemStacks[2]);
+                assertEquals(4, player.inventory.slots[8].stackSize);
+                assertTrue(player.worldObj.loadedEntityList.size() > entities);
+                assertTrue(player.worldObj.loadedEntityList.get(entities) instanceof ParticleEntity);
+                assertNotNull(player.stats.get(Awards.FOR_PRIMARY));
                 // a brewing stand: its potion slots take a potion or a bottle, one at a time, and count the potion put
                 BrewingStand stand = new BrewingStand();
                 player.displayGUIBrewingStand(stand);

@@ -7,4 +7,6 @@ import java.util.Map;
 public class MapState {
     public byte[] colors = new byte[16384];
     public Map decorations = new LinkedHashMap();
+    // items area: how far the map is zoomed out (0 to 4), which the map zoom recipe reads
+    public byte scale;
 }

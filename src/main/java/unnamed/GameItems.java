@@ -32,6 +32,7 @@ public class GameItems {
     public static Item lilyPad;
     public static Item sword;
     public static Item shears;
+    public static Item paper;
     // the potion kinds, by id, which the effects given by items act through
     public static PotionType[] potionKinds;
 
@@ -157,6 +158,8 @@ public class GameItems {
         egg = new ButtonWidget(FIRST_ID + 104);
         // the fishing rod: used it casts its hook, used again it reels it in
         fishingRod = new ChunkLoader(FIRST_ID + 105);
+        // the paper, which the map zoom recipe puts round a map
+        paper = new Item(FIRST_ID + 107);
         // the shears: quick on leaves, cobweb and wool, worn by the plants and strings they cut
         shears = new ClientEntity(FIRST_ID + 106);
         // plain items that recipes make and use
@@ -196,6 +199,9 @@ public class GameItems {
         slabitem.Axis half = new slabitem.Axis(GameBlocks.stoneSlab), full = new slabitem.Axis(GameBlocks.stoneDoubleSlab);
         new SidedShape(GameBlocks.stoneSlab.blockId - 256, half, full, false);
         new SidedShape(GameBlocks.stoneDoubleSlab.blockId - 256, half, full, true);
+        // the tall grass's item, which places its kind (its damage), and the vine's, both coloured by their block
+        new KeyedStringTable(GenBlocks.TALL_GRASS - 256, true);
+        new KeyedStringTable(Block.vine.blockId - 256, false);
         // every block that no item above stands for gets the plain block item, at its block's id (the world's blocks
         // included), which places it from the hand
         for (int i = 1; i < Block.blocksList.length; i++) {

@@ -11,6 +11,8 @@ public class GameRecipes {
         new WeaponRecipes().put(new craft.Target(crafting));
         // a filled map copied onto empty maps
         crafting.matchers.add(new EntryFinder());
+        // a filled map ringed with paper, zoomed out once more
+        crafting.matchers.add(new GridBoard());
         // these recipes make and use the blocks of the block list, which sets them
         if (PrimaryEntries.baseOutput != null) {
             new ClientSetup().addRecipes(crafting);

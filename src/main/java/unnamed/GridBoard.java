@@ -1,5 +1,13 @@
 package unnamed;
 
+import zoom.Cell;
+import zoom.Grid;
+import zoom.GridBase;
+import zoom.Node;
+import zoom.Player;
+import zoom.Result;
+import zoom.Value;
+
 public class GridBoard extends GridBase {
 
 	public GridBoard()

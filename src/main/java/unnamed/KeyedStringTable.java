@@ -1,5 +1,9 @@
 package unnamed;
 
+import coloured.BaseTable;
+import coloured.Key;
+import coloured.Mode;
+
 public class KeyedStringTable extends BaseTable {
    private final Mode mode = Mode.table[this.initialIndex()];
    private String[] strings;

@@ -211,6 +211,10 @@ public class ClientItemsTest {
                 assertTrue(manager.handle(player, world, slab, x, y + 6, z, 1, 0.5F, 0.5F, 0.5F));
                 assertEquals(GameBlocks.stoneSlab.blockId, world.getBlockId(x, y + 7, z));
                 assertEquals(0, slab.stackSize);
+                // the tall grass's item places the kind its damage says (a fern)
+                assertTrue(manager.handle(player, world, new ItemStack(GenBlocks.TALL_GRASS, 1, 2), x, y + 7, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(GenBlocks.TALL_GRASS, world.getBlockId(x, y + 8, z));
+                assertEquals(2, world.getBlockMetadata(x, y + 8, z));
                 mc.stopIntegratedServer();
                 mc.loadWorld(null);
                 mc.displayGuiScreen(null);

@@ -270,6 +270,26 @@ public class ItemsInWorldTest {
         assertEquals(5, copies.itemDamage);
         container.craftMatrix.setEntry(1, new ItemStack(GameItems.stew));
         assertNull(container.craftResult.get(0));
+
+        // the map zoom recipe: a filled map ringed with paper gives that map, one, flagged in its tag; not once the map
+        // is zoomed out four times, nor with a paper missing
+        player.displayWorkbenchGUI(0, 64, 0);
+        SlotArray table = player.openContainer.craftMatrix;
+        for (int i = 0; i < 9; i++) {
+            table.setEntry(i, i == 4 ? new ItemStack(GameItems.map.index, 1, 7) : new ItemStack(GameItems.paper));
+        }
+        ItemStack zoomed = player.openContainer.craftResult.get(0);
+        assertEquals(GameItems.map.index, zoomed.itemID);
+        assertEquals(1, zoomed.stackSize);
+        assertEquals(7, zoomed.itemDamage);
+        assertTrue(zoomed.hasTagCompound());
+        MapState state = ((MapItem) GameItems.map).getMapData(zoomed, null);
+        state.scale = 4;
+        table.setEntry(0, new ItemStack(GameItems.paper));
+        assertNull(player.openContainer.craftResult.get(0));
+        state.scale = 0;
+        table.setEntry(0, null);
+        assertNull(player.openContainer.craftResult.get(0));
     }
 
     @Test

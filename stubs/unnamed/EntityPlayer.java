@@ -224,4 +224,11 @@ public class EntityPlayer extends UnnamedPlayerSP implements MCEntityPlayerSP, T
 
     // the fishing hook this player has cast, until it is reeled in
     public Entity fishEntity;
+
+    // items area: the written book the player opened to read (no file holds the book screen: the stand-in keeps it)
+    public ItemStack openedBook;
+
+    public void displayGUIBook(ItemStack book) {
+        openedBook = book;
+    }
 }

@@ -33,6 +33,7 @@ public class GameItems {
     public static Item sword;
     public static Item shears;
     public static Item paper;
+    public static Item writtenBook;
     // the potion kinds, by id, which the effects given by items act through
     public static PotionType[] potionKinds;
 
@@ -160,6 +161,8 @@ public class GameItems {
         fishingRod = new ChunkLoader(FIRST_ID + 105);
         // the paper, which the map zoom recipe puts round a map
         paper = new Item(FIRST_ID + 107);
+        // the written book, named by its title and opened to read when used
+        writtenBook = new NodeCollector(FIRST_ID + 108);
         // the shears: quick on leaves, cobweb and wool, worn by the plants and strings they cut
         shears = new ClientEntity(FIRST_ID + 106);
         // plain items that recipes make and use

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import book.BaseNodeList;
+import book.Context;
+import book.Cursor;
+import book.Entry;
+import book.Node;
+import book.Source;
+import book.SourceValidator;
+import book.TextFormatter;
+
 public class NodeCollector extends BaseNodeList {
 
    public NodeCollector(int size) {

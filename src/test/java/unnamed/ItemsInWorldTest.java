@@ -293,6 +293,27 @@ public class ItemsInWorldTest {
     }
 
     @Test
+    public void theWrittenBookIsNamedByItsTitleAndOpenedToRead() {
+        ItemStack book = new ItemStack(GameItems.writtenBook);
+        assertTrue(GameItems.writtenBook.hasEffect(book) && GameItems.writtenBook.maxStackSize == 1);
+        String plain = GameItems.writtenBook.getItemDisplayName(book);
+        // its title, author and pages stand under hidden keys, so under the one empty key: the title read is that text
+        CompoundTag tag = new CompoundTag();
+        tag.putString("", "Notes");
+        book.setTagCompound(tag);
+        assertEquals("Notes", GameItems.writtenBook.getItemDisplayName(book));
+        java.util.List lines = new java.util.ArrayList();
+        GameItems.writtenBook.addInformation(book, player, lines, false);
+        assertEquals(1, lines.size());
+        assertTrue(NodeCollector.accepts(new book.Source(tag)));
+        book.setTagCompound(null);
+        assertEquals(plain, GameItems.writtenBook.getItemDisplayName(book));
+        // used, it is opened to read
+        assertEquals(book, GameItems.writtenBook.onItemRightClick(book, player.worldObj, player));
+        assertEquals(book, player.openedBook);
+    }
+
+    @Test
     public void stacksMovedBetweenSlotsKeepTheirCount() {
         CraftingContainer container = player.inventoryContainer;
         SlotArray grid = container.craftMatrix;

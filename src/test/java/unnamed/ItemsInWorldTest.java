@@ -333,13 +333,6 @@ public class ItemsInWorldTest {
 
     @Test
     public void furnaceSmeltsItsInputByTheSmeltingTable() throws Exception {
-        // the blocks the smelting table names come from the block list, which is not in this branch
-        int id = 4010;
-        for (java.lang.reflect.Field field : smelting.Decoder.class.getFields()) {
-            if (field.get(null) == null) {
-                field.set(null, new Block(id++, Material.solid));
-            }
-        }
         FurnaceTile furnace = new FurnaceTile();
         furnace.furnaceItemStacks[0] = new ItemStack(smelting.Material.rawBeef.index, 2, 0);
         furnace.smeltItem();

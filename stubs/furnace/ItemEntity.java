@@ -1,11 +1,14 @@
-// Stand-in name for the game engine's dropped item entity as the furnace names it (unnamed.ItemEntity is a stack the crop drops): the project's EntityItem.
+// Stand-in name for the game engine's experience orb as the furnace output slot names it (the project's ParticleEntity is it): an orb of a value at a place, and the largest orb value within an amount.
 package furnace;
 
-import unnamed.EntityItem;
-import unnamed.World;
+import unnamed.ParticleEntity;
 
-public class ItemEntity extends EntityItem {
-    public ItemEntity(World world, double x, double y, double z, unnamed.ItemStack item) {
-        super(world, x, y, z, item);
+public class ItemEntity extends ParticleEntity {
+    public ItemEntity(Level.Host world, double x, double y, double z, int value) {
+        super(world.world(), x, y, z, value);
+    }
+
+    public static int roll(int amount) {
+        return roundToOrbValue(amount);
     }
 }

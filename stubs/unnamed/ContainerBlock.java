@@ -13,7 +13,7 @@ public class ContainerBlock extends Block {
         return blockId;
     }
 
-    public int getTextureAt(furnace.BlockAccess access, int x, int y, int z, int side) {
+    public int getTextureAt(furnaceblock.BlockAccess access, int x, int y, int z, int side) {
         return getTextureForSideAndMeta(side, access.getMetadataAt(x, y, z));
     }
 

@@ -8,8 +8,8 @@ public class InventoryTileEntity extends TileEntity {
         return furnace.furnaceItemStacks.length;
     }
 
-    public furnace.ItemStack getStackInSlot(int index) {
+    public furnaceblock.ItemStack getStackInSlot(int index) {
         ItemStack stack = furnace.furnaceItemStacks[index];
-        return stack == null ? null : new furnace.ItemStack(stack);
+        return stack == null ? null : new furnaceblock.ItemStack(stack);
     }
 }

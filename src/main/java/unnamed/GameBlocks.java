@@ -141,8 +141,8 @@ public class GameBlocks {
         vine.Block.connectedBlock = vineBlock = new VineBlock(106);
 
         // the furnace, idle and lit, which swaps between the two keeping its tile
-        Block.furnaceIdle = furnace.Block.idleVariant = furnaceIdle = new ParticleBlock(61, false);
-        furnace.Block.activeVariant = furnaceLit = new ParticleBlock(62, true);
+        Block.furnaceIdle = furnaceblock.Block.idleVariant = furnaceIdle = new ParticleBlock(61, false);
+        furnaceblock.Block.activeVariant = furnaceLit = new ParticleBlock(62, true);
 
         // the tripwire, and the hook it tells of its state (in no file: none in the list)
         tripwireBlock = new TripwireBlock(132);
@@ -157,21 +157,6 @@ public class GameBlocks {
         // the redstone torch, off and on: a torch (it stands as the torch does) that gives power
         redstoneTorchIdle = new PathSpreader(75, 115, false);
         redstoneTorchActive = new PathSpreader(76, 99, true);
-
-        // the blocks the smelting table names: iron and gold ore, stone and wood as plain blocks of their ids
-        smelting.Decoder.StringDecoder5 = plain(null, 15, Material.rock);
-        smelting.Decoder.goldOre = plain(null, 14, Material.rock);
-        smelting.Decoder.stone = plain(null, 1, Material.rock);
-        smelting.Decoder.wood = plain(null, 17, Material.WOOD);
-        smelting.Decoder.cactus = cactusBlock;
-        smelting.Decoder.coalOre = coalOre;
-        smelting.Decoder.cobblestone = Block.cobblestone;
-        smelting.Decoder.diamondOre = diamondOre;
-        smelting.Decoder.emeraldOre = emeraldOre;
-        smelting.Decoder.glass = glass;
-        smelting.Decoder.lapisOre = lapisOre;
-        smelting.Decoder.redstoneOre = redstoneOre;
-        smelting.Decoder.sand = sand;
 
         // the blocks the fire names by id: what burns, what it burns on for ever, the portal frame it lights
         fire.Block.PLANKS = new fire.BlockType(5);
@@ -210,7 +195,7 @@ public class GameBlocks {
 
         // the ids of the opaque cubes, which the furnace faces away from
         for (int id = 1; id < Block.blocksList.length; id++) {
-            furnace.Block.isOpaque[id] = Block.blocksList[id] != null && Block.blocksList[id].isOpaqueCube();
+            furnaceblock.Block.isOpaque[id] = Block.blocksList[id] != null && Block.blocksList[id].isOpaqueCube();
         }
     }
 

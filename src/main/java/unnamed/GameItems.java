@@ -31,6 +31,9 @@ public class GameItems {
     public static Item emptyMap;
     public static Item lilyPad;
     public static Item sword;
+    public static Item shears;
+    public static Item paper;
+    public static Item writtenBook;
     // the potion kinds, by id, which the effects given by items act through
     public static PotionType[] potionKinds;
 
@@ -40,6 +43,23 @@ public class GameItems {
         }
         // the block list first: the items' ids follow it and items name its blocks
         GameBlocks.register();
+        // with the blocks the world generators place, which get their items too
+        GenBlocks.register();
+        // the blocks the smelting table names, from the block list (the iron and gold ores, in no file, plain blocks of
+        // their ids)
+        smelting.Decoder.StringDecoder5 = Block.blocksList[15] != null ? Block.blocksList[15] : new Block(15, Material.rock);
+        smelting.Decoder.goldOre = Block.blocksList[14] != null ? Block.blocksList[14] : new Block(14, Material.rock);
+        smelting.Decoder.cactus = GameBlocks.cactusBlock;
+        smelting.Decoder.coalOre = GameBlocks.coalOre;
+        smelting.Decoder.cobblestone = Block.cobblestone;
+        smelting.Decoder.diamondOre = GameBlocks.diamondOre;
+        smelting.Decoder.emeraldOre = GameBlocks.emeraldOre;
+        smelting.Decoder.glass = GameBlocks.glass;
+        smelting.Decoder.lapisOre = GameBlocks.lapisOre;
+        smelting.Decoder.redstoneOre = GameBlocks.redstoneOre;
+        smelting.Decoder.sand = GameBlocks.sand;
+        smelting.Decoder.stone = Block.stone;
+        smelting.Decoder.wood = Block.log;
         saddle = new SaddleItem(FIRST_ID);
         minecart = new ItemEntityPlacer(FIRST_ID + 1, 0);
         Item.potion = new WrappingFontRenderer(FIRST_ID + 2);
@@ -139,6 +159,12 @@ public class GameItems {
         egg = new ButtonWidget(FIRST_ID + 104);
         // the fishing rod: used it casts its hook, used again it reels it in
         fishingRod = new ChunkLoader(FIRST_ID + 105);
+        // the paper, which the map zoom recipe puts round a map
+        paper = new Item(FIRST_ID + 107);
+        // the written book, named by its title and opened to read when used
+        writtenBook = new NodeCollector(FIRST_ID + 108);
+        // the shears: quick on leaves, cobweb and wool, worn by the plants and strings they cut
+        shears = new ClientEntity(FIRST_ID + 106);
         // plain items that recipes make and use
         int id = FIRST_ID + 16;
         for (ItemType type : ItemType.values()) {
@@ -172,6 +198,20 @@ public class GameItems {
         emptyMap = new Item(FIRST_ID + 97);
         KindA.TYPE = map.index;
         KindB.TYPE = emptyMap.index;
+        // the stone slab's item: a half on a half of its kind makes the double slab
+        slabitem.Axis half = new slabitem.Axis(GameBlocks.stoneSlab), full = new slabitem.Axis(GameBlocks.stoneDoubleSlab);
+        new SidedShape(GameBlocks.stoneSlab.blockId - 256, half, full, false);
+        new SidedShape(GameBlocks.stoneDoubleSlab.blockId - 256, half, full, true);
+        // the tall grass's item, which places its kind (its damage), and the vine's, both coloured by their block
+        new KeyedStringTable(GenBlocks.TALL_GRASS - 256, true);
+        new KeyedStringTable(Block.vine.blockId - 256, false);
+        // every block that no item above stands for gets the plain block item, at its block's id (the world's blocks
+        // included), which places it from the hand
+        for (int i = 1; i < Block.blocksList.length; i++) {
+            if (Block.blocksList[i] != null && Item.entries[i] == null) {
+                new PathWalker(i - 256);
+            }
+        }
         potionKinds = PotionType.MODES;
         GameEnchantments.register();
         GameRecipes.register();

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Random;
 
-import furnace.Block;
-import furnace.BlockAccess;
-import furnace.ItemEntity;
-import furnace.ItemStack;
+import furnaceblock.Block;
+import furnaceblock.BlockAccess;
+import furnaceblock.ItemEntity;
+import furnaceblock.ItemStack;
 
 public class ParticleBlock extends ContainerBlock {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import java.util.concurrent.Callable;
 import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
+import furnace.Awards;
 import org.lwjgl.input.Keyboard;
 
 import gui.ModGame;
@@ -78,6 +80,22 @@ public class ClientItemsTest {
                 player.displayGUIFurnace(furnace);
                 assertTrue(mc.currentScreen instanceof Panel);
                 mc.drawFrame();
+                // its container's stacks move by shift-click: a smeltable one from the inventory into the input slot; the
+                // output into the hotbar, paying its smelting experience as orbs and counting iron acquired
+                InventoryContainer oven = (InventoryContainer) ((ContainerScreen) mc.currentScreen).container;
+                player.inventory.slots[9] = new ItemStack(smelting.Material.rawBeef.index, 3, 0);
+                assertEquals(3, oven.transferStackInSlot(player, 3).stackSize);
+                assertEquals(3, furnace.furnaceItemStacks[0].stackSize);
+                assertNull(player.inventory.slots[9]);
+                assertNull(oven.transferStackInSlot(player, 1));
+                furnace.furnaceItemStacks[2] = new ItemStack(smelting.Material.ironIngot.index, 4, 0);
+                int entities = player.worldObj.loadedEntityList.size();
+                assertEquals(4, oven.transferStackInSlot(player, 2).stackSize);
+                assertNull(furnace.furnaceItemStacks[2]);
+                assertEquals(4, player.inventory.slots[8].stackSize);
+                assertTrue(player.worldObj.loadedEntityList.size() > entities);
+                assertTrue(player.worldObj.loadedEntityList.get(entities) instanceof ParticleEntity);
+                assertNotNull(player.stats.get(Awards.FOR_PRIMARY));
                 // a brewing stand: its potion slots take a potion or a bottle, one at a time, and count the potion put
                 BrewingStand stand = new BrewingStand();
                 player.displayGUIBrewingStand(stand);
@@ -147,6 +165,56 @@ public class ClientItemsTest {
                 assertFalse(player.theItemInWorldManager.handle(player, world, painting, x, y, z, 1, 0.5F, 0.5F, 0.5F));
                 assertTrue(player.theItemInWorldManager.handle(player, world, painting, x, -5, z, 2, 0.5F, 0.5F, 0.5F));
                 assertEquals(1, painting.stackSize);
+                // shears in hand break leaves, cobweb and wool fast and are worn by the leaves they cut, not by stone
+                ItemStack shears = new ItemStack(GameItems.shears.index, 1, 0);
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, shears);
+                world.setBlock(x, y + 3, z, Block.leaves.blockId);
+                world.setBlock(x, y + 4, z, Block.stone.blockId);
+                player.theItemInWorldManager.onRender(x, y + 4, z);
+                assertEquals(0, shears.itemDamage);
+                player.theItemInWorldManager.onRender(x, y + 3, z);
+                assertEquals(0, world.getBlockId(x, y + 3, z));
+                assertEquals(1, shears.itemDamage);
+                assertEquals(15.0F, shears.getItem().getStrVsBlock(shears, Block.leaves), 0.0F);
+                assertEquals(1.0F, shears.getItem().getStrVsBlock(shears, Block.stone), 0.0F);
+                Block wool = Block.blocksList[35], web = Block.blocksList[30];
+                assertEquals(5.0F, shears.getItem().getStrVsBlock(shears, new Block(35, Material.solid)), 0.0F);
+                assertTrue(shears.getItem().canHarvestBlock(new Block(30, Material.solid)) && !shears.getItem().canHarvestBlock(Block.leaves));
+                Block.blocksList[35] = wool;
+                Block.blocksList[30] = web;
+                // worn out, they leave the hand
+                shears.itemDamage = GameItems.shears.getMaxDamage();
+                world.setBlock(x, y + 3, z, Block.leaves.blockId);
+                player.theItemInWorldManager.onRender(x, y + 3, z);
+                assertNull(player.inventory.getCurrentItem());
+                // a block's item used on a block's top places its block above, one off the stack; not where a block
+                // is, but into water
+                InteractionManager manager = player.theItemInWorldManager;
+                ItemStack stone = new ItemStack(Block.stone.blockId, 2, 0);
+                world.setBlock(x, y + 3, z, Block.stone.blockId);
+                assertTrue(manager.handle(player, world, stone, x, y + 3, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(Block.stone.blockId, world.getBlockId(x, y + 4, z));
+                assertEquals(1, stone.stackSize);
+                assertFalse(manager.handle(player, world, stone, x, y + 3, z, 1, 0.5F, 1.0F, 0.5F));
+                world.setBlock(x + 1, y + 4, z, Block.waterStill.blockId);
+                assertTrue(manager.handle(player, world, stone, x, y + 4, z, 5, 1.0F, 0.5F, 0.5F));
+                assertEquals(Block.stone.blockId, world.getBlockId(x + 1, y + 4, z));
+                assertEquals(0, stone.stackSize);
+                // a stone slab put on the top of a lower half of its kind makes the double slab; on one of another
+                // kind it goes above
+                ItemStack slab = new ItemStack(GameBlocks.stoneSlab.blockId, 2, 0);
+                world.setBlock(x, y + 5, z, GameBlocks.stoneSlab.blockId, 0);
+                assertTrue(manager.handle(player, world, slab, x, y + 5, z, 1, 0.5F, 0.5F, 0.5F));
+                assertEquals(GameBlocks.stoneDoubleSlab.blockId, world.getBlockId(x, y + 5, z));
+                assertEquals(1, slab.stackSize);
+                world.setBlock(x, y + 6, z, GameBlocks.stoneSlab.blockId, 3);
+                assertTrue(manager.handle(player, world, slab, x, y + 6, z, 1, 0.5F, 0.5F, 0.5F));
+                assertEquals(GameBlocks.stoneSlab.blockId, world.getBlockId(x, y + 7, z));
+                assertEquals(0, slab.stackSize);
+                // the tall grass's item places the kind its damage says (a fern)
+                assertTrue(manager.handle(player, world, new ItemStack(GenBlocks.TALL_GRASS, 1, 2), x, y + 7, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(GenBlocks.TALL_GRASS, world.getBlockId(x, y + 8, z));
+                assertEquals(2, world.getBlockMetadata(x, y + 8, z));
                 mc.stopIntegratedServer();
                 mc.loadWorld(null);
                 mc.displayGuiScreen(null);

@@ -270,6 +270,47 @@ public class ItemsInWorldTest {
         assertEquals(5, copies.itemDamage);
         container.craftMatrix.setEntry(1, new ItemStack(GameItems.stew));
         assertNull(container.craftResult.get(0));
+
+        // the map zoom recipe: a filled map ringed with paper gives that map, one, flagged in its tag; not once the map
+        // is zoomed out four times, nor with a paper missing
+        player.displayWorkbenchGUI(0, 64, 0);
+        SlotArray table = player.openContainer.craftMatrix;
+        for (int i = 0; i < 9; i++) {
+            table.setEntry(i, i == 4 ? new ItemStack(GameItems.map.index, 1, 7) : new ItemStack(GameItems.paper));
+        }
+        ItemStack zoomed = player.openContainer.craftResult.get(0);
+        assertEquals(GameItems.map.index, zoomed.itemID);
+        assertEquals(1, zoomed.stackSize);
+        assertEquals(7, zoomed.itemDamage);
+        assertTrue(zoomed.hasTagCompound());
+        MapState state = ((MapItem) GameItems.map).getMapData(zoomed, null);
+        state.scale = 4;
+        table.setEntry(0, new ItemStack(GameItems.paper));
+        assertNull(player.openContainer.craftResult.get(0));
+        state.scale = 0;
+        table.setEntry(0, null);
+        assertNull(player.openContainer.craftResult.get(0));
+    }
+
+    @Test
+    public void theWrittenBookIsNamedByItsTitleAndOpenedToRead() {
+        ItemStack book = new ItemStack(GameItems.writtenBook);
+        assertTrue(GameItems.writtenBook.hasEffect(book) && GameItems.writtenBook.maxStackSize == 1);
+        String plain = GameItems.writtenBook.getItemDisplayName(book);
+        // its title, author and pages stand under hidden keys, so under the one empty key: the title read is that text
+        CompoundTag tag = new CompoundTag();
+        tag.putString("", "Notes");
+        book.setTagCompound(tag);
+        assertEquals("Notes", GameItems.writtenBook.getItemDisplayName(book));
+        java.util.List lines = new java.util.ArrayList();
+        GameItems.writtenBook.addInformation(book, player, lines, false);
+        assertEquals(1, lines.size());
+        assertTrue(NodeCollector.accepts(new book.Source(tag)));
+        book.setTagCompound(null);
+        assertEquals(plain, GameItems.writtenBook.getItemDisplayName(book));
+        // used, it is opened to read
+        assertEquals(book, GameItems.writtenBook.onItemRightClick(book, player.worldObj, player));
+        assertEquals(book, player.openedBook);
     }
 
     @Test
@@ -292,13 +333,6 @@ public class ItemsInWorldTest {
 
     @Test
     public void furnaceSmeltsItsInputByTheSmeltingTable() throws Exception {
-        // the blocks the smelting table names come from the block list, which is not in this branch
-        int id = 4010;
-        for (java.lang.reflect.Field field : smelting.Decoder.class.getFields()) {
-            if (field.get(null) == null) {
-                field.set(null, new Block(id++, Material.solid));
-            }
-        }
         FurnaceTile furnace = new FurnaceTile();
         furnace.furnaceItemStacks[0] = new ItemStack(smelting.Material.rawBeef.index, 2, 0);
         furnace.smeltItem();

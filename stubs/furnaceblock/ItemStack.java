@@ -1,5 +1,5 @@
 // Stand-in name for the game engine's item stack as the furnace names it (its count under the name count): one made anew, or a slot's stack seen with its count, id, damage and tag.
-package furnace;
+package furnaceblock;
 
 public class ItemStack extends unnamed.ItemStack {
     public int count;

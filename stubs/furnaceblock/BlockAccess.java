@@ -1,5 +1,5 @@
 // Stand-in name for the game engine's block access as the furnace names it: metadata.
-package furnace;
+package furnaceblock;
 
 import unnamed.IBlockAccess;
 

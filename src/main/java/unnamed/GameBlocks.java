@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -158,6 +158,10 @@ public class GameBlocks {
         redstoneTorchIdle = new PathSpreader(75, 115, false);
         redstoneTorchActive = new PathSpreader(76, 99, true);
 
+        // the small mushrooms, brown and red, each growing its own huge mushroom
+        mushroom.Blocks.STONE = new mushroom.Blocks((mushroomSmallBrown = new ScatterFeature(39, 29)).blockId);
+        mushroom.Blocks.DIRT = new mushroom.Blocks((mushroomSmallRed = new ScatterFeature(40, 28)).blockId);
+
         // the blocks the smelting table names: iron and gold ore, stone and wood as plain blocks of their ids
         smelting.Decoder.StringDecoder5 = plain(null, 15, Material.rock);
         smelting.Decoder.goldOre = plain(null, 14, Material.rock);
@@ -208,9 +212,10 @@ public class GameBlocks {
         TileEntity.addMapping(spawner.EntityImpl.class, "MobSpawner");
         TileEntity.addMapping(InventoryTileEntity.class, "Furnace");
 
-        // the ids of the opaque cubes, which the furnace faces away from
+        // the ids of the opaque cubes, which the furnace faces away from and mushrooms grow on
         for (int id = 1; id < Block.blocksList.length; id++) {
             furnace.Block.isOpaque[id] = Block.blocksList[id] != null && Block.blocksList[id].isOpaqueCube();
+            mushroom.Blocks.PLACEMENTS[id] = furnace.Block.isOpaque[id];
         }
     }
 

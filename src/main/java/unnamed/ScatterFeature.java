@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Random;
 
+import mushroom.Blocks;
+import mushroom.Feature;
+import mushroom.Placement;
+import mushroom.World;
+
 public class ScatterFeature extends Feature {
 
     protected ScatterFeature(int arg, int id) {

@@ -490,6 +490,30 @@ public class BlocksTest {
                 manager.onRender(rt, y, z);
                 assertEquals(lit.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // a brown mushroom in full light is refused on stone and taken on leaves; ticked, it spreads over leaves
+                int mu = x + 108;
+                Block shroom = GameBlocks.mushroomSmallBrown;
+                world.setBlock(mu, y - 1, z, GameBlocks.obsidian.blockId);
+                assertFalse(world.tryPlace(shroom.blockId, mu, y, z, false, 1, null));
+                for (int dx = -2; dx <= 2; dx++) {
+                    for (int dz = -2; dz <= 2; dz++) {
+                        world.setBlock(mu + dx, y - 1, z + dz, Blocks.LEAVES.id);
+                    }
+                }
+                assertTrue(world.tryPlace(shroom.blockId, mu, y, z, false, 1, null));
+                world.setBlockWithNotify(mu, y, z, shroom.blockId);
+                int shrooms = 1;
+                for (int i = 0; i < 3000 && shrooms == 1; i++) {
+                    world.randomTick(mu, y, z);
+                    shrooms = 0;
+                    for (int dx = -2; dx <= 2; dx++) {
+                        for (int dz = -2; dz <= 2; dz++) {
+                            shrooms += world.getBlockId(mu + dx, y, z + dz) == shroom.blockId ? 1 : 0;
+                        }
+                    }
+                }
+                assertEquals(2, shrooms);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

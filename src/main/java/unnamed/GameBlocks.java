@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -161,6 +161,11 @@ public class GameBlocks {
         // the small mushrooms, brown and red, each growing its own huge mushroom
         mushroom.Blocks.STONE = new mushroom.Blocks((mushroomSmallBrown = new ScatterFeature(39, 29)).blockId);
         mushroom.Blocks.DIRT = new mushroom.Blocks((mushroomSmallRed = new ScatterFeature(40, 28)).blockId);
+
+        // the log, which drops itself and marks the leaves (18) around it for decay when broken
+        logBlock = new TerrainFeature(17);
+        log.Feature.AIR = new log.BlockId(logBlock.blockId);
+        log.Feature.LOG = new log.BlockId(18);
 
         // the blocks the smelting table names: iron and gold ore, stone and wood as plain blocks of their ids
         smelting.Decoder.StringDecoder5 = plain(null, 15, Material.rock);

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import log.Biome;
+import log.Feature;
+import log.FeatureNames;
+import log.TerrainLayer;
+import log.WorldAccess;
+
 public class TerrainFeature extends Feature {
     public static final String[] placeholders = { MapAppletStub.decryptString(""), MapAppletStub.decryptString(""), MapAppletStub.decryptString(""), MapAppletStub.decryptString("") };
     

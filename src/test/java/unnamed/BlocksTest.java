@@ -514,6 +514,20 @@ public class BlocksTest {
                 }
                 assertEquals(2, shrooms);
 
+                // a birch log (2) broken drops itself with its kind and marks the leaves within 4 for decay (8), not
+                // those further off
+                int lg = x + 116;
+                world.setBlockAndMetadata(lg, y, z, GameBlocks.logBlock.blockId, 2);
+                world.setBlockAndMetadata(lg + 4, y, z, 18, 1);
+                world.setBlockAndMetadata(lg + 5, y, z, 18, 1);
+                drops = world.droppedItems.size();
+                manager.onRender(lg, y, z);
+                assertEquals(9, world.getBlockMetadata(lg + 4, y, z));
+                assertEquals(1, world.getBlockMetadata(lg + 5, y, z));
+                ItemStack dropped = (ItemStack) world.droppedItems.get(drops);
+                assertEquals(GameBlocks.logBlock.blockId, dropped.itemID);
+                assertEquals(2, dropped.getItemDamage());
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

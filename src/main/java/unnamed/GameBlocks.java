@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock, dragonEgg;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -166,6 +166,9 @@ public class GameBlocks {
         logBlock = new TerrainFeature(17);
         log.Feature.AIR = new log.BlockId(logBlock.blockId);
         log.Feature.LOG = new log.BlockId(18);
+
+        // the dragon egg, which falls as sand does and, used, moves to a free place near by
+        dragonEgg = new SparkFeature(122, 167);
 
         // the blocks the smelting table names: iron and gold ore, stone and wood as plain blocks of their ids
         smelting.Decoder.StringDecoder5 = plain(null, 15, Material.rock);

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Random;
 
+import dragonegg.Blocks;
+import dragonegg.EntityParticle;
+import dragonegg.Feature;
+import dragonegg.Particle;
+import dragonegg.World;
+
 public class SparkFeature extends Feature {
 
     public SparkFeature(int id, int rate) {

@@ -528,6 +528,27 @@ public class BlocksTest {
                 assertEquals(GameBlocks.logBlock.blockId, dropped.itemID);
                 assertEquals(2, dropped.getItemDamage());
 
+                // a dragon egg in the air falls to the ground as sand does; used, it moves to a free place near by
+                int de = x + 220;
+                Block egg = GameBlocks.dragonEgg;
+                world.setBlock(de, y - 3, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(de, y, z, egg.blockId);
+                for (int i = 0; i < 4; i++) {
+                    world.tick();
+                }
+                assertEquals(egg.blockId, world.getBlockId(de, y - 2, z));
+                assertTrue(manager.handle(player, world, null, de, y - 2, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(0, world.getBlockId(de, y - 2, z));
+                int eggs = 0;
+                for (int dx = -15; dx <= 15; dx++) {
+                    for (int dy = -7; dy <= 7; dy++) {
+                        for (int dz = -15; dz <= 15; dz++) {
+                            eggs += world.getBlockId(de + dx, y - 2 + dy, z + dz) == egg.blockId ? 1 : 0;
+                        }
+                    }
+                }
+                assertEquals(1, eggs);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

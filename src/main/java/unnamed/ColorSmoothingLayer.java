@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Random;
 
+import grass.BaseLayer;
+import grass.Block;
+import grass.ColorSampler;
+import grass.LayerBuffer;
+import grass.LayerContext;
+import grass.Sampler;
+
 public class ColorSmoothingLayer extends BaseLayer {
 
     protected ColorSmoothingLayer(int seed) {

@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock, dragonEgg;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock, dragonEgg, grassBlock;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -170,6 +170,11 @@ public class GameBlocks {
         // the dragon egg, which falls as sand does and, used, moves to a free place near by
         dragonEgg = new SparkFeature(122, 167);
 
+        // the grass block, which spreads to dirt (3) in the light and turns to dirt under an opaque block
+        Block.grass = grassBlock = new ColorSmoothingLayer(2);
+        grass.BaseLayer.weights = new grass.BlockRef(3);
+        grass.BaseLayer.lowWeights = new grass.BlockRef(grassBlock.blockId);
+
         // the blocks the smelting table names: iron and gold ore, stone and wood as plain blocks of their ids
         smelting.Decoder.StringDecoder5 = plain(null, 15, Material.rock);
         smelting.Decoder.goldOre = plain(null, 14, Material.rock);
@@ -224,6 +229,7 @@ public class GameBlocks {
         for (int id = 1; id < Block.blocksList.length; id++) {
             furnace.Block.isOpaque[id] = Block.blocksList[id] != null && Block.blocksList[id].isOpaqueCube();
             mushroom.Blocks.PLACEMENTS[id] = furnace.Block.isOpaque[id];
+            grass.BaseLayer.neighborWeights[id] = Block.blocksList[id] != null ? Block.blocksList[id].getLightOpacity() : 0;
         }
     }
 

@@ -549,6 +549,18 @@ public class BlocksTest {
                 }
                 assertEquals(1, eggs);
 
+                // grass ticked at random spreads to the dirt beside it; broken it drops dirt
+                int gr = x + 124;
+                world.setBlock(gr, y, z, GameBlocks.grassBlock.blockId);
+                world.setBlock(gr + 1, y, z, Block.dirt.blockId);
+                for (int i = 0; i < 500 && world.getBlockId(gr + 1, y, z) == Block.dirt.blockId; i++) {
+                    world.randomTick(gr, y, z);
+                }
+                assertEquals(GameBlocks.grassBlock.blockId, world.getBlockId(gr + 1, y, z));
+                drops = world.droppedItems.size();
+                manager.onRender(gr, y, z);
+                assertEquals(Block.dirt.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

@@ -3,6 +3,18 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import tallgrass.AreaBiomeLayer;
+import tallgrass.AreaContext;
+import tallgrass.AreaLayer;
+import tallgrass.BiomeManager;
+import tallgrass.BiomeNoise;
+import tallgrass.BiomeStats;
+import tallgrass.CellLayer;
+import tallgrass.Context;
+import tallgrass.LayerGroup;
+import tallgrass.LayerRegistry;
+import tallgrass.Palette;
+
 public class CellBiomeLayer extends AreaBiomeLayer {
 
     protected CellBiomeLayer(int i1, int j1) {

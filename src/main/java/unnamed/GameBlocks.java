@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock, dragonEgg, grassBlock;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock, dragonEgg, grassBlock, tallGrass;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -174,6 +174,10 @@ public class GameBlocks {
         Block.grass = grassBlock = new ColorSmoothingLayer(2);
         grass.BaseLayer.weights = new grass.BlockRef(3);
         grass.BaseLayer.lowWeights = new grass.BlockRef(grassBlock.blockId);
+
+        // tall grass (31), which drops the seeds item (its id in the item list) and, cut with shears (359), itself
+        tallgrass.LayerRegistry.cell = (tallGrass = new CellBiomeLayer(GenBlocks.TALL_GRASS, 39)).blockId;
+        tallgrass.AreaBiomeLayer.FILL_BIOME = new tallgrass.Fill(GameItems.FIRST_ID + 13, 359);
 
         // the blocks the smelting table names: iron and gold ore, stone and wood as plain blocks of their ids
         smelting.Decoder.StringDecoder5 = plain(null, 15, Material.rock);

@@ -561,6 +561,25 @@ public class BlocksTest {
                 manager.onRender(gr, y, z);
                 assertEquals(Block.dirt.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // tall grass broken by hand drops seeds (one time in eight) or nothing; cut with shears in hand it drops
+                // itself with its kind
+                int tg = x + 128;
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
+                drops = world.droppedItems.size();
+                for (int i = 0; i < 100 && world.droppedItems.size() == drops; i++) {
+                    world.setBlockAndMetadata(tg, y, z, GameBlocks.tallGrass.blockId, 1);
+                    manager.onRender(tg, y, z);
+                }
+                assertEquals(GameItems.seeds.id, ((ItemStack) world.droppedItems.get(drops)).itemID);
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(359, 1, 0));
+                world.setBlockAndMetadata(tg, y, z, GameBlocks.tallGrass.blockId, 2);
+                drops = world.droppedItems.size();
+                manager.onRender(tg, y, z);
+                ItemStack cut = (ItemStack) world.droppedItems.get(drops);
+                assertEquals(GameBlocks.tallGrass.blockId, cut.itemID);
+                assertEquals(2, cut.getItemDamage());
+                assertEquals(drops + 1, world.droppedItems.size());
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

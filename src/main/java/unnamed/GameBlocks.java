@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock, dragonEgg, grassBlock, tallGrass;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock, dragonEgg, grassBlock, tallGrass, pumpkinBlock, jackOLantern;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -131,6 +131,9 @@ public class GameBlocks {
         stem.BlockType.POWER_SOURCE = new stem.BlockType(Block.farmland);
         stem.BlockType.ALT_SOURCE = new stem.BlockType(plain(null, 3, Material.solid));
         stem.BlockType.THIRD_SOURCE = new stem.BlockType(plain(null, 2, Material.solid));
+        // the pumpkin and the jack-o'-lantern, which, set on two snow blocks or a T of iron blocks, make a golem of them
+        pumpkinBlock = new TentacleModel(86, 102, false);
+        jackOLantern = new TentacleModel(91, 102, true);
         stem.BlockType.UNPOWERED_WIRE = new stem.BlockType(plain(null, 86, Material.solid));
         stem.BlockType.POWERED_WIRE = new stem.BlockType(melon);
         pumpkinStem = new PowerWire(104, stem.BlockType.UNPOWERED_WIRE);

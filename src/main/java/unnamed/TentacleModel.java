@@ -1,5 +1,15 @@
 package unnamed;
 
+import pumpkin.Blocks;
+import pumpkin.ModelBase;
+import pumpkin.Models;
+import pumpkin.RenderState;
+import pumpkin.Rotations;
+import pumpkin.SegmentEntity;
+import pumpkin.TentacleEntity;
+import pumpkin.Textures;
+import pumpkin.World;
+
 public class TentacleModel
         extends ModelBase {
     private boolean isLong;

@@ -580,6 +580,25 @@ public class BlocksTest {
                 assertEquals(2, cut.getItemDamage());
                 assertEquals(drops + 1, world.droppedItems.size());
 
+                // a pumpkin is refused over air; set on a T of iron blocks it makes an iron golem made by a player of
+                // them, on two snow blocks a snow golem
+                int pk = x + 132;
+                assertFalse(world.tryPlace(GameBlocks.pumpkinBlock.blockId, pk, y, z, false, 1, null));
+                world.setBlock(pk, y - 2, z, GameBlocks.ironBlock.blockId);
+                for (int dx = -1; dx <= 1; dx++) {
+                    world.setBlock(pk + dx, y - 1, z, GameBlocks.ironBlock.blockId);
+                }
+                assertTrue(world.tryPlace(GameBlocks.pumpkinBlock.blockId, pk, y, z, false, 1, null));
+                world.setBlockWithNotify(pk, y, z, GameBlocks.pumpkinBlock.blockId);
+                assertEquals(0, world.getBlockId(pk, y, z) + world.getBlockId(pk - 1, y - 1, z) + world.getBlockId(pk, y - 2, z));
+                CustomEntity golem = (CustomEntity) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
+                assertTrue(golem.isFlagSet());
+                world.setBlock(pk, y - 2, z, GameBlocks.snow.blockId);
+                world.setBlock(pk, y - 1, z, GameBlocks.snow.blockId);
+                world.setBlockWithNotify(pk, y, z, GameBlocks.jackOLantern.blockId);
+                assertEquals(0, world.getBlockId(pk, y - 1, z));
+                assertTrue(world.loadedEntityList.get(world.loadedEntityList.size() - 1) instanceof pumpkin.TentacleEntity);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

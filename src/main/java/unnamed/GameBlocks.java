@@ -8,7 +8,7 @@ public class GameBlocks {
     public static Block gravel, sandstone, noteBlock, detectorRail, deadBush, glass, bookShelf, obsidian, wheat, ice,
             snow, clay, jukebox, fence, netherrack, glowstone, stoneBrick, mushroomBrown, mushroomRed, melon, lilyPad,
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
-            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive;
+            ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock, dragonEgg, grassBlock, tallGrass, pumpkinBlock, jackOLantern;
 
     public static synchronized void register() {
         if (gravel != null) {
@@ -131,6 +131,9 @@ public class GameBlocks {
         stem.BlockType.POWER_SOURCE = new stem.BlockType(Block.farmland);
         stem.BlockType.ALT_SOURCE = new stem.BlockType(plain(null, 3, Material.solid));
         stem.BlockType.THIRD_SOURCE = new stem.BlockType(plain(null, 2, Material.solid));
+        // the pumpkin and the jack-o'-lantern, which, set on two snow blocks or a T of iron blocks, make a golem of them
+        pumpkinBlock = new TentacleModel(86, 102, false);
+        jackOLantern = new TentacleModel(91, 102, true);
         stem.BlockType.UNPOWERED_WIRE = new stem.BlockType(plain(null, 86, Material.solid));
         stem.BlockType.POWERED_WIRE = new stem.BlockType(melon);
         pumpkinStem = new PowerWire(104, stem.BlockType.UNPOWERED_WIRE);
@@ -157,6 +160,27 @@ public class GameBlocks {
         // the redstone torch, off and on: a torch (it stands as the torch does) that gives power
         redstoneTorchIdle = new PathSpreader(75, 115, false);
         redstoneTorchActive = new PathSpreader(76, 99, true);
+
+        // the small mushrooms, brown and red, each growing its own huge mushroom
+        mushroom.Blocks.STONE = new mushroom.Blocks((mushroomSmallBrown = new ScatterFeature(39, 29)).blockId);
+        mushroom.Blocks.DIRT = new mushroom.Blocks((mushroomSmallRed = new ScatterFeature(40, 28)).blockId);
+
+        // the log, which drops itself and marks the leaves (18) around it for decay when broken
+        logBlock = new TerrainFeature(17);
+        log.Feature.AIR = new log.BlockId(logBlock.blockId);
+        log.Feature.LOG = new log.BlockId(18);
+
+        // the dragon egg, which falls as sand does and, used, moves to a free place near by
+        dragonEgg = new SparkFeature(122, 167);
+
+        // the grass block, which spreads to dirt (3) in the light and turns to dirt under an opaque block
+        Block.grass = grassBlock = new ColorSmoothingLayer(2);
+        grass.BaseLayer.weights = new grass.BlockRef(3);
+        grass.BaseLayer.lowWeights = new grass.BlockRef(grassBlock.blockId);
+
+        // tall grass (31), which drops the seeds item (its id in the item list) and, cut with shears (359), itself
+        tallgrass.LayerRegistry.cell = (tallGrass = new CellBiomeLayer(GenBlocks.TALL_GRASS, 39)).blockId;
+        tallgrass.AreaBiomeLayer.FILL_BIOME = new tallgrass.Fill(GameItems.FIRST_ID + 13, 359);
 
         // the blocks the fire names by id: what burns, what it burns on for ever, the portal frame it lights
         fire.Block.PLANKS = new fire.BlockType(5);
@@ -193,9 +217,11 @@ public class GameBlocks {
         TileEntity.addMapping(spawner.EntityImpl.class, "MobSpawner");
         TileEntity.addMapping(InventoryTileEntity.class, "Furnace");
 
-        // the ids of the opaque cubes, which the furnace faces away from
+        // the ids of the opaque cubes, which the furnace faces away from and mushrooms grow on
         for (int id = 1; id < Block.blocksList.length; id++) {
             furnaceblock.Block.isOpaque[id] = Block.blocksList[id] != null && Block.blocksList[id].isOpaqueCube();
+            mushroom.Blocks.PLACEMENTS[id] = furnaceblock.Block.isOpaque[id];
+            grass.BaseLayer.neighborWeights[id] = Block.blocksList[id] != null ? Block.blocksList[id].getLightOpacity() : 0;
         }
     }
 

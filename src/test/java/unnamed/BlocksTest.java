@@ -490,6 +490,115 @@ public class BlocksTest {
                 manager.onRender(rt, y, z);
                 assertEquals(lit.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // a brown mushroom in full light is refused on stone and taken on leaves; ticked, it spreads over leaves
+                int mu = x + 108;
+                Block shroom = GameBlocks.mushroomSmallBrown;
+                world.setBlock(mu, y - 1, z, GameBlocks.obsidian.blockId);
+                assertFalse(world.tryPlace(shroom.blockId, mu, y, z, false, 1, null));
+                for (int dx = -2; dx <= 2; dx++) {
+                    for (int dz = -2; dz <= 2; dz++) {
+                        world.setBlock(mu + dx, y - 1, z + dz, Blocks.LEAVES.id);
+                    }
+                }
+                assertTrue(world.tryPlace(shroom.blockId, mu, y, z, false, 1, null));
+                world.setBlockWithNotify(mu, y, z, shroom.blockId);
+                int shrooms = 1;
+                for (int i = 0; i < 3000 && shrooms == 1; i++) {
+                    world.randomTick(mu, y, z);
+                    shrooms = 0;
+                    for (int dx = -2; dx <= 2; dx++) {
+                        for (int dz = -2; dz <= 2; dz++) {
+                            shrooms += world.getBlockId(mu + dx, y, z + dz) == shroom.blockId ? 1 : 0;
+                        }
+                    }
+                }
+                assertEquals(2, shrooms);
+
+                // a birch log (2) broken drops itself with its kind and marks the leaves within 4 for decay (8), not
+                // those further off
+                int lg = x + 116;
+                world.setBlockAndMetadata(lg, y, z, GameBlocks.logBlock.blockId, 2);
+                world.setBlockAndMetadata(lg + 4, y, z, 18, 1);
+                world.setBlockAndMetadata(lg + 5, y, z, 18, 1);
+                drops = world.droppedItems.size();
+                manager.onRender(lg, y, z);
+                assertEquals(9, world.getBlockMetadata(lg + 4, y, z));
+                assertEquals(1, world.getBlockMetadata(lg + 5, y, z));
+                ItemStack dropped = (ItemStack) world.droppedItems.get(drops);
+                assertEquals(GameBlocks.logBlock.blockId, dropped.itemID);
+                assertEquals(2, dropped.getItemDamage());
+
+                // a dragon egg in the air falls to the ground as sand does; used, it moves to a free place near by
+                int de = x + 220;
+                Block egg = GameBlocks.dragonEgg;
+                world.setBlock(de, y - 3, z, GameBlocks.obsidian.blockId);
+                world.setBlockWithNotify(de, y, z, egg.blockId);
+                for (int i = 0; i < 4; i++) {
+                    world.tick();
+                }
+                assertEquals(egg.blockId, world.getBlockId(de, y - 2, z));
+                assertTrue(manager.handle(player, world, null, de, y - 2, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(0, world.getBlockId(de, y - 2, z));
+                int eggs = 0;
+                for (int dx = -15; dx <= 15; dx++) {
+                    for (int dy = -7; dy <= 7; dy++) {
+                        for (int dz = -15; dz <= 15; dz++) {
+                            eggs += world.getBlockId(de + dx, y - 2 + dy, z + dz) == egg.blockId ? 1 : 0;
+                        }
+                    }
+                }
+                assertEquals(1, eggs);
+
+                // grass ticked at random spreads to the dirt beside it; broken it drops dirt
+                int gr = x + 124;
+                world.setBlock(gr, y, z, GameBlocks.grassBlock.blockId);
+                world.setBlock(gr + 1, y, z, Block.dirt.blockId);
+                for (int i = 0; i < 500 && world.getBlockId(gr + 1, y, z) == Block.dirt.blockId; i++) {
+                    world.randomTick(gr, y, z);
+                }
+                assertEquals(GameBlocks.grassBlock.blockId, world.getBlockId(gr + 1, y, z));
+                drops = world.droppedItems.size();
+                manager.onRender(gr, y, z);
+                assertEquals(Block.dirt.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
+                // tall grass broken by hand drops seeds (one time in eight) or nothing; cut with shears in hand it drops
+                // itself with its kind
+                int tg = x + 128;
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
+                drops = world.droppedItems.size();
+                for (int i = 0; i < 100 && world.droppedItems.size() == drops; i++) {
+                    world.setBlockAndMetadata(tg, y, z, GameBlocks.tallGrass.blockId, 1);
+                    manager.onRender(tg, y, z);
+                }
+                assertEquals(GameItems.seeds.id, ((ItemStack) world.droppedItems.get(drops)).itemID);
+                player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(359, 1, 0));
+                world.setBlockAndMetadata(tg, y, z, GameBlocks.tallGrass.blockId, 2);
+                drops = world.droppedItems.size();
+                manager.onRender(tg, y, z);
+                ItemStack cut = (ItemStack) world.droppedItems.get(drops);
+                assertEquals(GameBlocks.tallGrass.blockId, cut.itemID);
+                assertEquals(2, cut.getItemDamage());
+                assertEquals(drops + 1, world.droppedItems.size());
+
+                // a pumpkin is refused over air; set on a T of iron blocks it makes an iron golem made by a player of
+                // them, on two snow blocks a snow golem
+                int pk = x + 132;
+                assertFalse(world.tryPlace(GameBlocks.pumpkinBlock.blockId, pk, y, z, false, 1, null));
+                world.setBlock(pk, y - 2, z, GameBlocks.ironBlock.blockId);
+                for (int dx = -1; dx <= 1; dx++) {
+                    world.setBlock(pk + dx, y - 1, z, GameBlocks.ironBlock.blockId);
+                }
+                assertTrue(world.tryPlace(GameBlocks.pumpkinBlock.blockId, pk, y, z, false, 1, null));
+                world.setBlockWithNotify(pk, y, z, GameBlocks.pumpkinBlock.blockId);
+                assertEquals(0, world.getBlockId(pk, y, z) + world.getBlockId(pk - 1, y - 1, z) + world.getBlockId(pk, y - 2, z));
+                CustomEntity golem = (CustomEntity) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
+                assertTrue(golem.isFlagSet());
+                world.setBlock(pk, y - 2, z, GameBlocks.snow.blockId);
+                world.setBlock(pk, y - 1, z, GameBlocks.snow.blockId);
+                world.setBlockWithNotify(pk, y, z, GameBlocks.jackOLantern.blockId);
+                assertEquals(0, world.getBlockId(pk, y - 1, z));
+                assertTrue(world.loadedEntityList.get(world.loadedEntityList.size() - 1) instanceof pumpkin.TentacleEntity);
+
                 // a lily pad is refused in the air and taken on still water
                 assertFalse(world.tryPlace(GameBlocks.lilyPad.blockId, x + 7, y, z, false, 1, null));
                 world.setBlock(x + 7, y - 1, z, Blocks.pane);

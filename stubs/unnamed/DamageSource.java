@@ -49,4 +49,9 @@ public class DamageSource {
     public static DamageSource indirectMagic(Entity target, Entity source) {
         return causeMobDamage(source);
     }
+
+    // the entity that dealt it, under the name the zombie pigman asks
+    public Entity getAttacker() {
+        return getEntity();
+    }
 }

@@ -27,6 +27,7 @@ public class EntityRenderers {
         renderers.put(SpawnedEntity.class, new EnderCrystalRenderer());
         // the giant: the humanoid model (its zombie model is out) six times its size
         renderers.put(Widget.class, new ScaledRenderer(new ModelBiped(0.0F, 0.0F, 64, 32), 0.5F, 6.0F));
+        renderers.put(ZombiePigmanEntity.class, new LivingRenderer(new ModelBiped(0.0F, 0.0F, 64, 32), 0.5F));
         // the mobs whose classes are still out, on the entity names their models read
         renderers.put(Mob.class, new LivingRenderer(new CreatureModel(), 0.5F));
         renderers.put(AnimationState.class, new ModelEntityRenderer(new ModelCharacter(0.0F)));

@@ -27,6 +27,7 @@ public class GameEntities {
         add(13, Particle.class, false);
         add(14, TrackedEntity.class, false);
         add(15, Pipe.class, false);
+        add(16, ZombiePigmanEntity.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

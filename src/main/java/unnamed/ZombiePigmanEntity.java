@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.pigman.Holder;
+import unnamed.pigman.Items;
+import unnamed.pigman.MobEntity;
+import unnamed.pigman.Target;
 
 public class ZombiePigmanEntity 
 extends MobEntity {
@@ -34,7 +38,7 @@ extends MobEntity {
     }
 
     @Override
-    public boolean isAlive() {
+    public boolean canSpawn() {
         return this.registry.difficulty > 0 && this.registry.isAreaFree(this.bounds) && this.registry.getCollisions(this, this.bounds).isEmpty() && !this.registry.containsLiquid(this.bounds);
     }
 
@@ -51,16 +55,16 @@ extends MobEntity {
     }
 
     @Override
-    protected Particle getDisplayName() {
-        return this.duration == 0 ? null : super.getDisplayName();
+    protected Entity findTarget() {
+        return this.duration == 0 ? null : super.findTarget();
     }
 
     @Override
     public boolean attack(DamageSource source, int amount) {
-        Particle attacker = source.getAttacker();
-        if (attacker instanceof Renderable) {
+        Entity attacker = source.getAttacker();
+        if (attacker instanceof EntityPlayer) {
             // Every emitter within 32 blocks turns on the attacker as well.
-            for (Particle nearby : (List<Particle>) this.registry.getEntitiesNear(this, this.bounds.expand(32.0, 32.0, 32.0))) {
+            for (Entity nearby : (List<Entity>) this.registry.getEntitiesNear(this, this.bounds.expand(32.0, 32.0, 32.0))) {
                 if (nearby instanceof ZombiePigmanEntity) {
                     ((ZombiePigmanEntity) nearby).provoke(attacker);
                 }
@@ -70,7 +74,7 @@ extends MobEntity {
         return super.attack(source, amount);
     }
 
-    private void provoke(Particle target) {
+    private void provoke(Entity target) {
         this.current = target;
         this.duration = 400 + this.random.nextInt(400);
         this.remaining = this.random.nextInt(40);
@@ -104,7 +108,7 @@ extends MobEntity {
     }
 
     @Override
-    public boolean isOccluded(Renderable particle) {
+    public boolean isOccluded(EntityPlayer particle) {
         return false;
     }
 
@@ -130,7 +134,7 @@ extends MobEntity {
     }
 
     @Override
-    public int getPriority(Particle particle) {
+    public int getPriority(Entity particle) {
         Holder holder = this.findHolder();
         int priority = 5;
         if (holder != null) {

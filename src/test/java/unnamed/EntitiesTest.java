@@ -399,4 +399,29 @@ public class EntitiesTest {
         for (int i = 0; i <= 100; i++) painting.tick();
         assertTrue(painting.removed);
     }
+
+    @Test
+    public void zombiePigmenLeaveThePlayerAloneUntilOneIsHitThenAllNearGoForIt() {
+        ServerWorld world = world();
+        world.difficultySetting = 1;
+        Player player = new Player("");
+        player.setPosition(12.5, FLOOR, 12.5);
+        world.spawnEntityInWorld(player);
+        ZombiePigmanEntity hit = (ZombiePigmanEntity) spawn(world, "ZombiePigmanEntity", 4.5, 12.5);
+        ZombiePigmanEntity near = (ZombiePigmanEntity) spawn(world, "ZombiePigmanEntity", 4.5, 4.5);
+        for (int i = 0; i < 20; i++) world.tick();
+        assertTrue(hit.current == null && near.current == null);
+        hit.attackEntityFrom(DamageSource.causeMobDamage(player), 1);
+        assertTrue(hit.current == player && near.current == player && hit.getHealth() == 19);
+        double before = near.getDistanceSqToEntity(player);
+        for (int i = 0; i < 20; i++) world.tick();
+        assertTrue(near.getDistanceSqToEntity(player) < before && near.alpha == 0.95F);
+        // its anger is saved with it: made again, it looks for the player by itself
+        CompoundTag tag = new CompoundTag();
+        assertTrue(near.saveToTag(tag));
+        ZombiePigmanEntity loaded = (ZombiePigmanEntity) EntityFactory.create(tag, world);
+        world.spawnEntityInWorld(loaded);
+        world.tick();
+        assertEquals(player, loaded.current);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game engine's creature that the nether biome's spawn list names second.
+// Stand-in for the game engine's creature that the renderer table RendererDispatcher names second.
 package unnamed;
 
 public class EntityTwo extends Entity {

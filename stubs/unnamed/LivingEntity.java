@@ -133,4 +133,22 @@ public class LivingEntity extends Creature {
     public int getAge() {
         return magmaSize;
     }
+
+    // entities: as the natural spawner places a creature, asks whether it may spawn there and how many of a group
+    // there may be, and sets it up once in the world
+    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
+        setPositionAndAngles(x, y, z, yaw, pitch);
+    }
+
+    public boolean canSpawn() {
+        return true;
+    }
+
+    public int getMaxCount() {
+        return 4;
+    }
+
+    public void onSpawn() {
+        initSpawn();
+    }
 }

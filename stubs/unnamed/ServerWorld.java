@@ -80,6 +80,8 @@ public class ServerWorld extends GameWorld {
 
     // network: after a tick the changed blocks go out to the players
     public void tick() {
+        // entities: the natural spawner spawns creatures around the players (animals every 400 ticks)
+        Spawner.spawnAll(new unnamed.natural.Region(this), difficultySetting > 0, true, worldInfo.worldTime % 400L == 0L);
         super.tick();
         tickChunksAroundPlayers();
         entityTracker.updateTrackedEntities(this);

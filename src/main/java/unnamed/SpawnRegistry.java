@@ -9,7 +9,7 @@ public class SpawnRegistry extends SpawnRegistryBase {
         loaded.clear();
         active.clear();
         entries.add(new SpawnEntry(EntityOne.class, 50, 4, 4));
-        entries.add(new SpawnEntry(EntityTwo.class, 100, 4, 4));
+        entries.add(new SpawnEntry(ZombiePigmanEntity.class, 100, 4, 4));
         entries.add(new SpawnEntry(EntityThree.class, 1, 4, 4));
     }
 }

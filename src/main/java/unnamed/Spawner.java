@@ -4,6 +4,21 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
+import unnamed.natural.Block;
+import unnamed.natural.BlockPos;
+import unnamed.natural.Chunk;
+import unnamed.natural.Group;
+import unnamed.natural.Level;
+import unnamed.natural.Material;
+import unnamed.natural.Node;
+import unnamed.natural.Position;
+import unnamed.natural.Region;
+import unnamed.natural.RenderInfo;
+import unnamed.natural.Skeleton;
+import unnamed.natural.SpawnEntry;
+import unnamed.natural.Spider;
+import unnamed.natural.WeightedChoice;
+import unnamed.natural.Zombie;
 
 public final class Spawner {
 
@@ -150,14 +165,10 @@ public final class Spawner {
 								break;
 							}
 						}
-						Mob entity;
+						LivingEntity entity;
 						try {
-							Constructor<?> constructor = group
-									.type
-									.getConstructor(
-											Level.class);
-							entity = (Mob) constructor
-									.newInstance(spawner);
+							entity = (LivingEntity) spawner.create(group
+									.type);
 						} catch (Exception ex) {
 							ex.printStackTrace();
 							// A reflection failure abandons all remaining types and positions and
@@ -202,7 +213,7 @@ public final class Spawner {
 		return world.isSolid(x, y - 1, z) != Block.BEDROCK.id && !world.isLoaded(x, y, z) && !world.check(x, y, z).isEmpty() && !world.isLoaded(x, y + 1, z);
 	}
 
-	private static void placeMob(Mob entity, Level world, float x, float y, float z) {
+	private static void placeMob(LivingEntity entity, Level world, float x, float y, float z) {
 		entity.onSpawn();
 	}
 
@@ -228,13 +239,10 @@ public final class Spawner {
 						float cx = xx + 0.5F;
 						float cy = yy;
 						float cz = zz + 0.5F;
-						Mob entity;
+						LivingEntity entity;
 						try {
-							entity = (Mob) entry
-									.type
-									.getConstructor(
-											Level.class)
-									.newInstance(world);
+							entity = (LivingEntity) world.create(entry
+									.type);
 						} catch (Exception ex) {
 							ex.printStackTrace();
 							// This skips the offset step, so the next attempt retries the same

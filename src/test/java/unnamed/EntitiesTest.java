@@ -424,4 +424,29 @@ public class EntitiesTest {
         world.tick();
         assertEquals(player, loaded.current);
     }
+
+    @Test
+    public void naturalSpawnerSpawnsTheBiomesMonstersAwayFromThePlayerOnlyOffPeaceful() {
+        ServerWorld world = world();
+        // the world's biomes all the nether, whose monster list names the zombie pigman
+        world.setBiomeSource(new TileCache(BiomeList.NETHER, 1.0F, 0.0F));
+        Player player = new Player("");
+        player.setPosition(8.5, FLOOR, 8.5);
+        world.spawnEntityInWorld(player);
+        world.difficultySetting = 0;
+        for (int i = 0; i < 5; i++) world.tick();
+        assertEquals(1, world.loadedEntityList.size());
+        world.difficultySetting = 1;
+        int pigmen = 0;
+        for (int i = 0; i < 20 && pigmen == 0; i++) {
+            world.tick();
+            for (Object o : world.loadedEntityList) {
+                if (o instanceof ZombiePigmanEntity) {
+                    pigmen++;
+                    assertTrue(((Entity) o).getDistanceSqToEntity(player) >= 24 * 24);
+                }
+            }
+        }
+        assertTrue(pigmen > 0);
+    }
 }

@@ -28,6 +28,7 @@ public class GameEntities {
         add(14, TrackedEntity.class, false);
         add(15, Pipe.class, false);
         add(16, ZombiePigmanEntity.class, true);
+        add(17, SettingsScreen.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

@@ -1,12 +1,31 @@
 package unnamed;
 
+import unnamed.creeper.BackButton;
+import unnamed.creeper.BaseScreen;
+import unnamed.creeper.ConfirmButton;
+import unnamed.creeper.FooterPanel;
+import unnamed.creeper.HeaderPanel;
+import unnamed.creeper.Holder;
+import unnamed.creeper.Mob;
+import unnamed.creeper.ModuleEntry;
+import unnamed.creeper.ModuleList;
+import unnamed.creeper.PlayerPreview;
+import unnamed.creeper.PreviewHandler;
+import unnamed.creeper.Profile;
+import unnamed.creeper.ResetButton;
+import unnamed.creeper.ScreenInfo;
+import unnamed.creeper.ScrollBar;
+import unnamed.creeper.StartupScreen;
+import unnamed.creeper.ToggleButton;
+import unnamed.creeper.Visitor;
+
 public class SettingsScreen extends BaseScreen {
     private int scrollOffset;
     private int tickCount = 0;
     private int maxTicks = 30;
     private int defaultLevel = 3;
 
-    public SettingsScreen(ScreenHost host) {
+    public SettingsScreen(World host) {
         super(host);
         this.title = MapAppletStub.decryptString("");
         this.components.add(1, new HeaderPanel(this));

@@ -449,4 +449,32 @@ public class EntitiesTest {
         }
         assertTrue(pigmen > 0);
     }
+
+    @Test
+    public void creeperGoesForThePlayerSwellsNearItAndExplodes() {
+        ServerWorld world = world();
+        world.difficultySetting = 1;
+        Player player = new Player("");
+        player.setPosition(12.5, FLOOR, 12.5);
+        world.spawnEntityInWorld(player);
+        SettingsScreen creeper = (SettingsScreen) spawn(world, "SettingsScreen", 2.5, 2.5);
+        int explosions = Effects.explosions.size();
+        boolean swelled = false, steppedAway = false;
+        for (int i = 0; i < 800 && !creeper.isDead(); i++) {
+            world.tick();
+            swelled |= creeper.getCount() == 1;
+            // the player steps away from a swelling creeper once: it stops swelling
+            if (creeper.getCount() == 1 && creeper.getScale(1.0F) > 0.5F && player.posX > 12) {
+                player.setPosition(2.5, FLOOR, 14.5);
+                creeper.setPosition(10.5, FLOOR, 14.5);
+                world.tick();
+                world.tick();
+                assertEquals(-1, creeper.getCount());
+                steppedAway = true;
+            }
+        }
+        assertTrue(swelled && steppedAway && creeper.isDead() && creeper.findTarget() == player);
+        assertEquals(explosions + 1, Effects.explosions.size());
+        assertEquals(3.0, ((double[]) Effects.explosions.get(explosions))[3], 0.0);
+    }
 }

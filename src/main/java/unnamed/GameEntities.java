@@ -29,6 +29,7 @@ public class GameEntities {
         add(15, Pipe.class, false);
         add(16, ZombiePigmanEntity.class, true);
         add(17, SettingsScreen.class, true);
+        add(18, SpecialEntity.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

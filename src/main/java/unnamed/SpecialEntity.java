@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.spider.BaseEntity;
+import unnamed.spider.CreatureAttribute;
+import unnamed.spider.DamageSource;
+import unnamed.spider.Item;
+import unnamed.spider.Projectile;
+
 public class SpecialEntity extends BaseEntity {
 
     public SpecialEntity(World world) {

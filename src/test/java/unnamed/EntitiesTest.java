@@ -477,4 +477,26 @@ public class EntitiesTest {
         assertEquals(explosions + 1, Effects.explosions.size());
         assertEquals(3.0, ((double[]) Effects.explosions.get(explosions))[3], 0.0);
     }
+
+    @Test
+    public void spiderInTheLightLeavesThePlayerAloneUntilHitThenLeapsAtIt() {
+        ServerWorld world = world();
+        world.difficultySetting = 1;
+        Player player = new Player("");
+        player.setPosition(8.5, FLOOR, 8.5);
+        world.spawnEntityInWorld(player);
+        SpecialEntity spider = (SpecialEntity) spawn(world, "SpecialEntity", 4.5, 8.5);
+        spider.random = new java.util.Random(2);
+        for (int i = 0; i < 20; i++) world.tick();
+        assertNull(spider.lastTarget);
+        spider.attackEntityFrom(DamageSource.causeMobDamage(player), 1);
+        assertEquals(player, spider.lastTarget);
+        boolean leapt = false;
+        for (int i = 0; i < 100 && !leapt; i++) {
+            world.tick();
+            // its leap: toward the player and up (the stand-in's walk takes no motion)
+            leapt = spider.motionY > 0.39 && spider.motionX > 0.3;
+        }
+        assertTrue(leapt);
+    }
 }

@@ -88,6 +88,11 @@ public class Entity {
         givenEffects.add(effect);
     }
 
+    // the same, under the name the cave spider poisons by
+    public void setOverlay(Object effect) {
+        givenEffects.add(effect);
+    }
+
     public double segments(double px, double py, double pz) {
         return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz);
     }

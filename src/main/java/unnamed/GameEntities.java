@@ -30,6 +30,7 @@ public class GameEntities {
         add(16, ZombiePigmanEntity.class, true);
         add(17, SettingsScreen.class, true);
         add(18, SpecialEntity.class, true);
+        add(19, TextWidget.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

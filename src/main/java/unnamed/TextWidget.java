@@ -1,8 +1,13 @@
 package unnamed;
 
+import unnamed.spider.BaseWidget;
+import unnamed.spider.GameOptions;
+import unnamed.spider.Glyph;
+import unnamed.spider.Resources;
+
 public class TextWidget extends BaseWidget {
 
-    public TextWidget(WidgetOwner owner) {
+    public TextWidget(World owner) {
         super(owner);
         this.text = MapAppletStub.decryptString("");
         this.setSize(0.7f, 0.5f);
@@ -19,7 +24,7 @@ public class TextWidget extends BaseWidget {
     }
 
     @Override
-    public boolean accepts(final GameObject entity) {
+    public boolean accepts(final Entity entity) {
         if (super.accepts(entity)) {
             if (entity instanceof Entity) {
                 // sheet column chosen by the current detail level; 0 means no overlay

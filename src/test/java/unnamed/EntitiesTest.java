@@ -499,4 +499,23 @@ public class EntitiesTest {
         }
         assertTrue(leapt);
     }
+
+    @Test
+    public void caveSpiderPoisonsWhatItHitsFromNormalDifficultyOn() {
+        ServerWorld world = world();
+        // a giant hits it: it goes for the giant
+        Widget giant = (Widget) spawn(world, "Widget", 8.5, 8.5);
+        for (int difficulty = 1; difficulty <= 2; difficulty++) {
+            world.difficultySetting = difficulty;
+            TextWidget spider = (TextWidget) spawn(world, "TextWidget", 7.5, 8.5);
+            assertEquals(12, spider.getHealth());
+            spider.attackEntityFrom(DamageSource.causeMobDamage(giant), 1);
+            for (int i = 0; i < 40; i++) world.tick();
+            world.removeEntity(spider);
+            // on easy it hits without poison; on normal each hit poisons for 7 seconds
+            assertTrue(giant.getHealth() < 100 && giant.givenEffects.isEmpty() == (difficulty == 1));
+        }
+        Object poison = giant.givenEffects.get(0);
+        assertTrue(poison instanceof unnamed.spider.Glyph && ((unnamed.spider.Glyph) poison).duration == 140);
+    }
 }

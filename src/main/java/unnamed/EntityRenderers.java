@@ -25,6 +25,7 @@ public class EntityRenderers {
         renderers.put(EntityThree.class, new ScaledEntityRenderer());
         // the end crystal the end's spikes spawn
         renderers.put(SpawnedEntity.class, new EnderCrystalRenderer());
+        renderers.put(GameEntity.class, new EnderCrystalRenderer());
         // the giant: the humanoid model (its zombie model is out) six times its size
         renderers.put(Widget.class, new ScaledRenderer(new ModelBiped(0.0F, 0.0F, 64, 32), 0.5F, 6.0F));
         renderers.put(ZombiePigmanEntity.class, new LivingRenderer(new ModelBiped(0.0F, 0.0F, 64, 32), 0.5F));

@@ -31,6 +31,7 @@ public class GameEntities {
         add(17, SettingsScreen.class, true);
         add(18, SpecialEntity.class, true);
         add(19, TextWidget.class, true);
+        add(20, GameEntity.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.endcrystal.Entity;
+import unnamed.endcrystal.Material;
+
 public class GameEntity extends Entity {
 	//--------------------------------------------------------------------------------------------
 

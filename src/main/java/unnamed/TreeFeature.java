@@ -48,7 +48,7 @@ public class TreeFeature extends Feature {
                 }
             }
 
-            SpawnedEntity entity = new SpawnedEntity(world);
+            GameEntity entity = new GameEntity(world);
             entity.setPositionAndRotation((float)x + 0.5F, (float)(y + height), (float)z + 0.5F, random.nextFloat() * 360.0F, 0.0F);
             world.spawnEntity(entity);
             world.setBlock(x, y + height, z, Blocks.LEAVES.id);

@@ -518,4 +518,24 @@ public class EntitiesTest {
         Object poison = giant.givenEffects.get(0);
         assertTrue(poison instanceof unnamed.spider.Glyph && ((unnamed.spider.Glyph) poison).duration == 140);
     }
+
+    @Test
+    public void enderCrystalOnTheEndsSpikeKeepsAFireUnderItAndExplodesWhenHit() {
+        ServerWorld world = world();
+        // an end spike of the end decorator puts one on its top
+        assertTrue(new TreeFeature(1).generate((World) world, new java.util.Random(1), 8, FLOOR, 8));
+        GameEntity crystal = null;
+        for (Object o : world.loadedEntityList) {
+            crystal = o instanceof GameEntity ? (GameEntity) o : crystal;
+        }
+        assertNotNull(crystal);
+        world.tick();
+        int x = (int) Math.floor(crystal.posX), y = (int) Math.floor(crystal.posY), z = (int) Math.floor(crystal.posZ);
+        assertEquals(unnamed.fireball.Blocks.pipe.i, world.getBlockId(x, y, z));
+        int explosions = Effects.explosions.size();
+        assertTrue(crystal.attackEntityFrom(DamageSource.starve, 1));
+        world.tick();
+        assertTrue(crystal.isDead() && !world.loadedEntityList.contains(crystal));
+        assertEquals(6.0, ((double[]) Effects.explosions.get(explosions))[3], 0.0);
+    }
 }

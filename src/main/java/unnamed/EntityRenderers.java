@@ -30,6 +30,8 @@ public class EntityRenderers {
         renderers.put(SpawnedEntity.class, new EnderCrystalRenderer());
         // the giant: the zombie model six times its size
         renderers.put(Widget.class, new ScaledRenderer(new AnimatedPart(), 0.5F, 6.0F));
+        renderers.put(GameEntity.class, new EnderCrystalRenderer());
+        renderers.put(ZombiePigmanEntity.class, new LivingRenderer(new AnimatedPart(), 0.5F));
         // the mobs whose classes are still out, on the entity names their models read
         renderers.put(Mob.class, new LivingRenderer(new CreatureModel(), 0.5F));
         renderers.put(AnimationState.class, new ModelEntityRenderer(new ModelCharacter(0.0F)));

@@ -27,6 +27,11 @@ public class GameEntities {
         add(13, Particle.class, false);
         add(14, TrackedEntity.class, false);
         add(15, Pipe.class, false);
+        add(16, ZombiePigmanEntity.class, true);
+        add(17, SettingsScreen.class, true);
+        add(18, SpecialEntity.class, true);
+        add(19, TextWidget.class, true);
+        add(20, GameEntity.class, false);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

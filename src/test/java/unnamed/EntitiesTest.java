@@ -399,4 +399,143 @@ public class EntitiesTest {
         for (int i = 0; i <= 100; i++) painting.tick();
         assertTrue(painting.removed);
     }
+
+    @Test
+    public void zombiePigmenLeaveThePlayerAloneUntilOneIsHitThenAllNearGoForIt() {
+        ServerWorld world = world();
+        world.difficultySetting = 1;
+        Player player = new Player("");
+        player.setPosition(12.5, FLOOR, 12.5);
+        world.spawnEntityInWorld(player);
+        ZombiePigmanEntity hit = (ZombiePigmanEntity) spawn(world, "ZombiePigmanEntity", 4.5, 12.5);
+        ZombiePigmanEntity near = (ZombiePigmanEntity) spawn(world, "ZombiePigmanEntity", 4.5, 4.5);
+        for (int i = 0; i < 20; i++) world.tick();
+        assertTrue(hit.current == null && near.current == null);
+        hit.attackEntityFrom(DamageSource.causeMobDamage(player), 1);
+        assertTrue(hit.current == player && near.current == player && hit.getHealth() == 19);
+        double before = near.getDistanceSqToEntity(player);
+        for (int i = 0; i < 20; i++) world.tick();
+        assertTrue(near.getDistanceSqToEntity(player) < before && near.alpha == 0.95F);
+        // its anger is saved with it: made again, it looks for the player by itself
+        CompoundTag tag = new CompoundTag();
+        assertTrue(near.saveToTag(tag));
+        ZombiePigmanEntity loaded = (ZombiePigmanEntity) EntityFactory.create(tag, world);
+        world.spawnEntityInWorld(loaded);
+        world.tick();
+        assertEquals(player, loaded.current);
+    }
+
+    @Test
+    public void naturalSpawnerSpawnsTheBiomesMonstersAwayFromThePlayerOnlyOffPeaceful() {
+        ServerWorld world = world();
+        // the world's biomes all the nether, whose monster list names the zombie pigman
+        world.setBiomeSource(new TileCache(BiomeList.NETHER, 1.0F, 0.0F));
+        Player player = new Player("");
+        player.setPosition(8.5, FLOOR, 8.5);
+        world.spawnEntityInWorld(player);
+        world.difficultySetting = 0;
+        for (int i = 0; i < 5; i++) world.tick();
+        assertEquals(1, world.loadedEntityList.size());
+        world.difficultySetting = 1;
+        int pigmen = 0;
+        for (int i = 0; i < 20 && pigmen == 0; i++) {
+            world.tick();
+            for (Object o : world.loadedEntityList) {
+                if (o instanceof ZombiePigmanEntity) {
+                    pigmen++;
+                    assertTrue(((Entity) o).getDistanceSqToEntity(player) >= 24 * 24);
+                }
+            }
+        }
+        assertTrue(pigmen > 0);
+    }
+
+    @Test
+    public void creeperGoesForThePlayerSwellsNearItAndExplodes() {
+        ServerWorld world = world();
+        world.difficultySetting = 1;
+        Player player = new Player("");
+        player.setPosition(12.5, FLOOR, 12.5);
+        world.spawnEntityInWorld(player);
+        SettingsScreen creeper = (SettingsScreen) spawn(world, "SettingsScreen", 2.5, 2.5);
+        int explosions = Effects.explosions.size();
+        boolean swelled = false, steppedAway = false;
+        for (int i = 0; i < 800 && !creeper.isDead(); i++) {
+            world.tick();
+            swelled |= creeper.getCount() == 1;
+            // the player steps away from a swelling creeper once: it stops swelling
+            if (creeper.getCount() == 1 && creeper.getScale(1.0F) > 0.5F && player.posX > 12) {
+                player.setPosition(2.5, FLOOR, 14.5);
+                creeper.setPosition(10.5, FLOOR, 14.5);
+                world.tick();
+                world.tick();
+                assertEquals(-1, creeper.getCount());
+                steppedAway = true;
+            }
+        }
+        assertTrue(swelled && steppedAway && creeper.isDead() && creeper.findTarget() == player);
+        assertEquals(explosions + 1, Effects.explosions.size());
+        assertEquals(3.0, ((double[]) Effects.explosions.get(explosions))[3], 0.0);
+    }
+
+    @Test
+    public void spiderInTheLightLeavesThePlayerAloneUntilHitThenLeapsAtIt() {
+        ServerWorld world = world();
+        world.difficultySetting = 1;
+        Player player = new Player("");
+        player.setPosition(8.5, FLOOR, 8.5);
+        world.spawnEntityInWorld(player);
+        SpecialEntity spider = (SpecialEntity) spawn(world, "SpecialEntity", 4.5, 8.5);
+        spider.random = new java.util.Random(2);
+        for (int i = 0; i < 20; i++) world.tick();
+        assertNull(spider.lastTarget);
+        spider.attackEntityFrom(DamageSource.causeMobDamage(player), 1);
+        assertEquals(player, spider.lastTarget);
+        boolean leapt = false;
+        for (int i = 0; i < 100 && !leapt; i++) {
+            world.tick();
+            // its leap: toward the player and up (the stand-in's walk takes no motion)
+            leapt = spider.motionY > 0.39 && spider.motionX > 0.3;
+        }
+        assertTrue(leapt);
+    }
+
+    @Test
+    public void caveSpiderPoisonsWhatItHitsFromNormalDifficultyOn() {
+        ServerWorld world = world();
+        // a giant hits it: it goes for the giant
+        Widget giant = (Widget) spawn(world, "Widget", 8.5, 8.5);
+        for (int difficulty = 1; difficulty <= 2; difficulty++) {
+            world.difficultySetting = difficulty;
+            TextWidget spider = (TextWidget) spawn(world, "TextWidget", 7.5, 8.5);
+            assertEquals(12, spider.getHealth());
+            spider.attackEntityFrom(DamageSource.causeMobDamage(giant), 1);
+            for (int i = 0; i < 40; i++) world.tick();
+            world.removeEntity(spider);
+            // on easy it hits without poison; on normal each hit poisons for 7 seconds
+            assertTrue(giant.getHealth() < 100 && giant.givenEffects.isEmpty() == (difficulty == 1));
+        }
+        Object poison = giant.givenEffects.get(0);
+        assertTrue(poison instanceof unnamed.spider.Glyph && ((unnamed.spider.Glyph) poison).duration == 140);
+    }
+
+    @Test
+    public void enderCrystalOnTheEndsSpikeKeepsAFireUnderItAndExplodesWhenHit() {
+        ServerWorld world = world();
+        // an end spike of the end decorator puts one on its top
+        assertTrue(new TreeFeature(1).generate((World) world, new java.util.Random(1), 8, FLOOR, 8));
+        GameEntity crystal = null;
+        for (Object o : world.loadedEntityList) {
+            crystal = o instanceof GameEntity ? (GameEntity) o : crystal;
+        }
+        assertNotNull(crystal);
+        world.tick();
+        int x = (int) Math.floor(crystal.posX), y = (int) Math.floor(crystal.posY), z = (int) Math.floor(crystal.posZ);
+        assertEquals(unnamed.fireball.Blocks.pipe.i, world.getBlockId(x, y, z));
+        int explosions = Effects.explosions.size();
+        assertTrue(crystal.attackEntityFrom(DamageSource.starve, 1));
+        world.tick();
+        assertTrue(crystal.isDead() && !world.loadedEntityList.contains(crystal));
+        assertEquals(6.0, ((double[]) Effects.explosions.get(explosions))[3], 0.0);
+    }
 }

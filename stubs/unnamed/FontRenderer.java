@@ -124,4 +124,9 @@ public class FontRenderer {
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         return x + this.getStringWidth(text);
     }
+
+    // render: the screen particle list's call by this name binds the texture of that id (its name is hidden)
+    public void drawString(int texture) {
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
+    }
 }

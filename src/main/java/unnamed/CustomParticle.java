@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.suspend.BaseParticle;
+
 public class CustomParticle extends BaseParticle {
 
 	public CustomParticle(World world, double x, double y, double z, double motionX, double motionY, double motionZ) {

@@ -2,6 +2,13 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import unnamed.footstep.ColorMath;
+import unnamed.footstep.Curve;
+import unnamed.footstep.Level;
+import unnamed.footstep.Particle;
+import unnamed.footstep.Position;
+import unnamed.footstep.Renderer;
+
 public class GlowEffect extends Particle {
 
     private int tickCounter = 0;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.crit.BaseEffect;
+import unnamed.crit.Context;
+import unnamed.crit.Position;
+import unnamed.crit.RenderBuffer;
+
 public class ParticleEmitter extends BaseEffect {
 
 	private Position spread;

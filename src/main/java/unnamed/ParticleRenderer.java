@@ -7,6 +7,9 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
+import unnamed.guiparticle.BaseRenderer;
+import unnamed.guiparticle.Particle;
+
 public class ParticleRenderer extends BaseRenderer {
     private Minecraft minecraft;
 

@@ -410,4 +410,51 @@ public class EntityRenderingTest {
         assertEquals(-Math.PI / 2, model.rightArm.rotateAngleX, 0.06D);
         assertEquals(-Math.PI / 2, model.leftArm.rotateAngleX, 0.06D);
     }
+
+    // particles the game makes by their (hidden) effect names, made by their classes: the critical-hit emitter sprays
+    // named particles over three ticks, the suspended particle lives only in water, the footstep lasts 200 ticks
+    @Test
+    public void particlesMadeByTheirClassesLiveByTheirRules() throws Exception {
+        int before = world.particles.size();
+        unnamed.crit.Carrier crit = new unnamed.crit.Carrier(new ParticleEmitter(new unnamed.crit.Context(world), new unnamed.crit.Position(new PlayerEntity())));
+        crit.tick();
+        assertFalse(crit.dead);
+        crit.tick();
+        int sprayed = world.particles.size() - before;
+        assertTrue(crit.dead && sprayed > 0 && sprayed <= 48);
+        world.setBlock(0, 100, 0, Block.waterStill.blockID);
+        CustomParticle inWater = new CustomParticle(world, 0.5D, 100.6D, 0.5D, 0.0D, 0.0D, 0.0D);
+        CustomParticle inAir = new CustomParticle(world, 0.5D, 101.6D, 0.5D, 0.0D, 0.0D, 0.0D);
+        inWater.tick();
+        inAir.tick();
+        assertTrue(!inWater.dead && inAir.dead);
+        final GlowEffect step = new GlowEffect(new unnamed.footstep.Position(mc.renderEngine), new unnamed.footstep.Level(), 0.0D, -1.0D, -2.0D);
+        final PlayerEntity viewer = new PlayerEntity();
+        ClientEffects.particles.addParticle(step);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            ClientEffects.draw(viewer, 1.0F);
+            return litPixels();
+        });
+        for (int i = 0; i < 199; i++) {
+            step.tick();
+        }
+        assertFalse(step.dead);
+        step.tick();
+        assertTrue("lit " + lit, step.dead);
+    }
+
+    // the screens' particle list, ticked by the game: a particle moves and is gone at the end of its life
+    @Test
+    public void theScreensParticleListMovesItsParticlesUntilTheyExpire() throws Exception {
+        final java.lang.reflect.Field list = ParticleRenderer.class.getDeclaredField("particles");
+        list.setAccessible(true);
+        final unnamed.guiparticle.Particle particle = new unnamed.guiparticle.Particle(10.0D, 10.0D, 1.0D, 0.0D);
+        ModGame.onGameThread(() -> ((java.util.List) list.get(mc.guiParticles)).add(particle));
+        for (int i = 0; i < 100 && !particle.dead; i++) {
+            Thread.sleep(50L);
+        }
+        assertTrue(particle.dead && particle.x == 30.0D);
+        assertTrue(ModGame.onGameThread(() -> ((java.util.List) list.get(mc.guiParticles)).isEmpty()));
+    }
 }

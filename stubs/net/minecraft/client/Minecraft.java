@@ -324,6 +324,7 @@ public abstract class Minecraft implements Runnable {
             int mouseX = Mouse.getX() * this.currentScreen.screenWidth / this.displayWidth;
             int mouseY = this.currentScreen.screenHeight - Mouse.getY() * this.currentScreen.screenHeight / this.displayHeight - 1;
             this.currentScreen.drawScreen(mouseX, mouseY, this.timer.displayValue);
+            this.guiParticles.render(this.timer.displayValue);
         } else if (!this.listeners.isEmpty() || this.theWorld != null) {
             // The listeners' drawing over the game, at the screens' scale.
             GL11.glMatrixMode(GL11.GL_PROJECTION);
@@ -348,9 +349,14 @@ public abstract class Minecraft implements Runnable {
         GL11.glPopAttrib();
     }
 
+    // the screens' particle list, ticked with the game and drawn over the open screen
+    public final unnamed.ParticleRenderer guiParticles = new unnamed.ParticleRenderer(this);
+
     // One game tick: the open screen takes the input and its update, else the keys go to onKey.
     public void runTick() {
         this.hud.updateTick();
+        // the screens' particle list (ParticleRenderer) moves and ages its particles
+        this.guiParticles.updateParticles();
         // the statistics file is written when a statistic changed and its store is idle
         this.statFileWriter.save();
         if (this.integratedServer != null && this.theWorld != null) {

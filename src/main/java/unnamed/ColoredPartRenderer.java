@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.sheepwool.ColorPalette;
+import unnamed.sheepwool.PartContext;
+import unnamed.sheepwool.PartRenderer;
+import unnamed.sheepwool.PartShape;
+
 import org.lwjgl.opengl.GL11;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.critparticle.Motion;
+import unnamed.critparticle.Particle;
+
 public class ScalableParticle extends Particle {
 
 	float alpha;

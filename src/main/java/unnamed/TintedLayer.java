@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.sheep.EntityLiving;
+import unnamed.sheep.LayerBase;
+import unnamed.sheep.Palette;
+
 import org.lwjgl.opengl.GL11;
 
 public class TintedLayer extends LayerBase {

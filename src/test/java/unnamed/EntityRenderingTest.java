@@ -442,6 +442,13 @@ public class EntityRenderingTest {
         assertFalse(step.dead);
         step.tick();
         assertTrue("lit " + lit, step.dead);
+        ScalableParticle spark = new ScalableParticle(world, 0.0D, 64.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+        for (int i = 0; i < 16; i++) {
+            spark.tick();
+        }
+        assertFalse(spark.dead);
+        spark.tick();
+        assertTrue(spark.dead);
     }
 
     // the screens' particle list, ticked by the game: a particle moves and is gone at the end of its life
@@ -456,5 +463,23 @@ public class EntityRenderingTest {
         }
         assertTrue(particle.dead && particle.x == 30.0D);
         assertTrue(ModGame.onGameThread(() -> ((java.util.List) list.get(mc.guiParticles)).isEmpty()));
+    }
+
+    // the sheep's renderers (the sheep is out): the wool pass draws only while the sheep has its wool, the other
+    // renderer's second pass only while it burns
+    @Test
+    public void theSheepRenderersDrawTheWoolPassOnlyOnAnUnshearedSheep() throws Exception {
+        final TintedLayer tinted = new TintedLayer(new ModelBase(), new ModelBase(), 0.7F);
+        final unnamed.sheep.EntityLiving sheep = new unnamed.sheep.EntityLiving();
+        final ColoredPartRenderer colored = new ColoredPartRenderer(new unnamed.sheepwool.PartShape(), new unnamed.sheepwool.PartShape(), 0.7F);
+        final unnamed.sheepwool.ColorPalette other = new unnamed.sheepwool.ColorPalette();
+        String passes = ModGame.onGameThread(() -> {
+            String s = tinted.renderPass(sheep, 0, 0.0F) + " " + tinted.renderPass(sheep, 1, 0.0F) + " " + colored.colorTable(other, 0, 0.0F);
+            sheep.visible = false;
+            sheep.burning = true;
+            other.sheared = true;
+            return s + " " + tinted.renderPass(sheep, 0, 0.0F) + " " + tinted.renderPass(sheep, 1, 0.0F) + " " + colored.colorTable(other, 0, 0.0F);
+        });
+        assertEquals("1 -1 1 -1 1 -1", passes);
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.breaking.BaseParticle;
+import unnamed.breaking.Level;
+import unnamed.breaking.MathHelper;
+import unnamed.breaking.RenderContext;
+import unnamed.breaking.SpriteSource;
+
 public class EffectParticle extends BaseParticle
 {
 	public EffectParticle(Level level, double x, double y, double z,

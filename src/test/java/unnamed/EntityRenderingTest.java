@@ -442,6 +442,19 @@ public class EntityRenderingTest {
         assertFalse(step.dead);
         step.tick();
         assertTrue("lit " + lit, step.dead);
+        final EffectParticle piece = new EffectParticle(new unnamed.breaking.Level(), 0.0D, 0.0D, -0.3D, new unnamed.breaking.SpriteSource(Item.seeds));
+        ClientEffects.particles.addParticle(piece);
+        int drawn = ModGame.onGameThread(() -> {
+            ClientEffects.tick();
+            clearView();
+            ClientEffects.draw(viewer, 1.0F);
+            int n = litPixels();
+            for (int i = 0; i < 25; i++) {
+                ClientEffects.tick();
+            }
+            return n;
+        });
+        assertTrue("piece " + drawn, drawn > 0 && piece.dead);
         ScalableParticle spark = new ScalableParticle(world, 0.0D, 64.0D, 0.0D, 0.0D, 0.0D, 0.0D);
         for (int i = 0; i < 16; i++) {
             spark.tick();

@@ -2,6 +2,9 @@ package unnamed;
 
 import net.minecraft.client.model.ModelRenderer;
 
+import unnamed.sheepmodel.ModelBase;
+import unnamed.sheepmodel.Pose;
+
 public class ModelBody
     extends ModelBase
 {

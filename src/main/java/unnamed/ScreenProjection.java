@@ -6,6 +6,15 @@ import java.nio.IntBuffer;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.glu.GLU;
 
+import unnamed.projection.Buffers;
+import unnamed.projection.Camera;
+import unnamed.projection.Easing;
+import unnamed.projection.Grid;
+import unnamed.projection.Lookup;
+import unnamed.projection.Position;
+import unnamed.projection.Rotation;
+import unnamed.projection.Vector3;
+
 public class ScreenProjection {
 	public static float resultX = 0.0F, resultY = 0.0F, resultZ = 0.0F;
 	/**

@@ -478,8 +478,8 @@ public class EntityRenderingTest {
         assertTrue(ModGame.onGameThread(() -> ((java.util.List) list.get(mc.guiParticles)).isEmpty()));
     }
 
-    // the sheep's renderers (the sheep is out): the wool pass draws only while the sheep has its wool, the other
-    // renderer's second pass only while it burns
+    // the sheep's renderers and wool model (the sheep is out): the wool pass draws only while the sheep has its wool,
+    // the other renderer's second pass only while it burns
     @Test
     public void theSheepRenderersDrawTheWoolPassOnlyOnAnUnshearedSheep() throws Exception {
         final TintedLayer tinted = new TintedLayer(new ModelBase(), new ModelBase(), 0.7F);
@@ -494,5 +494,35 @@ public class EntityRenderingTest {
             return s + " " + tinted.renderPass(sheep, 0, 0.0F) + " " + tinted.renderPass(sheep, 1, 0.0F) + " " + colored.colorTable(other, 0, 0.0F);
         });
         assertEquals("1 -1 1 -1 1 -1", passes);
+        // the wool model: a grazing sheep lowers its head
+        final ModelBody wool = new ModelBody();
+        sheep.headDrop = 1.0F;
+        wool.setLivingAnimations(sheep, 0.0F, 0.0F, 0.0F);
+        assertEquals(15.0F, wool.head.rotateAngleX, 0.001F);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            new TintedLayer(wool, wool, 0.7F).doRender(sheep, 0.0D, -0.5D, -3.0D, 0.0F, 0.0F);
+            return litPixels();
+        });
+        assertTrue("lit " + lit, lit > 1000);
+    }
+
+    // the world view's camera info: the eye's place on the near plane straight ahead, and the block the eye is in
+    @Test
+    public void theCameraInfoFindsTheBlockAtTheViewersEye() throws Exception {
+        world.setBlock(0, 100, 0, Block.waterStill.blockID);
+        final PlayerEntity viewer = new PlayerEntity();
+        viewer.setWorld(world);
+        viewer.setPosition(0.5D, 100.5D - viewer.getEyeHeight(), 0.5D);
+        final unnamed.projection.Grid grid = new unnamed.projection.Grid(world);
+        String seen = ModGame.onGameThread(() -> {
+            clearView();
+            ScreenProjection.captureMatrices(new unnamed.projection.Camera(viewer), false);
+            String s = ScreenProjection.pickSide(grid, new unnamed.projection.Position(viewer), 1.0F) + " ";
+            viewer.setPosition(0.5D, 103.5D - viewer.getEyeHeight(), 0.5D);
+            return s + ScreenProjection.pickSide(grid, new unnamed.projection.Position(viewer), 1.0F);
+        });
+        assertEquals(-0.05F, ScreenProjection.resultZ, 0.001F);
+        assertEquals(Block.waterStill.blockID + " 0", seen);
     }
 }

@@ -565,6 +565,8 @@ public abstract class Minecraft implements Runnable {
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         double eyeY = this.thePlayer.y + this.thePlayer.getEyeHeight();
         unnamed.RenderDispatcher.instance.cacheActiveRenderInfo(this.thePlayer);
+        // the view's camera info (ScreenProjection): the matrices set for the frame and the eye's place on the near plane
+        unnamed.ScreenProjection.captureMatrices(new unnamed.projection.Camera(this.thePlayer), false);
         // the view's frustum at the eyes (the project's camera-offset frustum), and the item lighting, for the entities
         unnamed.Position3D camera = new unnamed.Position3D();
         camera.setPosition(this.thePlayer.x, eyeY, this.thePlayer.z);

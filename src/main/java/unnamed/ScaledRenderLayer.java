@@ -2,6 +2,11 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import unnamed.villager.EntityBase;
+import unnamed.villager.LayerRenderer;
+import unnamed.villager.LivingEntity;
+import unnamed.villager.ModelScale;
+
 public class ScaledRenderLayer extends LayerRenderer {
 	protected ModelScale model;
 

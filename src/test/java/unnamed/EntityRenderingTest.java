@@ -525,4 +525,21 @@ public class EntityRenderingTest {
         assertEquals(-0.05F, ScreenProjection.resultZ, 0.001F);
         assertEquals(Block.waterStill.blockID + " 0", seen);
     }
+
+    // the villager renderer with its model ChickenModel (the villager is out): a child is drawn at half the size
+    @Test
+    public void theVillagerRendererDrawsAChildAtHalfSize() throws Exception {
+        final ScaledRenderLayer renderer = new ScaledRenderLayer();
+        final unnamed.villager.LivingEntity villager = new unnamed.villager.LivingEntity();
+        int[] lit = new int[2];
+        for (int i = 0; i < 2; i++) {
+            villager.growingAge = -i;
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                renderer.render(villager, 0.0D, -1.0D, -3.0D, 0.0F, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[1] > 0 && lit[1] < lit[0] / 2);
+    }
 }

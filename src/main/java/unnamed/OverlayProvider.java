@@ -2,6 +2,12 @@ package unnamed;
 
 import net.minecraft.render.Renderer;
 
+import overlayprovider.AbstractProvider;
+import overlayprovider.Context;
+import overlayprovider.Overlay;
+import overlayprovider.OverlayRenderer;
+import overlayprovider.Snapshot;
+
 public class OverlayProvider extends AbstractProvider {
     final Renderer renderer;
 

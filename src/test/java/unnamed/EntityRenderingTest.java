@@ -542,4 +542,19 @@ public class EntityRenderingTest {
         }
         assertTrue(lit[0] + " / " + lit[1], lit[1] > 0 && lit[1] < lit[0] / 2);
     }
+
+    // two overlay fragments whose callers are in no file: the provider makes its overlay at priority 1 from the
+    // snapshot; the stats step draws the widget's label and its text, and enables the widget
+    @Test
+    public void theOverlayFragmentsMakeAndDrawTheirOverlays() {
+        overlayprovider.Snapshot shot = new overlayprovider.Snapshot();
+        shot.size = 3.0F;
+        overlayprovider.OverlayRenderer made = (overlayprovider.OverlayRenderer) new OverlayProvider(new net.minecraft.render.Renderer()).createOverlay(new overlayprovider.Context(), shot);
+        assertTrue(made.priority == 1 && made.size == 3.0F);
+        statsoverlay.Context context = new statsoverlay.Context();
+        StatsOverlay stats = new StatsOverlay(null);
+        assertEquals(1, stats.apply(context, new statsoverlay.Widget()).enabled);
+        stats.onApply(context);
+        assertEquals(Arrays.asList("", 1002), context.renderer.drawn);
+    }
 }

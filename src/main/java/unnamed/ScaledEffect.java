@@ -1,5 +1,10 @@
 package unnamed;
 
+import scaledeffect.EffectBase;
+import scaledeffect.RenderContext;
+import scaledeffect.RenderInfo;
+import scaledeffect.TargetEntity;
+
 public abstract class ScaledEffect extends EffectBase {
 
     @Override

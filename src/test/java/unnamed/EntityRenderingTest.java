@@ -543,8 +543,8 @@ public class EntityRenderingTest {
         assertTrue(lit[0] + " / " + lit[1], lit[1] > 0 && lit[1] < lit[0] / 2);
     }
 
-    // two overlay fragments whose callers are in no file: the provider makes its overlay at priority 1 from the
-    // snapshot; the stats step draws the widget's label and its text, and enables the widget
+    // fragments whose callers are in no file: the overlay provider makes its overlay at priority 1 from the snapshot;
+    // the stats step draws the widget's label and its text, and enables the widget; the full-bright effect
     @Test
     public void theOverlayFragmentsMakeAndDrawTheirOverlays() {
         overlayprovider.Snapshot shot = new overlayprovider.Snapshot();
@@ -556,5 +556,14 @@ public class EntityRenderingTest {
         assertEquals(1, stats.apply(context, new statsoverlay.Widget()).enabled);
         stats.onApply(context);
         assertEquals(Arrays.asList("", 1002), context.renderer.drawn);
+        // the abstract full-bright effect: drawn only in a level
+        ScaledEffect effect = new ScaledEffect() {
+        };
+        scaledeffect.RenderContext in = new scaledeffect.RenderContext();
+        assertFalse(effect.shouldRender(in, 0));
+        in.level = new scaledeffect.Level();
+        in.level.bounds = new scaledeffect.RenderInfo();
+        in.level.bounds.x = 50.0D;
+        assertTrue(effect.shouldRender(in, 0) && effect.getPackedLight(0.0F) == 15728880);
     }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import unnamed.wither.BaseLivingEntity;
+import unnamed.wither.BaseLivingRenderer;
+import unnamed.wither.BodyRenderer;
+import unnamed.wither.CustomModel;
+import unnamed.wither.LivingEntity;
+import unnamed.wither.Wave;
+
 public class CustomLivingRenderer extends BaseLivingRenderer {
 
     private int cachedVariant = ((CustomModel) model).getVariant();

@@ -566,4 +566,22 @@ public class EntityRenderingTest {
         in.level.bounds.x = 50.0D;
         assertTrue(effect.shouldRender(in, 0) && effect.getPackedLight(0.0F) == 15728880);
     }
+
+    // the wither renderer with its model ThreeHeadModel (the wither is out): drawn as the boss, and at half health its
+    // armour pass draws the model again, larger
+    @Test
+    public void theWitherRendererDrawsItsArmourPassAtHalfHealth() throws Exception {
+        final CustomLivingRenderer renderer = new CustomLivingRenderer();
+        final unnamed.wither.LivingEntity wither = new unnamed.wither.LivingEntity();
+        int[] lit = new int[2];
+        for (int i = 0; i < 2; i++) {
+            wither.armored = i == 1;
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                renderer.render((Entity) wither, 0.0D, -2.0D, -10.0D, 0.0F, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[0] > 1000 && lit[1] > lit[0] && unnamed.wither.BodyRenderer.boss == wither);
+    }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import unnamed.snowgolem.Block;
+import unnamed.snowgolem.BlockRenderer;
+import unnamed.snowgolem.HeadModel;
+import unnamed.snowgolem.ItemEntry;
+import unnamed.snowgolem.LayerRenderer;
+
 public class HeldItemLayer extends LayerRenderer {
 
 	private HeadModel model = (HeadModel) defaultModel;

@@ -584,4 +584,18 @@ public class EntityRenderingTest {
         }
         assertTrue(lit[0] + " / " + lit[1], lit[0] > 1000 && lit[1] > lit[0] && unnamed.wither.BodyRenderer.boss == wither);
     }
+
+    // the snow golem renderer with its model SnowGolemModel (the golem is out): drawn with the pumpkin handed to the
+    // item drawer on its head
+    @Test
+    public void theSnowGolemRendererDrawsItsModelAndHandsOnThePumpkin() throws Exception {
+        final HeldItemLayer renderer = new HeldItemLayer();
+        final LivingEntity golem = new LivingEntity();
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            renderer.render(golem, 0.0D, -1.0D, -4.0D, 0.0F, 0.0F);
+            return litPixels();
+        });
+        assertTrue("lit " + lit, lit > 1000 && renderer.renderManager.itemRenderer.last.id == 86);
+    }
 }

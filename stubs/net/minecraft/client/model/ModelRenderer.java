@@ -167,4 +167,9 @@ public class ModelRenderer {
     public ModelRenderer configure(float x, float y, float z, int width, int height, int depth, float grow) {
         return this.addBox(x, y, z, width, height, depth, grow);
     }
+
+    // render: the name the snow golem renderer gives postRender
+    public void scale(float scale) {
+        this.postRender(scale);
+    }
 }

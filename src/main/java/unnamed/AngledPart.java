@@ -1,5 +1,8 @@
 package unnamed;
 
+import angledpart.Angle;
+import angledpart.Part;
+
 class AngledPart 
 extends Part
 {

@@ -565,6 +565,11 @@ public class EntityRenderingTest {
         in.level.bounds = new scaledeffect.RenderInfo();
         in.level.bounds.x = 50.0D;
         assertTrue(effect.shouldRender(in, 0) && effect.getPackedLight(0.0F) == 15728880);
+        // the angled part attaches itself to its angle after the base update
+        angledpart.Angle angle = new angledpart.Angle();
+        AngledPart part = new AngledPart(angle, "", 1);
+        part.update();
+        assertTrue(angle.attached == part && part.updates == 1);
     }
 
     // the wither renderer with its model ThreeHeadModel (the wither is out): drawn as the boss, and at half health its

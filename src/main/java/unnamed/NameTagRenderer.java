@@ -2,6 +2,10 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import unnamed.nametag.NameTagModel;
+import unnamed.nametag.RenderInfo;
+import unnamed.nametag.Renderer;
+
 public class NameTagRenderer extends Renderer {
 
     NameTagModel nameTagModel;

@@ -546,7 +546,7 @@ public class EntityRenderingTest {
     // fragments whose callers are in no file: the overlay provider makes its overlay at priority 1 from the snapshot;
     // the stats step draws the widget's label and its text, and enables the widget; the full-bright effect
     @Test
-    public void theOverlayFragmentsMakeAndDrawTheirOverlays() {
+    public void theOverlayFragmentsMakeAndDrawTheirOverlays() throws Exception {
         overlayprovider.Snapshot shot = new overlayprovider.Snapshot();
         shot.size = 3.0F;
         overlayprovider.OverlayRenderer made = (overlayprovider.OverlayRenderer) new OverlayProvider(new net.minecraft.render.Renderer()).createOverlay(new overlayprovider.Context(), shot);
@@ -570,6 +570,13 @@ public class EntityRenderingTest {
         AngledPart part = new AngledPart(angle, "", 1);
         part.update();
         assertTrue(angle.attached == part && part.updates == 1);
+        // the name tag renderer draws its model and shows its (hidden) label either way
+        final NameTagRenderer tags = new NameTagRenderer();
+        ModGame.onGameThread(() -> {
+            tags.render(new unnamed.nametag.RenderInfo(), 0.0D, 0.0D, -2.0D, 0.0F, 1.0F);
+            return null;
+        });
+        assertEquals("", tags.label);
     }
 
     // the wither renderer with its model ThreeHeadModel (the wither is out): drawn as the boss, and at half health its

@@ -2,6 +2,8 @@ package unnamed;
 
 import net.minecraft.client.model.ModelRenderer;
 
+import unnamed.dragonmodel.ModelBase;
+
 public class ModelCreature extends ModelBase
 {
     public ModelCreature(float farmland) {

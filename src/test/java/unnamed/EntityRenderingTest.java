@@ -577,6 +577,10 @@ public class EntityRenderingTest {
             return null;
         });
         assertEquals("", tags.label);
+        // the dragon model (the dragon and its renderer are out) builds its parts and keeps its animation value
+        ModelCreature dragon = new ModelCreature(0.0F);
+        dragon.setLivingAnimations((Entity) null, 0.0F, 0.0F, 0.5F);
+        assertTrue(dragon.offsetZ == 0.5F && dragon.head != null && dragon.crest != null);
     }
 
     // the wither renderer with its model ThreeHeadModel (the wither is out): drawn as the boss, and at half health its

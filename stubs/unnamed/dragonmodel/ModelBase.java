@@ -1,0 +1,26 @@
+// Stand-in for the game engine's model base as the dragon model (ModelCreature) extends it: the parts that file builds, held by its base under the names it uses, texture offsets kept by name, and its animation hook (the dragon's draw, part by part along its path, is its renderer's, which is out).
+package unnamed.dragonmodel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.ModelRenderer;
+
+public class ModelBase extends unnamed.ModelBase {
+    public ModelRenderer head, body, helmet, crest, horn, snout, tail, tailBase, leftWing, rightWing, leftArm, rightArm;
+    public final Map<String, int[]> textureOffsets = new HashMap<String, int[]>();
+    // the value the animation hook keeps for drawing
+    public float offsetZ;
+
+    public void setTextureOffset(String name, int u, int v) {
+        this.textureOffsets.put(name, new int[] {u, v});
+    }
+
+    // the animation hook before a draw, under the name that file gives setLivingAnimations
+    public void updateAnimation(unnamed.Entity entity, float swing, float swingAmount, float partialTick) {
+    }
+
+    public void setLivingAnimations(unnamed.Entity entity, float swing, float swingAmount, float partialTick) {
+        this.updateAnimation(entity, swing, swingAmount, partialTick);
+    }
+}

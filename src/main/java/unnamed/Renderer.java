@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.dragon.EntityModel;
+import unnamed.dragon.ModelRenderer;
+import unnamed.dragon.ShapeEntity;
+
 public class Renderer extends ModelRenderer {
 
 	private int cachedValue = ((EntityModel) model).getRevision();

@@ -546,7 +546,7 @@ public class EntityRenderingTest {
     // fragments whose callers are in no file: the overlay provider makes its overlay at priority 1 from the snapshot;
     // the stats step draws the widget's label and its text, and enables the widget; the full-bright effect
     @Test
-    public void theOverlayFragmentsMakeAndDrawTheirOverlays() throws Exception {
+    public void piecesNoFileCallsKeepTheirRules() throws Exception {
         overlayprovider.Snapshot shot = new overlayprovider.Snapshot();
         shot.size = 3.0F;
         overlayprovider.OverlayRenderer made = (overlayprovider.OverlayRenderer) new OverlayProvider(new net.minecraft.render.Renderer()).createOverlay(new overlayprovider.Context(), shot);
@@ -581,6 +581,15 @@ public class EntityRenderingTest {
         ModelCreature dragon = new ModelCreature(0.0F);
         dragon.setLivingAnimations((Entity) null, 0.0F, 0.0F, 0.5F);
         assertTrue(dragon.offsetZ == 0.5F && dragon.head != null && dragon.crest != null);
+        // its renderer makes the model anew when the model's revision changes
+        final Renderer dragonRenderer = new Renderer();
+        ModelBase first = dragonRenderer.model;
+        unnamed.dragon.EntityModel.revision++;
+        ModGame.onGameThread(() -> {
+            dragonRenderer.render(new unnamed.dragon.ShapeEntity(), 0.0D, 0.0D, -20.0D, 0.0F, 0.0F);
+            return null;
+        });
+        assertTrue(dragonRenderer.model != first && dragonRenderer.model instanceof ModelCreature);
     }
 
     // the wither renderer with its model ThreeHeadModel (the wither is out): drawn as the boss, and at half health its

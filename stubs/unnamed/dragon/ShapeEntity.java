@@ -1,0 +1,5 @@
+// Stand-in name for the ender dragon (out of the build) as its renderer (Renderer) draws it.
+package unnamed.dragon;
+
+public class ShapeEntity extends unnamed.LivingEntity {
+}

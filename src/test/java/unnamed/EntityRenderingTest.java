@@ -410,4 +410,217 @@ public class EntityRenderingTest {
         assertEquals(-Math.PI / 2, model.rightArm.rotateAngleX, 0.06D);
         assertEquals(-Math.PI / 2, model.leftArm.rotateAngleX, 0.06D);
     }
+
+    // particles the game makes by their (hidden) effect names, made by their classes: the critical-hit emitter sprays
+    // named particles over three ticks, the suspended particle lives only in water, the footstep lasts 200 ticks
+    @Test
+    public void particlesMadeByTheirClassesLiveByTheirRules() throws Exception {
+        int before = world.particles.size();
+        unnamed.crit.Carrier crit = new unnamed.crit.Carrier(new ParticleEmitter(new unnamed.crit.Context(world), new unnamed.crit.Position(new PlayerEntity())));
+        crit.tick();
+        assertFalse(crit.dead);
+        crit.tick();
+        int sprayed = world.particles.size() - before;
+        assertTrue(crit.dead && sprayed > 0 && sprayed <= 48);
+        world.setBlock(0, 100, 0, Block.waterStill.blockID);
+        CustomParticle inWater = new CustomParticle(world, 0.5D, 100.6D, 0.5D, 0.0D, 0.0D, 0.0D);
+        CustomParticle inAir = new CustomParticle(world, 0.5D, 101.6D, 0.5D, 0.0D, 0.0D, 0.0D);
+        inWater.tick();
+        inAir.tick();
+        assertTrue(!inWater.dead && inAir.dead);
+        final GlowEffect step = new GlowEffect(new unnamed.footstep.Position(mc.renderEngine), new unnamed.footstep.Level(), 0.0D, -1.0D, -2.0D);
+        final PlayerEntity viewer = new PlayerEntity();
+        ClientEffects.particles.addParticle(step);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            ClientEffects.draw(viewer, 1.0F);
+            return litPixels();
+        });
+        for (int i = 0; i < 199; i++) {
+            step.tick();
+        }
+        assertFalse(step.dead);
+        step.tick();
+        assertTrue("lit " + lit, step.dead);
+        final EffectParticle piece = new EffectParticle(new unnamed.breaking.Level(), 0.0D, 0.0D, -0.3D, new unnamed.breaking.SpriteSource(Item.seeds));
+        ClientEffects.particles.addParticle(piece);
+        int drawn = ModGame.onGameThread(() -> {
+            ClientEffects.tick();
+            clearView();
+            ClientEffects.draw(viewer, 1.0F);
+            int n = litPixels();
+            for (int i = 0; i < 25; i++) {
+                ClientEffects.tick();
+            }
+            return n;
+        });
+        assertTrue("piece " + drawn, drawn > 0 && piece.dead);
+        ScalableParticle spark = new ScalableParticle(world, 0.0D, 64.0D, 0.0D, 0.0D, 0.0D, 0.0D);
+        for (int i = 0; i < 16; i++) {
+            spark.tick();
+        }
+        assertFalse(spark.dead);
+        spark.tick();
+        assertTrue(spark.dead);
+    }
+
+    // the screens' particle list, ticked by the game: a particle moves and is gone at the end of its life
+    @Test
+    public void theScreensParticleListMovesItsParticlesUntilTheyExpire() throws Exception {
+        final java.lang.reflect.Field list = ParticleRenderer.class.getDeclaredField("particles");
+        list.setAccessible(true);
+        final unnamed.guiparticle.Particle particle = new unnamed.guiparticle.Particle(10.0D, 10.0D, 1.0D, 0.0D);
+        ModGame.onGameThread(() -> ((java.util.List) list.get(mc.guiParticles)).add(particle));
+        for (int i = 0; i < 100 && !particle.dead; i++) {
+            Thread.sleep(50L);
+        }
+        assertTrue(particle.dead && particle.x == 30.0D);
+        assertTrue(ModGame.onGameThread(() -> ((java.util.List) list.get(mc.guiParticles)).isEmpty()));
+    }
+
+    // the sheep's renderers and wool model (the sheep is out): the wool pass draws only while the sheep has its wool,
+    // the other renderer's second pass only while it burns
+    @Test
+    public void theSheepRenderersDrawTheWoolPassOnlyOnAnUnshearedSheep() throws Exception {
+        final TintedLayer tinted = new TintedLayer(new ModelBase(), new ModelBase(), 0.7F);
+        final unnamed.sheep.EntityLiving sheep = new unnamed.sheep.EntityLiving();
+        final ColoredPartRenderer colored = new ColoredPartRenderer(new unnamed.sheepwool.PartShape(), new unnamed.sheepwool.PartShape(), 0.7F);
+        final unnamed.sheepwool.ColorPalette other = new unnamed.sheepwool.ColorPalette();
+        String passes = ModGame.onGameThread(() -> {
+            String s = tinted.renderPass(sheep, 0, 0.0F) + " " + tinted.renderPass(sheep, 1, 0.0F) + " " + colored.colorTable(other, 0, 0.0F);
+            sheep.visible = false;
+            sheep.burning = true;
+            other.sheared = true;
+            return s + " " + tinted.renderPass(sheep, 0, 0.0F) + " " + tinted.renderPass(sheep, 1, 0.0F) + " " + colored.colorTable(other, 0, 0.0F);
+        });
+        assertEquals("1 -1 1 -1 1 -1", passes);
+        // the wool model: a grazing sheep lowers its head
+        final ModelBody wool = new ModelBody();
+        sheep.headDrop = 1.0F;
+        wool.setLivingAnimations(sheep, 0.0F, 0.0F, 0.0F);
+        assertEquals(15.0F, wool.head.rotateAngleX, 0.001F);
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            new TintedLayer(wool, wool, 0.7F).doRender(sheep, 0.0D, -0.5D, -3.0D, 0.0F, 0.0F);
+            return litPixels();
+        });
+        assertTrue("lit " + lit, lit > 1000);
+    }
+
+    // the world view's camera info: the eye's place on the near plane straight ahead, and the block the eye is in
+    @Test
+    public void theCameraInfoFindsTheBlockAtTheViewersEye() throws Exception {
+        world.setBlock(0, 100, 0, Block.waterStill.blockID);
+        final PlayerEntity viewer = new PlayerEntity();
+        viewer.setWorld(world);
+        viewer.setPosition(0.5D, 100.5D - viewer.getEyeHeight(), 0.5D);
+        final unnamed.projection.Grid grid = new unnamed.projection.Grid(world);
+        String seen = ModGame.onGameThread(() -> {
+            clearView();
+            ScreenProjection.captureMatrices(new unnamed.projection.Camera(viewer), false);
+            String s = ScreenProjection.pickSide(grid, new unnamed.projection.Position(viewer), 1.0F) + " ";
+            viewer.setPosition(0.5D, 103.5D - viewer.getEyeHeight(), 0.5D);
+            return s + ScreenProjection.pickSide(grid, new unnamed.projection.Position(viewer), 1.0F);
+        });
+        assertEquals(-0.05F, ScreenProjection.resultZ, 0.001F);
+        assertEquals(Block.waterStill.blockID + " 0", seen);
+    }
+
+    // the villager renderer with its model ChickenModel (the villager is out): a child is drawn at half the size
+    @Test
+    public void theVillagerRendererDrawsAChildAtHalfSize() throws Exception {
+        final ScaledRenderLayer renderer = new ScaledRenderLayer();
+        final unnamed.villager.LivingEntity villager = new unnamed.villager.LivingEntity();
+        int[] lit = new int[2];
+        for (int i = 0; i < 2; i++) {
+            villager.growingAge = -i;
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                renderer.render(villager, 0.0D, -1.0D, -3.0D, 0.0F, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[1] > 0 && lit[1] < lit[0] / 2);
+    }
+
+    // fragments whose callers are in no file: the overlay provider makes its overlay at priority 1 from the snapshot;
+    // the stats step draws the widget's label and its text, and enables the widget; the full-bright effect
+    @Test
+    public void piecesNoFileCallsKeepTheirRules() throws Exception {
+        overlayprovider.Snapshot shot = new overlayprovider.Snapshot();
+        shot.size = 3.0F;
+        overlayprovider.OverlayRenderer made = (overlayprovider.OverlayRenderer) new OverlayProvider(new net.minecraft.render.Renderer()).createOverlay(new overlayprovider.Context(), shot);
+        assertTrue(made.priority == 1 && made.size == 3.0F);
+        statsoverlay.Context context = new statsoverlay.Context();
+        StatsOverlay stats = new StatsOverlay(null);
+        assertEquals(1, stats.apply(context, new statsoverlay.Widget()).enabled);
+        stats.onApply(context);
+        assertEquals(Arrays.asList("", 1002), context.renderer.drawn);
+        // the abstract full-bright effect: drawn only in a level
+        ScaledEffect effect = new ScaledEffect() {
+        };
+        scaledeffect.RenderContext in = new scaledeffect.RenderContext();
+        assertFalse(effect.shouldRender(in, 0));
+        in.level = new scaledeffect.Level();
+        in.level.bounds = new scaledeffect.RenderInfo();
+        in.level.bounds.x = 50.0D;
+        assertTrue(effect.shouldRender(in, 0) && effect.getPackedLight(0.0F) == 15728880);
+        // the angled part attaches itself to its angle after the base update
+        angledpart.Angle angle = new angledpart.Angle();
+        AngledPart part = new AngledPart(angle, "", 1);
+        part.update();
+        assertTrue(angle.attached == part && part.updates == 1);
+        // the name tag renderer draws its model and shows its (hidden) label either way
+        final NameTagRenderer tags = new NameTagRenderer();
+        ModGame.onGameThread(() -> {
+            tags.render(new unnamed.nametag.RenderInfo(), 0.0D, 0.0D, -2.0D, 0.0F, 1.0F);
+            return null;
+        });
+        assertEquals("", tags.label);
+        // the dragon model (the dragon and its renderer are out) builds its parts and keeps its animation value
+        ModelCreature dragon = new ModelCreature(0.0F);
+        dragon.setLivingAnimations((Entity) null, 0.0F, 0.0F, 0.5F);
+        assertTrue(dragon.offsetZ == 0.5F && dragon.head != null && dragon.crest != null);
+        // its renderer makes the model anew when the model's revision changes
+        final Renderer dragonRenderer = new Renderer();
+        ModelBase first = dragonRenderer.model;
+        unnamed.dragon.EntityModel.revision++;
+        ModGame.onGameThread(() -> {
+            dragonRenderer.render(new unnamed.dragon.ShapeEntity(), 0.0D, 0.0D, -20.0D, 0.0F, 0.0F);
+            return null;
+        });
+        assertTrue(dragonRenderer.model != first && dragonRenderer.model instanceof ModelCreature);
+    }
+
+    // the wither renderer with its model ThreeHeadModel (the wither is out): drawn as the boss, and at half health its
+    // armour pass draws the model again, larger
+    @Test
+    public void theWitherRendererDrawsItsArmourPassAtHalfHealth() throws Exception {
+        final CustomLivingRenderer renderer = new CustomLivingRenderer();
+        final unnamed.wither.LivingEntity wither = new unnamed.wither.LivingEntity();
+        int[] lit = new int[2];
+        for (int i = 0; i < 2; i++) {
+            wither.armored = i == 1;
+            lit[i] = ModGame.onGameThread(() -> {
+                clearView();
+                renderer.render((Entity) wither, 0.0D, -2.0D, -10.0D, 0.0F, 0.0F);
+                return litPixels();
+            });
+        }
+        assertTrue(lit[0] + " / " + lit[1], lit[0] > 1000 && lit[1] > lit[0] && unnamed.wither.BodyRenderer.boss == wither);
+    }
+
+    // the snow golem renderer with its model SnowGolemModel (the golem is out): drawn with the pumpkin handed to the
+    // item drawer on its head
+    @Test
+    public void theSnowGolemRendererDrawsItsModelAndHandsOnThePumpkin() throws Exception {
+        final HeldItemLayer renderer = new HeldItemLayer();
+        final LivingEntity golem = new LivingEntity();
+        int lit = ModGame.onGameThread(() -> {
+            clearView();
+            renderer.render(golem, 0.0D, -1.0D, -4.0D, 0.0F, 0.0F);
+            return litPixels();
+        });
+        assertTrue("lit " + lit, lit > 1000 && renderer.renderManager.itemRenderer.last.id == 86);
+    }
 }

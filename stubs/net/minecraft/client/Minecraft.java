@@ -324,6 +324,7 @@ public abstract class Minecraft implements Runnable {
             int mouseX = Mouse.getX() * this.currentScreen.screenWidth / this.displayWidth;
             int mouseY = this.currentScreen.screenHeight - Mouse.getY() * this.currentScreen.screenHeight / this.displayHeight - 1;
             this.currentScreen.drawScreen(mouseX, mouseY, this.timer.displayValue);
+            this.guiParticles.render(this.timer.displayValue);
         } else if (!this.listeners.isEmpty() || this.theWorld != null) {
             // The listeners' drawing over the game, at the screens' scale.
             GL11.glMatrixMode(GL11.GL_PROJECTION);
@@ -348,9 +349,14 @@ public abstract class Minecraft implements Runnable {
         GL11.glPopAttrib();
     }
 
+    // the screens' particle list, ticked with the game and drawn over the open screen
+    public final unnamed.ParticleRenderer guiParticles = new unnamed.ParticleRenderer(this);
+
     // One game tick: the open screen takes the input and its update, else the keys go to onKey.
     public void runTick() {
         this.hud.updateTick();
+        // the screens' particle list (ParticleRenderer) moves and ages its particles
+        this.guiParticles.updateParticles();
         // the statistics file is written when a statistic changed and its store is idle
         this.statFileWriter.save();
         if (this.integratedServer != null && this.theWorld != null) {
@@ -559,6 +565,8 @@ public abstract class Minecraft implements Runnable {
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         double eyeY = this.thePlayer.y + this.thePlayer.getEyeHeight();
         unnamed.RenderDispatcher.instance.cacheActiveRenderInfo(this.thePlayer);
+        // the view's camera info (ScreenProjection): the matrices set for the frame and the eye's place on the near plane
+        unnamed.ScreenProjection.captureMatrices(new unnamed.projection.Camera(this.thePlayer), false);
         // the view's frustum at the eyes (the project's camera-offset frustum), and the item lighting, for the entities
         unnamed.Position3D camera = new unnamed.Position3D();
         camera.setPosition(this.thePlayer.x, eyeY, this.thePlayer.z);

@@ -13,4 +13,16 @@ public class AngleUtil {
         }
         return angle;
     }
+
+    // the same, for the ender dragon's position ring buffer (TableInterpolator)
+    public static double wrapDegrees(double angle) {
+        angle %= 360.0;
+        if (angle >= 180.0) {
+            angle -= 360.0;
+        }
+        if (angle < -180.0) {
+            angle += 360.0;
+        }
+        return angle;
+    }
 }

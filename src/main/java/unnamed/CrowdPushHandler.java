@@ -1,9 +1,16 @@
 package unnamed;
 
+import unnamed.dragon.Collidable;
+import unnamed.dragon.DamageSource;
+import unnamed.dragon.Entity;
+import unnamed.dragon.EntityPart;
+import unnamed.dragon.GameObject;
+import unnamed.dragon.Pushable;
+
 public class CrowdPushHandler extends Entity implements Pushable, Collidable {
 
     // pushes entities away from the horizontal center of the body part's bounding box
-    private void applyRepulsion(java.util.List entities) {
+    protected void applyRepulsion(java.util.List entities) {
         double cx = (((EntityPart) body).boundingBox.minX + ((EntityPart) body).boundingBox.maxX) / 2.0;
         double cz = (((EntityPart) body).boundingBox.minZ + ((EntityPart) body).boundingBox.maxZ) / 2.0;
 
@@ -20,7 +27,7 @@ public class CrowdPushHandler extends Entity implements Pushable, Collidable {
         }
     }
 
-    private void repelAll(java.util.List entities) {
+    protected void repelAll(java.util.List entities) {
         for (GameObject e : (java.util.List<GameObject>) entities) {
             if (e instanceof Entity) {
                 e.applyForce(DamageSource.causedBy(this), 10);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import unnamed.dragon.BossMob;
+import unnamed.dragon.ExperienceOrb;
+import unnamed.dragon.LivingEntity;
+import unnamed.dragon.PartOwner;
+
 public class DragonDeathEntity extends LivingEntity implements BossMob, PartOwner {
 
   // Death sequence: explosions near the end, orbs and a sound on the server side,
   // drifting upward while spinning, then the final structure and removal at tick 200.
   @Override
-  protected void update() {
+  protected void onDeathUpdate() {
     deathTicks++;
     if (deathTicks >= 180 && deathTicks <= 200) {
       float thisArg1 = (random.nextFloat() - 0.5f) * 8.0f;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.dragon.BaseModel;
+import unnamed.dragon.Drawable;
+import unnamed.dragon.Segment;
+
 public class Mesh extends BaseModel implements Updatable, Drawable
 {
     public double offsetX;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.dragon.BaseController;
+import unnamed.dragon.Part;
+import unnamed.dragon.Steerable;
+import unnamed.dragon.Tickable;
+import unnamed.dragon.Vector3;
+
 public class MotionController extends BaseController
 	implements Steerable, Tickable {
 

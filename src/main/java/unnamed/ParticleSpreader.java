@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.dragon.BaseSpawner;
+import unnamed.dragon.Emitter;
+import unnamed.dragon.Kind;
+import unnamed.dragon.Spawnable;
+import unnamed.dragon.Trig;
+import unnamed.dragon.hit.Entity;
+
 public class ParticleSpreader
   extends BaseSpawner
   implements Spawnable, Emitter

@@ -1,8 +1,15 @@
 package unnamed;
 
+import unnamed.dragon.Materials;
+import unnamed.dragon.Quantizer;
+import unnamed.dragon.SampleGrid;
+import unnamed.dragon.Sampler;
+import unnamed.dragon.SamplerBase;
+import unnamed.dragon.Volume;
+
 public class RegionSampler extends SamplerBase implements Sampler, SampleGrid {
     // Clears every non-protected cell inside the volume; returns true if a protected cell was found.
-    private boolean scanVolume(Volume volume) {
+    protected boolean scanVolume(Volume volume) {
 	int minColX = Quantizer.quantize(volume.minX);
 	int minColY = Quantizer.quantize(volume.minY);
 	int minColZ = Quantizer.quantize(volume.minZ);

@@ -1,10 +1,14 @@
 package unnamed;
 
+import unnamed.dragon.BaseScene;
+import unnamed.dragon.Renderable;
+import unnamed.dragon.Widget;
+
 public class Scene
         extends BaseScene
         implements Renderable, Updatable {
 
-    public Scene(GameContext _context) {
+    public Scene(World _context) {
         super(_context);
 
         widgets = new Widget[]{

@@ -21,7 +21,7 @@ public class SkySpawner extends SpawnerBase {
         }
         // the origin chunk also gets one entity placed high above it
         if(offsetX == 0 && offsetZ == 0) {
-            SpawnedEntity spawnedEntity = new SpawnedEntity(world);
+            Scene spawnedEntity = new Scene(world);
             spawnedEntity.moveTo(0, 128, 0, random.nextFloat() * 360f, 0f);
             world.addEntity(spawnedEntity);
         }

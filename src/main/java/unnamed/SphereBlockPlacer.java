@@ -1,9 +1,15 @@
 package unnamed;
 
+import unnamed.dragon.BlockPlacerBase;
+import unnamed.dragon.BlockTypes;
+import unnamed.dragon.GenState;
+import unnamed.dragon.Placeable;
+import unnamed.dragon.Shape;
+
 public class SphereBlockPlacer extends BlockPlacerBase implements  Placeable, Shape
 {
 
-    private void fillDome(int x, int z)
+    public void fillDome(int x, int z)
     {
         int baseY = 64;
         GenState.generating = true;

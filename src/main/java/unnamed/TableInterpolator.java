@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.dragon.BaseCreature;
+import unnamed.dragon.BossEntity;
+import unnamed.dragon.MultiPartEntity;
+
 public class TableInterpolator
         extends BaseCreature
         implements MultiPartEntity, BossEntity {

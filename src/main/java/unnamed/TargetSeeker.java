@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.dragon.AbstractSeeker;
+import unnamed.dragon.Agent;
+import unnamed.dragon.Events;
+import unnamed.dragon.Mob;
+import unnamed.dragon.Tickable;
+
 import java.util.List;
 
 public class TargetSeeker extends AbstractSeeker implements Tickable, Agent {
@@ -9,7 +15,7 @@ public class TargetSeeker extends AbstractSeeker implements Tickable, Agent {
 	 * every tenth tick while a target is held, and now and then picks the
 	 * nearest mob in range as the new target.
 	 */
-	private void updateTarget() {
+	protected void updateTarget() {
 		if (target != null) {
 			if (target.removed) {
 				if (!world.remote) {

@@ -538,4 +538,64 @@ public class EntitiesTest {
         assertTrue(crystal.isDead() && !world.loadedEntityList.contains(crystal));
         assertEquals(6.0, ((double[]) Effects.explosions.get(explosions))[3], 0.0);
     }
+
+    // the ender dragon (Scene, id 40, its pieces the bases of one another): the End's decorator makes it over chunk 0,0
+    @Test
+    public void enderDragonIsMadeInTheEndFliesToItsTargetAndBreaksBlocksButObsidian() {
+        ServerWorld world = world();
+        WorldProvider end = WorldProvider.createProvider(1);
+        end.setContext(world);
+        world.setBiomeSource(end.chunkManager);
+        end.getContext().populate(end.getContext(), 0, 0);
+        Scene dragon = null;
+        for (Object o : world.loadedEntityList) {
+            dragon = o instanceof Scene ? (Scene) o : dragon;
+        }
+        assertNotNull(dragon);
+        assertEquals(128.0, dragon.posY, 0.0);
+        assertEquals(200, dragon.getHealth());
+        world.tick();
+        dragon.targetX = 40;
+        dragon.targetY = 128;
+        dragon.targetZ = 0;
+        double before = dragon.distanceSq(40, 128, 0);
+        for (int i = 0; i < 30; i++) world.tick();
+        assertTrue(dragon.distanceSq(40, 128, 0) < before - 100);
+        // its body breaks the blocks in its box, but obsidian
+        int x = (int) Math.floor(dragon.posX), y = (int) Math.floor(dragon.posY), z = (int) Math.floor(dragon.posZ);
+        world.setBlock(x, y + 2, z, 1);
+        world.setBlock(x, y + 3, z, 49);
+        world.tick();
+        assertEquals(0, world.getBlockId(x, y + 2, z));
+        assertEquals(49, world.getBlockId(x, y + 3, z));
+    }
+
+    @Test
+    public void enderDragonHealsFromACrystalLosesHealthWhenItIsGoneAndItsDeathBuildsTheExitPortal() {
+        ServerWorld world = world();
+        Scene dragon = (Scene) spawn(world, "Scene", 8.5, 8.5);
+        GameEntity crystal = (GameEntity) spawn(world, "GameEntity", 20.5, 8.5);
+        dragon.health = 100;
+        // held near the crystal
+        for (int i = 0; i < 100; i++, dragon.setPosition(8.5, FLOOR + 8, 8.5)) world.tick();
+        int healed = dragon.getHealth();
+        assertTrue(healed > 100 && dragon.target != null);
+        crystal.attackEntityFrom(DamageSource.starve, 1);
+        world.tick();
+        assertEquals(healed - 10, dragon.getHealth());
+        // dead, it rises and spins for 200 ticks, drops experience, then builds the exit portal under it and is gone
+        dragon.health = 0;
+        for (int i = 0; i < 200; i++) world.tick();
+        int x = (int) Math.floor(dragon.posX), z = (int) Math.floor(dragon.posZ);
+        assertTrue(dragon.isDead() && !world.loadedEntityList.contains(dragon));
+        assertEquals(7, world.getBlockId(x, 64, z));
+        assertEquals(119, world.getBlockId(x + 2, 64, z));
+        assertEquals(7, world.getBlockId(x + 3, 64, z));
+        assertEquals(7, world.getBlockId(x + 2, 63, z));
+        assertEquals(50, world.getBlockId(x - 1, 66, z));
+        assertEquals(122, world.getBlockId(x, 68, z));
+        int orbs = 0;
+        for (Object o : world.loadedEntityList) orbs += o instanceof ParticleEntity ? ((ParticleEntity) o).getExperienceValue() : 0;
+        assertTrue(orbs >= 2000);
+    }
 }

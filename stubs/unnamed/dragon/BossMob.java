@@ -1,0 +1,5 @@
+// Stand-in for the game engine's interface BossMob, as the ender dragon's files implement it (no members called).
+package unnamed.dragon;
+
+public interface BossMob {
+}

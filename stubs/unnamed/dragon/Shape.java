@@ -1,0 +1,5 @@
+// Stand-in for the game engine's interface Shape, as the End exit portal builder implements it (no members called).
+package unnamed.dragon;
+
+public interface Shape {
+}

@@ -568,6 +568,12 @@ public class EntitiesTest {
         world.tick();
         assertEquals(0, world.getBlockId(x, y + 2, z));
         assertEquals(49, world.getBlockId(x, y + 3, z));
+        // its head hits a creature it meets
+        CustomEntity golem = (CustomEntity) spawn(world, "CustomEntity", 0, 0);
+        golem.setPosition(dragon.headPart.posX, dragon.headPart.posY, dragon.headPart.posZ);
+        int health = golem.getHealth();
+        world.tick();
+        assertEquals(health - 10, golem.getHealth());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the game engine's entity a feature generator spawns in the world (the end crystal on a spike).
+// Stand-in for the game engine's entity that a harvested plant block (SproutBlock) spawns with its particles.
 package unnamed;
 
 public class SpawnedEntity extends Entity {

@@ -26,10 +26,9 @@ public class EntityRenderers {
         renderers.put(EntityThree.class, new ScaledEntityRenderer());
         // the silverfish the monster egg lets out
         renderers.put(egg.SpawnedEntity.class, new ScaledLayer());
-        // the end crystal the end's spikes spawn
-        renderers.put(SpawnedEntity.class, new EnderCrystalRenderer());
         // the giant: the zombie model six times its size
         renderers.put(Widget.class, new ScaledRenderer(new AnimatedPart(), 0.5F, 6.0F));
+        // the end crystal the end's spikes place
         renderers.put(GameEntity.class, new EnderCrystalRenderer());
         renderers.put(ZombiePigmanEntity.class, new LivingRenderer(new AnimatedPart(), 0.5F));
         // the mobs whose classes are still out, on the entity names their models read

@@ -151,4 +151,9 @@ public class LivingEntity extends Creature {
     public void onSpawn() {
         initSpawn();
     }
+
+    // an effect given to it, under the name the thrown potion (ThrownPotion) gives it by
+    public void put(Object effect) {
+        givenEffects.add(effect);
+    }
 }

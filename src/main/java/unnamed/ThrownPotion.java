@@ -1,29 +1,37 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.potion.BaseModel;
+import unnamed.potion.CompoundTag;
+import unnamed.potion.Context;
+import unnamed.potion.Part;
+import unnamed.potion.Shape;
+import unnamed.potion.Sides;
+import unnamed.potion.Table;
+import unnamed.potion.Vec3;
 
 public class ThrownPotion extends BaseModel {
 
     private Shape shape;
 
-    public ThrownPotion(Owner owner) {
+    public ThrownPotion(World owner) {
         super(owner);
     }
 
-    public ThrownPotion(Owner owner, Element entity, int index) {
+    public ThrownPotion(World owner, LivingEntity entity, int index) {
         this(owner,entity,new Shape(Sides.defaultSides,1,index));
     }
 
-    public ThrownPotion(Owner owner, Element emitter, Shape shape) {
+    public ThrownPotion(World owner, LivingEntity emitter, Shape shape) {
         super(owner, emitter);
         this.shape = shape;
     }
 
-    public ThrownPotion(Owner owner, double x, double y, double z, int index) {
+    public ThrownPotion(World owner, double x, double y, double z, int index) {
         this(owner, x, y, z, new Shape(Sides.defaultSides,1,index));
     }
 
-    public ThrownPotion(Owner owner, double x, double y, double z, Shape shape) {
+    public ThrownPotion(World owner, double x, double y, double z, Shape shape) {
         super(owner, x, y, z);
         this.shape = shape;
     }
@@ -63,10 +71,10 @@ public class ThrownPotion extends BaseModel {
             List parts = Sides.defaultSides.getList(this.shape);
             if (parts != null && !parts.isEmpty()) {
                 Vec3 hold = this.boundingBox.load(4, 2, 4);
-                List interacting = this.registry.lookup(Element.class, hold);
+                List interacting = this.registry.lookup(LivingEntity.class, hold);
                 if (interacting != null && !interacting.isEmpty()) {
                     for (Object o : interacting) {
-                        Element emitter = (Element) o;
+                        LivingEntity emitter = (LivingEntity) o;
                         double dist = getDistance(emitter);
                         if (dist < 16) {
                             double distanceFactor = 1.0D - Math.sqrt(dist) / 4.0D;

@@ -538,4 +538,47 @@ public class EntitiesTest {
         assertTrue(crystal.isDead() && !world.loadedEntityList.contains(crystal));
         assertEquals(6.0, ((double[]) Effects.explosions.get(explosions))[3], 0.0);
     }
+
+    @Test
+    public void splashPotionActsOnTheEntitiesNearWhereItLandsLessFartherAndKeepsItsKind() {
+        GameItems.register();
+        ServerWorld world = world();
+        world.difficultySetting = 1;
+        Widget hit = (Widget) spawn(world, "Widget", 8.5, 8.5);
+        Widget near = (Widget) spawn(world, "Widget", 8.5, 10.5);
+        Widget far = (Widget) spawn(world, "Widget", 14.5, 8.5);
+        int health = hit.getHealth();
+        // a splash potion (damage bit 16384) saved with its own effects in its stack's tag, harming and poison, and read back
+        ThrownPotion saved = (ThrownPotion) spawn(world, "ThrownPotion", 8.5, 8.5);
+        saved.setState(16384);
+        CompoundTag tag = new CompoundTag();
+        assertTrue(saved.saveToTag(tag));
+        world.removeEntity(saved);
+        ListTag effects = new ListTag();
+        for (int id : new int[] {PotionType.HARM.id, PotionType.POISON.id}) {
+            CompoundTag effect = new CompoundTag();
+            effect.putInt("id", id);
+            effect.putInt("duration", 400);
+            effects.add(effect);
+        }
+        CompoundTag stackTag = new CompoundTag();
+        stackTag.put("", effects);
+        tag.getCompound("").put("tag", stackTag);
+        ThrownPotion potion = (ThrownPotion) EntityFactory.create(tag, world);
+        assertEquals(16384, potion.getIndex());
+        potion.setPosition(4.5, FLOOR + 1, 8.5);
+        potion.speedX = 0.5;
+        world.spawnEntityInWorld(potion);
+        for (int i = 0; i < 20 && !potion.isDead(); i++) {
+            world.tick();
+        }
+        // the giant hit takes it all, one near it less, one six blocks off none; the potion is gone
+        assertTrue(potion.isDead() && !world.loadedEntityList.contains(potion));
+        assertEquals(health - 6, hit.getHealth());
+        assertTrue(near.getHealth() < health && near.getHealth() > health - 6);
+        assertEquals(health, far.getHealth());
+        assertEquals(400, ((PotionEffect) hit.givenEffects.get(0)).getDuration());
+        int nearTicks = ((PotionEffect) near.givenEffects.get(0)).getDuration();
+        assertTrue(nearTicks > 20 && nearTicks < 400 && far.givenEffects.isEmpty());
+    }
 }

@@ -13,4 +13,9 @@ public class DataStream {
     public boolean hasTag(String name) { return read < values.size(); }
     public byte readByte(String name) { return values.get(read++).byteValue(); }
     public int readInt(String name) { return values.get(read++).intValue(); }
+    // the painting's art key (unnamed.painting.Event), kept in the order written beside the numbers
+    private final List<String> strings = new ArrayList<>();
+    private int readString;
+    public void writeString(String name, String value) { strings.add(value); }
+    public String readString(String name) { return readString < strings.size() ? strings.get(readString++) : ""; }
 }

@@ -1,15 +1,10 @@
-// Stand-in for the game engine's painting entity as the hanging item places it.
+// Stand-in for the game engine's painting entity as the hanging item places it: the project's painting SlotPicker.
 package unnamed;
 
-public class PrimarySlot extends HangingEntity {
+public class PrimarySlot extends SlotPicker {
     public PrimarySlot(World world, int x, int y, int z, int direction) {
-        super(new hanging.ModelHost(world, x, y, z, direction), x, y, z, direction);
-        buildGeometry(direction);
+        super(new unnamed.painting.Owner(world), x, y, z, direction);
     }
-
-    public int getTextureWidth() { return 16; }
-    public int getTextureHeight() { return 16; }
-    public void applyChanges() {}
 
     // it can hang where the hanging entity base finds its wall
     public boolean isValid() {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.painting.Action;
+import unnamed.painting.ActionType;
+import unnamed.painting.BasePicker;
+import unnamed.painting.Event;
+import unnamed.painting.Owner;
+import unnamed.painting.Slot;
 
 public class SlotPicker extends BasePicker {
 

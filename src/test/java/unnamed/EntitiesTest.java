@@ -386,9 +386,15 @@ public class EntitiesTest {
     public void paintingKeepsItsFacingThroughItsTagAndGoesWithItsWall() {
         ServerWorld world = world();
         hanging.DataStream tag = new hanging.DataStream();
-        new PrimarySlot(world, 4, FLOOR - 1, 4, 1).writeTo(tag);
+        // of the arts it takes one that fits its wall: the floor, one block high, takes only arts 16 pixels high
+        PrimarySlot placed = new PrimarySlot(world, 4, FLOOR - 1, 4, 1);
+        for (int i = 0; i < 20; i++) {
+            assertEquals(16, new PrimarySlot(world, 4, FLOOR - 1, 4, 1).getWeight());
+        }
+        placed.writeTo(tag);
         PrimarySlot painting = new PrimarySlot(world, 0, 0, 0, 0);
         painting.readFrom(tag);
+        assertEquals(placed.selected, painting.selected);
         assertEquals(1, painting.facing);
         assertEquals(FLOOR - 1, painting.originY);
         assertEquals(4, painting.originZ);
@@ -397,7 +403,7 @@ public class EntitiesTest {
         world.setBlock(4, FLOOR - 1, 4, 0);
         assertFalse(painting.isValid());
         for (int i = 0; i <= 100; i++) painting.tick();
-        assertTrue(painting.removed);
+        assertTrue(painting.removed && painting.dropped != null);
     }
 
     @Test

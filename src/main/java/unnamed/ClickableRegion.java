@@ -1,7 +1,15 @@
 package unnamed;
 
+import unnamed.mooshroom.BaseRegion;
+import unnamed.mooshroom.Callback;
+import unnamed.mooshroom.Descriptor;
+import unnamed.mooshroom.Keys;
+import unnamed.mooshroom.Materials;
+import unnamed.mooshroom.Payload;
+import unnamed.mooshroom.Scene;
+
 public class ClickableRegion extends BaseRegion {
-    public ClickableRegion(RegionHost graphKey) {
+    public ClickableRegion(World graphKey) {
         super(graphKey);
         this.title = StringDecoder4.decryptString("");
         this.configure(0.9F, 1.3F);
@@ -40,6 +48,6 @@ public class ClickableRegion extends BaseRegion {
 
     @Override
     public Descriptor copyWith(final Descriptor graph) {
-        return new ClickableRegion(this.entryKey);
+        return new ClickableRegion(this.entryKey.world);
     }
 }

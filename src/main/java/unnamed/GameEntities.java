@@ -32,6 +32,7 @@ public class GameEntities {
         add(18, SpecialEntity.class, true);
         add(19, TextWidget.class, true);
         add(20, GameEntity.class, false);
+        add(21, ClickableRegion.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

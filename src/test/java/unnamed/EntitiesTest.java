@@ -538,4 +538,37 @@ public class EntitiesTest {
         assertTrue(crystal.isDead() && !world.loadedEntityList.contains(crystal));
         assertEquals(6.0, ((double[]) Effects.explosions.get(explosions))[3], 0.0);
     }
+
+    @Test
+    public void mooshroomFillsABowlWithStewAndShearedTurnsIntoACow() {
+        GameItems.register();
+        ServerWorld world = world();
+        ClickableRegion mooshroom = (ClickableRegion) spawn(world, "ClickableRegion", 8.5, 8.5);
+        world.tick();
+        Player player = new Player("");
+        // a bowl in hand is swapped for stew; of two bowls one is taken and the stew goes in another slot
+        player.inventory.setInventorySlotContents(0, new ItemStack(EntryConstants.DEFAULT));
+        assertTrue(mooshroom.interact(player));
+        assertEquals(GameItems.stew.id, player.inventory.getCurrentItem().itemID);
+        player.inventory.setInventorySlotContents(0, new ItemStack(EntryConstants.DEFAULT.id, 2, 0));
+        assertTrue(mooshroom.interact(player));
+        assertEquals(1, player.inventory.getCurrentItem().stackSize);
+        assertEquals(GameItems.stew.id, player.inventory.slots[1].itemID);
+        // shears turn it into a cow standing where it stood, saved as the project's cow, and drop five red mushrooms
+        player.inventory.setInventorySlotContents(0, new ItemStack(GameItems.shears));
+        assertTrue(mooshroom.interact(player));
+        world.tick();
+        assertFalse(world.loadedEntityList.contains(mooshroom));
+        int mushrooms = 0;
+        ClientWrapper cow = null;
+        for (Object o : world.loadedEntityList) {
+            mushrooms += o instanceof EntityItem && ((EntityItem) o).item.itemID == GameBlocks.mushroomSmallRed.blockId ? 1 : 0;
+            cow = o instanceof ClientWrapper ? (ClientWrapper) o : cow;
+        }
+        assertEquals(5, mushrooms);
+        assertEquals(8.5, cow.posX, 0.3);
+        CompoundTag tag = new CompoundTag();
+        assertTrue(cow.saveToTag(tag));
+        assertEquals(ClientWrapper.class, EntityFactory.create(tag, world).getClass());
+    }
 }

@@ -33,6 +33,7 @@ public class GameEntities {
         add(19, TextWidget.class, true);
         add(20, GameEntity.class, false);
         add(21, ClickableRegion.class, true);
+        add(22, XenonTask.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

@@ -10,6 +10,6 @@ public class SpawnRegistry extends SpawnRegistryBase {
         active.clear();
         entries.add(new SpawnEntry(EntityOne.class, 50, 4, 4));
         entries.add(new SpawnEntry(ZombiePigmanEntity.class, 100, 4, 4));
-        entries.add(new SpawnEntry(EntityThree.class, 1, 4, 4));
+        entries.add(new SpawnEntry(XenonTask.class, 1, 4, 4));
     }
 }

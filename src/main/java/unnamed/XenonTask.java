@@ -1,8 +1,11 @@
 package unnamed;
 
+import unnamed.magma.Settings;
+import unnamed.magma.XenonBaseTask;
+
 public class XenonTask extends XenonBaseTask
 {
-	public XenonTask(final TaskConfig config)
+	public XenonTask(final World config)
 	{
 		super(config);
 		this.title = StringCipher.decrypt("");
@@ -35,7 +38,7 @@ public class XenonTask extends XenonBaseTask
 	}
 
 	@Override
-	protected String getName()
+	protected String getParticleName()
 	{
 		return StringCipher.decrypt("");
 	}
@@ -43,7 +46,7 @@ public class XenonTask extends XenonBaseTask
 	@Override
 	protected XenonBaseTask createCopy()
 	{
-		return new XenonTask(this.registry);
+		return new XenonTask(this.registry.world);
 	}
 
 	@Override
@@ -78,9 +81,9 @@ public class XenonTask extends XenonBaseTask
 	}
 
 	@Override
-	protected int getSize()
+	protected int getJumpDelay()
 	{
-		return super.getSize() * 4;
+		return super.getJumpDelay() * 4;
 	}
 
 	@Override

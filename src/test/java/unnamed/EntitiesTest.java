@@ -571,4 +571,25 @@ public class EntitiesTest {
         assertTrue(cow.saveToTag(tag));
         assertEquals(ClientWrapper.class, EntityFactory.create(tag, world).getClass());
     }
+
+    @Test
+    public void magmaCubeSpawnsOffPeacefulOnlyHitsHarderAndSplitsIntoMagmaCubes() {
+        ServerWorld world = world();
+        world.difficultySetting = 1;
+        world.difficulty = 1;
+        XenonTask cube = (XenonTask) spawn(world, "XenonTask", 8.5, 8.5);
+        cube.setSize(4);
+        assertTrue(cube.getCanSpawnHere());
+        world.difficultySetting = 0;
+        assertFalse(cube.getCanSpawnHere());
+        assertEquals(6, cube.getHeight());
+        world.tick();
+        cube.attackEntityFrom(DamageSource.starve, 100);
+        world.tick();
+        int halves = 0;
+        for (Object o : world.loadedEntityList) {
+            halves += o instanceof XenonTask && ((XenonTask) o).getSize() == 2 ? 1 : 0;
+        }
+        assertTrue(halves >= 2 && !world.loadedEntityList.contains(cube));
+    }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.sheep.BaseTask;
+import unnamed.sheep.Config;
+import unnamed.sheep.Hasher;
+import unnamed.sheep.Limits;
+import unnamed.sheep.Replacements;
+import unnamed.sheep.Seed;
+
 public class Task extends BaseTask {
 	private Seed seed;
 	private Config config;

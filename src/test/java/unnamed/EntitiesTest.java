@@ -592,4 +592,25 @@ public class EntitiesTest {
         }
         assertTrue(halves >= 2 && !world.loadedEntityList.contains(cube));
     }
+
+    @Test
+    public void sheepEatsTheGrassUnderItAfterThirtySixTicks() {
+        GameItems.register();
+        ServerWorld world = world();
+        world.setBlock(8, FLOOR - 1, 8, GameBlocks.grassBlock.blockId);
+        unnamed.sheep.Seed sheep = new unnamed.sheep.Seed(world);
+        // a lamb tries one tick in fifty, a sheep one in a thousand
+        sheep.child = true;
+        sheep.setPosition(8.5, FLOOR, 8.5);
+        world.spawnEntityInWorld(sheep);
+        int ticks = 0;
+        while (sheep.config.events.isEmpty() && ticks++ < 2000) world.tick();
+        assertEquals(1, sheep.config.events.size());
+        // the start tick is the first of the 36
+        for (int i = 0; i < 34; i++) world.tick();
+        assertEquals(GameBlocks.grassBlock.blockId, world.getBlockId(8, FLOOR - 1, 8));
+        world.tick();
+        assertEquals(grass.BaseLayer.weights.id, world.getBlockId(8, FLOOR - 1, 8));
+        assertEquals(1, sheep.eaten);
+    }
 }

@@ -27,6 +27,18 @@ public abstract class XenonBaseTask extends SlimeEntity {
         key = boundingBox;
     }
 
+    // its size and squish, under the names its renderer reads them by
+    public void setSize(int amount) {
+        super.setSize(amount);
+        magmaSize = amount;
+    }
+
+    public void onUpdate() {
+        super.onUpdate();
+        prevRotation = lastVelocity;
+        rotation = velocity;
+    }
+
     public int getBonus() {
         return getSize();
     }

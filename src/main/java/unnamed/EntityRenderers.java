@@ -32,6 +32,8 @@ public class EntityRenderers {
         renderers.put(Widget.class, new ScaledRenderer(new AnimatedPart(), 0.5F, 6.0F));
         renderers.put(GameEntity.class, new EnderCrystalRenderer());
         renderers.put(ZombiePigmanEntity.class, new LivingRenderer(new AnimatedPart(), 0.5F));
+        // the magma cube, which the nether's spawn list names third
+        renderers.put(XenonTask.class, new ScaledEntityRenderer());
         // the mobs whose classes are still out, on the entity names their models read
         renderers.put(Mob.class, new LivingRenderer(new CreatureModel(), 0.5F));
         renderers.put(AnimationState.class, new ModelEntityRenderer(new ModelCharacter(0.0F)));

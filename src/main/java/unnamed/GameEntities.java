@@ -34,6 +34,8 @@ public class GameEntities {
         add(20, GameEntity.class, false);
         add(30, ThrownPotion.class, false);
         add(40, Scene.class, false);
+        add(21, ClickableRegion.class, true);
+        add(22, XenonTask.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

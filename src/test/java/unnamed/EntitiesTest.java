@@ -653,4 +653,79 @@ public class EntitiesTest {
         int nearTicks = ((PotionEffect) near.givenEffects.get(0)).getDuration();
         assertTrue(nearTicks > 20 && nearTicks < 400 && far.givenEffects.isEmpty());
     }
+
+    @Test
+    public void mooshroomFillsABowlWithStewAndShearedTurnsIntoACow() {
+        GameItems.register();
+        ServerWorld world = world();
+        ClickableRegion mooshroom = (ClickableRegion) spawn(world, "ClickableRegion", 8.5, 8.5);
+        world.tick();
+        Player player = new Player("");
+        // a bowl in hand is swapped for stew; of two bowls one is taken and the stew goes in another slot
+        player.inventory.setInventorySlotContents(0, new ItemStack(EntryConstants.DEFAULT));
+        assertTrue(mooshroom.interact(player));
+        assertEquals(GameItems.stew.id, player.inventory.getCurrentItem().itemID);
+        player.inventory.setInventorySlotContents(0, new ItemStack(EntryConstants.DEFAULT.id, 2, 0));
+        assertTrue(mooshroom.interact(player));
+        assertEquals(1, player.inventory.getCurrentItem().stackSize);
+        assertEquals(GameItems.stew.id, player.inventory.slots[1].itemID);
+        // shears turn it into a cow standing where it stood, saved as the project's cow, and drop five red mushrooms
+        player.inventory.setInventorySlotContents(0, new ItemStack(GameItems.shears));
+        assertTrue(mooshroom.interact(player));
+        world.tick();
+        assertFalse(world.loadedEntityList.contains(mooshroom));
+        int mushrooms = 0;
+        ClientWrapper cow = null;
+        for (Object o : world.loadedEntityList) {
+            mushrooms += o instanceof EntityItem && ((EntityItem) o).item.itemID == GameBlocks.mushroomSmallRed.blockId ? 1 : 0;
+            cow = o instanceof ClientWrapper ? (ClientWrapper) o : cow;
+        }
+        assertEquals(5, mushrooms);
+        assertEquals(8.5, cow.posX, 0.3);
+        CompoundTag tag = new CompoundTag();
+        assertTrue(cow.saveToTag(tag));
+        assertEquals(ClientWrapper.class, EntityFactory.create(tag, world).getClass());
+    }
+
+    @Test
+    public void magmaCubeSpawnsOffPeacefulOnlyHitsHarderAndSplitsIntoMagmaCubes() {
+        ServerWorld world = world();
+        world.difficultySetting = 1;
+        world.difficulty = 1;
+        XenonTask cube = (XenonTask) spawn(world, "XenonTask", 8.5, 8.5);
+        cube.setSize(4);
+        assertTrue(cube.getCanSpawnHere());
+        world.difficultySetting = 0;
+        assertFalse(cube.getCanSpawnHere());
+        assertEquals(6, cube.getHeight());
+        world.tick();
+        cube.attackEntityFrom(DamageSource.starve, 100);
+        world.tick();
+        int halves = 0;
+        for (Object o : world.loadedEntityList) {
+            halves += o instanceof XenonTask && ((XenonTask) o).getSize() == 2 ? 1 : 0;
+        }
+        assertTrue(halves >= 2 && !world.loadedEntityList.contains(cube));
+    }
+
+    @Test
+    public void sheepEatsTheGrassUnderItAfterThirtySixTicks() {
+        GameItems.register();
+        ServerWorld world = world();
+        world.setBlock(8, FLOOR - 1, 8, GameBlocks.grassBlock.blockId);
+        unnamed.sheep.Seed sheep = new unnamed.sheep.Seed(world);
+        // a lamb tries one tick in fifty, a sheep one in a thousand
+        sheep.child = true;
+        sheep.setPosition(8.5, FLOOR, 8.5);
+        world.spawnEntityInWorld(sheep);
+        int ticks = 0;
+        while (sheep.config.events.isEmpty() && ticks++ < 2000) world.tick();
+        assertEquals(1, sheep.config.events.size());
+        // the start tick is the first of the 36
+        for (int i = 0; i < 34; i++) world.tick();
+        assertEquals(GameBlocks.grassBlock.blockId, world.getBlockId(8, FLOOR - 1, 8));
+        world.tick();
+        assertEquals(grass.BaseLayer.weights.id, world.getBlockId(8, FLOOR - 1, 8));
+        assertEquals(1, sheep.eaten);
+    }
 }

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.portalroom.BasePiece;
+import unnamed.portalroom.Blueprint;
+import unnamed.portalroom.Layout;
+import unnamed.portalroom.Parent;
+import unnamed.portalroom.ParentPiece;
+import unnamed.portalroom.Patterns;
+import unnamed.portalroom.Selectors;
+import unnamed.portalroom.Slot;
 
 public class PortalRoomPiece
 extends BasePiece {

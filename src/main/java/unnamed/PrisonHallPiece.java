@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.prisonhall.BlockSelectors;
+import unnamed.prisonhall.BlockStateProperties;
+import unnamed.prisonhall.Component;
+import unnamed.prisonhall.Context;
+import unnamed.prisonhall.Level;
+import unnamed.prisonhall.Palette;
+import unnamed.prisonhall.StructurePiece;
+import unnamed.stronghold.StartPiece;
 
 public class PrisonHallPiece extends StructurePiece {
 

@@ -6,6 +6,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import unnamed.stronghold.Decoder;
+import unnamed.stronghold.Feature;
+import unnamed.stronghold.Placement;
+import unnamed.stronghold.Point;
+import unnamed.stronghold.Region;
+import unnamed.stronghold.RegionPiece;
+import unnamed.stronghold.StructureGenerator;
+import unnamed.stronghold.Tile;
 
 public class StrongholdPlacement extends StructureGenerator {
 	private Tile[] tiles = new Tile[] {Tile.TILE_0, Tile.TILE_1, Tile.TILE_2, Tile.TILE_3, Tile.TILE_4, Tile.TILE_5, Tile.TILE_6, Tile.TILE_7, Tile.TILE_8, Tile.TILE_9, Tile.TILE_10, Tile.TILE_11};

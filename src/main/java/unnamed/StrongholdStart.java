@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Random;
+import unnamed.stronghold.StartPiece;
+import unnamed.stronghold.StructureStartBase;
 
 public class StrongholdStart extends StructureStartBase {
 

@@ -11,6 +11,7 @@ public class StructureList {
         list.add(new MapRegion());
         list.add(new TileRegionChecker());
         list.add(new MineshaftGenerator(new java.util.HashMap()));
+        list.add(new StrongholdPlacement());
         return list;
     }
 

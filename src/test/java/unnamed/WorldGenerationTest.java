@@ -473,4 +473,51 @@ public class WorldGenerationTest {
         assertEquals(5, world.getBlockId(crossing.maxX - 1, crossing.maxY, crossing.minZ + 1));
         assertEquals(0, world.getBlockId(crossing.minX + 2, crossing.minY, crossing.minZ + 1));
     }
+
+    @Test
+    public void strongholdStartsAtItsRingPointWithAPortalRoomThatTheWorldPlaces() throws Exception {
+        ServerWorld world = startWorld(6L, WorldType.DEFAULT, "");
+        DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();
+        StrongholdPlacement strongholds = (StrongholdPlacement) generator.structures.get(3);
+        // no stronghold started yet: the nearest is a ring point, at its chunk's middle
+        BlockPosition point = strongholds.findNearest(world, 0, 64, 0);
+        assertEquals(8, Math.floorMod(point.x, 16));
+        int cx = point.x >> 4;
+        int cz = point.z >> 4;
+        double ring = Math.sqrt(cx * cx + cz * cz);
+        assertTrue(ring >= 40 && ring <= 72);
+        generator.provideChunk(cx, cz);
+        assertEquals(1, strongholds.structures.size());
+        Structure start = (Structure) strongholds.structures.get(ChunkKey.of(cx, cz));
+        java.util.List pieces = start.getPieces();
+        unnamed.stronghold.StartPiece stairs = (unnamed.stronghold.StartPiece) pieces.get(0);
+        assertEquals((cx << 4) + 2, stairs.getBoundingBox().minX);
+        PortalRoomPiece portal = (PortalRoomPiece) stairs.next;
+        assertTrue(pieces.contains(portal));
+        // moved down under the sea level less 10
+        BlockBox room = portal.getBoundingBox();
+        assertTrue(start.getBounds().maxY <= 53 && room.minY > 0);
+        // a piece is refused where its box meets another, or at height 10 or below
+        java.util.Random random = new java.util.Random(1L);
+        assertEquals(null, PortalRoomPiece.create(pieces, random, room.minX + 4, room.minY + 1, room.minZ, 0, 1));
+        assertEquals(null, PortalRoomPiece.create(new java.util.ArrayList(), random, room.minX + 4, 10, room.minZ, 0, 1));
+        assertTrue(PortalRoomPiece.create(new java.util.ArrayList(), random, room.minX + 4, 12, room.minZ, 0, 1) != null);
+        assertEquals(null, PrisonHallPiece.place(pieces, random, room.minX + 4, room.minY + 1, room.minZ, 0, 1));
+        PrisonHallPiece hall = PrisonHallPiece.place(new java.util.ArrayList(), random, room.minX + 4, 12, room.minZ, 0, 1);
+        // a hall with water in its box places nothing
+        WorldAccess water = new WorldAccess();
+        water.setBlock(room.minX + 4, 12, room.minZ + 5, Block.waterStill.blockID);
+        assertFalse(hall.place(water, random, hall.getBoundingBox()));
+        assertTrue(hall.place(new WorldAccess(), random, hall.getBoundingBox()));
+        // the world populates the chunks around the room: its stone brick shell, air inside, end portal frames and a spawner
+        for (int x = room.minX - 32; x <= room.maxX + 32; x += 16) {
+            for (int z = room.minZ - 32; z <= room.maxZ + 32; z += 16) {
+                world.getBlockId(x, 0, z);
+            }
+        }
+        assertEquals(98, world.getBlockId(room.minX, room.minY, room.minZ));
+        assertEquals(0, world.getBlockId(room.minX + 5, room.minY + 5, room.minZ + 5));
+        assertEquals(120, world.getBlockId(room.minX + 4, room.minY + 3, room.minZ + 8));
+        assertTrue(world.getTileEntity(room.minX + 5, room.minY + 3, room.minZ + 6) instanceof SpeciesBag);
+    }
 }

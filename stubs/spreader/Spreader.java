@@ -103,4 +103,12 @@ public class Spreader extends RedstoneWireBlock {
     public int idPicked(unnamed.World world, int x, int y, int z) {
         return getSpreadDirection(new World(world), x, y, z);
     }
+
+    public boolean canProvidePower() {
+        return isSolid();
+    }
+
+    public boolean isProvidingWeakPower(unnamed.IBlockAccess access, int x, int y, int z, int side) {
+        return access instanceof unnamed.World && canConnect(new World((unnamed.World) access), x, y, z, side);
+    }
 }

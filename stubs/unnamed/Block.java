@@ -789,4 +789,13 @@ public class Block {
     public boolean isValid() {
         return false;
     }
+
+    // the dispenser's names: whether a block gives redstone power at all, and to the side of a neighbour asking (none)
+    public boolean canProvidePower() {
+        return false;
+    }
+
+    public boolean isProvidingWeakPower(IBlockAccess access, int x, int y, int z, int side) {
+        return false;
+    }
 }

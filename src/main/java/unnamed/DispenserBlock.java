@@ -2,6 +2,30 @@ package unnamed;
 
 import java.util.Random;
 
+import dispenser.Axis;
+import dispenser.BaseBlock;
+import dispenser.BlockProperties;
+import dispenser.Category;
+import dispenser.Context;
+import dispenser.DIRS;
+import dispenser.DefaultMaterial;
+import dispenser.FluidState;
+import dispenser.MapColor;
+import dispenser.Material;
+import dispenser.MathHelper;
+import dispenser.Particle;
+import dispenser.ParticleData;
+import dispenser.ParticleList;
+import dispenser.Placer;
+import dispenser.Position;
+import dispenser.Registry;
+import dispenser.Sink;
+import dispenser.Vec3;
+import dispenser.Vec3d;
+import dispenser.Vector;
+import dispenser.World;
+import dispenser.WorldView;
+
 public class DispenserBlock extends BaseBlock {public static final Material MATERIAL = new DefaultMaterial(new MapColor());
 	
 	/** Used when the block needs to properly create a particle. */

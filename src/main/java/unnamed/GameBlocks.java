@@ -10,6 +10,8 @@ public class GameBlocks {
             netherFence, endPortal, endPortalFrame, lampOff, lampOn, coalOre, diamondOre, lapisOre, emeraldOre,
             ironBlock, goldBlock, diamondBlock, emeraldBlock, commandBlock, beacon, potato, signPost, signWall, stoneDoubleSlab, stoneSlab, portal, sand, anvil, sapling, redstoneOre, redstoneOreGlowing, mobSpawner, tnt, cactusBlock, ladder, stonePressurePlate, woodPressurePlate, cake, cocoaPod, enderChest, torch, lever, lavaStill, lavaFlowing, waterFlowing, netherWart, cobblestoneWall, pumpkinStem, melonStem, monsterEgg, fireBlock, vineBlock, furnaceIdle, furnaceLit, tripwireBlock, pistonHead, redstoneTorchIdle, redstoneTorchActive, mushroomSmallBrown, mushroomSmallRed, logBlock, dragonEgg, grassBlock, tallGrass, pumpkinBlock, jackOLantern;
 
+    public static Block dispenserBlock;
+
     public static synchronized void register() {
         if (gravel != null) {
             return;
@@ -204,6 +206,10 @@ public class GameBlocks {
         fire.Block.PORTAL = new fire.BlockType(portal.blockId);
         fire.Block.FIRE.initializeBlock();
 
+        // the dispenser, which drops itself and, powered, dispenses a stack of its tile (ShuffledSlotStore) by its item's
+        // behaviour (DispenserBlock.MATERIAL, filled by the item list), else drops one item at its front
+        dispenser.DIRS.DROPPED = (dispenser.BaseBlock) (dispenserBlock = new DispenserBlock(23));
+
         // the tile entities by name
         TileEntity.addMapping(BeaconTile.class, "BeaconTile");
         TileEntity.addMapping(HeadYawController.class, "HeadYawController");
@@ -216,11 +222,13 @@ public class GameBlocks {
         TileEntity.addMapping(enderchest.ModelPart.class, "EnderChest");
         TileEntity.addMapping(spawner.EntityImpl.class, "MobSpawner");
         TileEntity.addMapping(InventoryTileEntity.class, "Furnace");
+        TileEntity.addMapping(ShuffledSlotStore.class, "ShuffledSlotStore");
 
-        // the ids of the opaque cubes, which the furnace faces away from and mushrooms grow on
+        // the ids of the opaque cubes, which the furnace and the dispenser face away from and mushrooms grow on
         for (int id = 1; id < Block.blocksList.length; id++) {
             furnaceblock.Block.isOpaque[id] = Block.blocksList[id] != null && Block.blocksList[id].isOpaqueCube();
             mushroom.Blocks.PLACEMENTS[id] = furnaceblock.Block.isOpaque[id];
+            dispenser.DIRS.OFFSETS[id] = furnaceblock.Block.isOpaque[id];
             grass.BaseLayer.neighborWeights[id] = Block.blocksList[id] != null ? Block.blocksList[id].getLightOpacity() : 0;
         }
     }

@@ -34,6 +34,7 @@ public class GameItems {
     public static Item shears;
     public static Item paper;
     public static Item writtenBook;
+    public static Item fireCharge;
     // the potion kinds, by id, which the effects given by items act through
     public static PotionType[] potionKinds;
 
@@ -163,6 +164,9 @@ public class GameItems {
         paper = new Item(FIRST_ID + 107);
         // the written book, named by its title and opened to read when used
         writtenBook = new NodeCollector(FIRST_ID + 108);
+        // the fire charge (in no file but its dispense behaviour): a dispenser fires it as a small fireball
+        fireCharge = new Item(FIRST_ID + 109);
+        DispenserBlock.MATERIAL.put(Integer.valueOf(fireCharge.index), new dispenser.Registry(new FireChargeDispenseBehavior(null)));
         // the shears: quick on leaves, cobweb and wool, worn by the plants and strings they cut
         shears = new ClientEntity(FIRST_ID + 106);
         // plain items that recipes make and use

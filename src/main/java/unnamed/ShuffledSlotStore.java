@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.Random;
 
+import slotstore.BaseStore;
+import slotstore.Cell;
+import slotstore.Pool;
+import slotstore.Slot;
+import slotstore.Store;
+import slotstore.Vec;
+
 public class ShuffledSlotStore
 extends BaseStore
 implements Store {

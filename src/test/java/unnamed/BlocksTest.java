@@ -613,6 +613,79 @@ public class BlocksTest {
     }
 
     @Test
+    public void theDispenserKeepsItsStacksOpensItsScreenAndDispensesWhenPowered() throws Exception {
+        final Minecraft mc = ModGame.start();
+        ClientWorldTest.createWorld(mc, "Dispenser");
+        ModGame.onGameThread(new Callable<Void>() {
+            public Void call() throws Exception {
+                ServerWorld world = (ServerWorld) mc.theWorld;
+                PlayerEntity player = mc.getIntegratedServer().player;
+                int x = (int) Math.floor(mc.thePlayer.x) + 2, y = 200, z = (int) Math.floor(mc.thePlayer.z);
+                int obsidian = GameBlocks.obsidian.blockId;
+
+                // placed with an opaque block south of it, it faces north (2) and gets its tile
+                world.setBlock(x, y, z + 1, obsidian);
+                world.setBlockWithNotify(x, y, z, GameBlocks.dispenserBlock.blockId);
+                assertEquals(2, world.getBlockMetadata(x, y, z));
+                ShuffledSlotStore store = (ShuffledSlotStore) world.getTileEntity(x, y, z);
+
+                // its stacks are kept through its tag (keys hidden: all under the empty name)
+                store.put(4, new slotstore.Slot(GameItems.paper.index, 3, 0));
+                CompoundTag tag = new CompoundTag();
+                store.save(tag);
+                ShuffledSlotStore back = (ShuffledSlotStore) TileEntity.createAndLoad(tag);
+                assertEquals(3, back.get(4).weight);
+                assertEquals(4, back.pickRandomIndex());
+                assertNull(back.get(0));
+
+                // used, it opens the dispenser screen
+                assertTrue(player.theItemInWorldManager.handle(player, world, null, x, y, z, 1, 0.5F, 0.5F, 0.5F));
+                assertTrue(mc.currentScreen instanceof TextLabel);
+                mc.displayGuiScreen(null);
+
+                // a lit redstone torch set below it powers it: on its tick it drops one paper at its front (north)
+                world.setBlock(x, y - 2, z, obsidian);
+                world.setBlockWithNotify(x, y - 1, z, GameBlocks.redstoneTorchActive.blockId);
+                int entities = world.loadedEntityList.size();
+                for (int i = 0; i < 5; i++) {
+                    world.tick();
+                }
+                assertEquals(2, store.get(4).weight);
+                EntityItem dropped = (EntityItem) world.loadedEntityList.get(entities);
+                assertEquals(GameItems.paper.index, dropped.item.itemID);
+                assertEquals(1, dropped.item.stackSize);
+                assertTrue(dropped.posZ < z);
+
+                // a fire charge is fired as a small fireball; the last one taken leaves the slot empty
+                store.put(4, new slotstore.Slot(GameItems.fireCharge.index, 1, 0));
+                world.setBlockWithNotify(x, y - 1, z, 0);
+                world.setBlockWithNotify(x, y - 1, z, GameBlocks.redstoneTorchActive.blockId);
+                for (int i = 0; i < 5; i++) {
+                    world.tick();
+                }
+                assertTrue(world.loadedEntityList.get(world.loadedEntityList.size() - 1) instanceof EntitySmallFireball);
+                assertNull(store.get(4));
+
+                // an empty dispenser powered again only plays its click (1001); broken, it drops itself
+                world.setBlockWithNotify(x, y - 1, z, 0);
+                world.setBlockWithNotify(x, y - 1, z, GameBlocks.redstoneTorchActive.blockId);
+                for (int i = 0; i < 5; i++) {
+                    world.tick();
+                }
+                assertEquals(1001, ((int[]) world.auxEvents.get(world.auxEvents.size() - 1))[0]);
+                int drops = world.droppedItems.size();
+                player.theItemInWorldManager.onRender(x, y, z);
+                assertEquals(GameBlocks.dispenserBlock.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
+
+                mc.stopIntegratedServer();
+                mc.loadWorld(null);
+                mc.displayGuiScreen(null);
+                return null;
+            }
+        });
+    }
+
+    @Test
     public void theBlockListHoldsEachProjectBlockUnderItsId() throws Exception {
         GameItems.register();
         for (Field field : GameBlocks.class.getFields()) {

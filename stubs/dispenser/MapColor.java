@@ -9,16 +9,18 @@ import unnamed.ItemStack;
 
 public class MapColor extends Registry {
     public MapColor() {
-        super(new BehaviorDefaultDispenseItem() {
-            public ItemStack dispenseStack(IBlockSource source, ItemStack stack) {
-                Position front = DispenserBlock.getFrontPosition((Context) source);
-                source.getWorld().spawnEntityInWorld(new EntityItem(source.getWorld(), front.getX(), front.getY(), front.getZ(), stack.splitStack(1)));
-                return stack;
-            }
+        super(new Drop());
+    }
 
-            protected void playDispenseSound(IBlockSource source) {
-                source.getWorld().playAuxSFX(1000, source.getXInt(), source.getYInt(), source.getZInt(), 0);
-            }
-        });
+    public static class Drop extends BehaviorDefaultDispenseItem {
+        public ItemStack dispenseStack(IBlockSource source, ItemStack stack) {
+            Position front = DispenserBlock.getFrontPosition((Context) source);
+            source.getWorld().spawnEntityInWorld(new EntityItem(source.getWorld(), front.getX(), front.getY(), front.getZ(), stack.splitStack(1)));
+            return stack;
+        }
+
+        protected void playDispenseSound(IBlockSource source) {
+            source.getWorld().playAuxSFX(1000, source.getXInt(), source.getYInt(), source.getZInt(), 0);
+        }
     }
 }

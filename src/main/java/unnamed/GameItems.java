@@ -35,6 +35,7 @@ public class GameItems {
     public static Item paper;
     public static Item writtenBook;
     public static Item fireCharge;
+    public static Item waterBucket, lavaBucket;
     // the potion kinds, by id, which the effects given by items act through
     public static PotionType[] potionKinds;
 
@@ -167,6 +168,11 @@ public class GameItems {
         // the fire charge (in no file but its dispense behaviour): a dispenser fires it as a small fireball
         fireCharge = new Item(FIRST_ID + 109);
         DispenserBlock.MATERIAL.put(Integer.valueOf(fireCharge.index), new dispenser.Registry(new FireChargeDispenseBehavior(null)));
+        // the water and lava buckets (in no file but the dispense behaviours): a dispenser fills an empty bucket from
+        // still water or lava in front of it
+        emptybucket.ResultType.primaryYield = new emptybucket.ResultType((waterBucket = new Item(FIRST_ID + 110).setMaxStackSize(1)).index);
+        emptybucket.ResultType.secondaryYield = new emptybucket.ResultType((lavaBucket = new Item(FIRST_ID + 111).setMaxStackSize(1)).index);
+        DispenserBlock.MATERIAL.put(Integer.valueOf(Item.bucket.index), new dispenser.Registry(new RenderHelper(null)));
         // the shears: quick on leaves, cobweb and wool, worn by the plants and strings they cut
         shears = new ClientEntity(FIRST_ID + 106);
         // plain items that recipes make and use

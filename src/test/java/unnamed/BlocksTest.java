@@ -645,11 +645,8 @@ public class BlocksTest {
 
                 // a lit redstone torch set below it powers it: on its tick it drops one paper at its front (north)
                 world.setBlock(x, y - 2, z, obsidian);
-                world.setBlockWithNotify(x, y - 1, z, GameBlocks.redstoneTorchActive.blockId);
                 int entities = world.loadedEntityList.size();
-                for (int i = 0; i < 5; i++) {
-                    world.tick();
-                }
+                powerAgain(world, x, y - 1, z);
                 assertEquals(2, store.get(4).weight);
                 EntityItem dropped = (EntityItem) world.loadedEntityList.get(entities);
                 assertEquals(GameItems.paper.index, dropped.item.itemID);
@@ -658,20 +655,20 @@ public class BlocksTest {
 
                 // a fire charge is fired as a small fireball; the last one taken leaves the slot empty
                 store.put(4, new slotstore.Slot(GameItems.fireCharge.index, 1, 0));
-                world.setBlockWithNotify(x, y - 1, z, 0);
-                world.setBlockWithNotify(x, y - 1, z, GameBlocks.redstoneTorchActive.blockId);
-                for (int i = 0; i < 5; i++) {
-                    world.tick();
-                }
+                powerAgain(world, x, y - 1, z);
                 assertTrue(world.loadedEntityList.get(world.loadedEntityList.size() - 1) instanceof EntitySmallFireball);
                 assertNull(store.get(4));
 
+                // an empty bucket takes up the still water in front of it and becomes a water bucket
+                world.setBlock(x, y, z - 1, Block.waterStill.blockId);
+                store.put(4, new slotstore.Slot(Item.bucket.index, 1, 0));
+                powerAgain(world, x, y - 1, z);
+                assertEquals(0, world.getBlockId(x, y, z - 1));
+                assertEquals(GameItems.waterBucket.index, store.get(4).freeSpace);
+                store.put(4, null);
+
                 // an empty dispenser powered again only plays its click (1001); broken, it drops itself
-                world.setBlockWithNotify(x, y - 1, z, 0);
-                world.setBlockWithNotify(x, y - 1, z, GameBlocks.redstoneTorchActive.blockId);
-                for (int i = 0; i < 5; i++) {
-                    world.tick();
-                }
+                powerAgain(world, x, y - 1, z);
                 assertEquals(1001, ((int[]) world.auxEvents.get(world.auxEvents.size() - 1))[0]);
                 int drops = world.droppedItems.size();
                 player.theItemInWorldManager.onRender(x, y, z);
@@ -683,6 +680,15 @@ public class BlocksTest {
                 return null;
             }
         });
+    }
+
+    // a lit redstone torch set anew (below a dispenser), and the ticks its neighbour's scheduled tick waits for
+    private static void powerAgain(World world, int x, int y, int z) {
+        world.setBlockWithNotify(x, y, z, 0);
+        world.setBlockWithNotify(x, y, z, GameBlocks.redstoneTorchActive.blockId);
+        for (int i = 0; i < 5; i++) {
+            world.tick();
+        }
     }
 
     @Test

@@ -173,6 +173,12 @@ public class GameItems {
         emptybucket.ResultType.primaryYield = new emptybucket.ResultType((waterBucket = new Item(FIRST_ID + 110).setMaxStackSize(1)).index);
         emptybucket.ResultType.secondaryYield = new emptybucket.ResultType((lavaBucket = new Item(FIRST_ID + 111).setMaxStackSize(1)).index);
         DispenserBlock.MATERIAL.put(Integer.valueOf(Item.bucket.index), new dispenser.Registry(new RenderHelper(null)));
+        // and a full bucket empties its liquid into the air in front of it, handing back the empty bucket
+        fullbucket.Sprites.Sprite = new fullbucket.Sprites(Item.bucket.index);
+        fullbucket.RenderTarget.byItem.put(Integer.valueOf(waterBucket.index), new fullbucket.RenderTarget(GameBlocks.waterFlowing.blockId));
+        fullbucket.RenderTarget.byItem.put(Integer.valueOf(lavaBucket.index), new fullbucket.RenderTarget(GameBlocks.lavaFlowing.blockId));
+        DispenserBlock.MATERIAL.put(Integer.valueOf(waterBucket.index), new dispenser.Registry(new RenderHandler(null)));
+        DispenserBlock.MATERIAL.put(Integer.valueOf(lavaBucket.index), new dispenser.Registry(new RenderHandler(null)));
         // the shears: quick on leaves, cobweb and wool, worn by the plants and strings they cut
         shears = new ClientEntity(FIRST_ID + 106);
         // plain items that recipes make and use

@@ -2,6 +2,13 @@ package unnamed;
 
 import net.minecraft.Game;
 
+import fullbucket.BaseRenderHandler;
+import fullbucket.RenderContext;
+import fullbucket.RenderInfo;
+import fullbucket.RenderTarget;
+import fullbucket.Sprites;
+import fullbucket.Vector3;
+
 public class RenderHandler extends BaseRenderHandler {
 
     private final BaseRenderHandler delegate;

@@ -659,12 +659,16 @@ public class BlocksTest {
                 assertTrue(world.loadedEntityList.get(world.loadedEntityList.size() - 1) instanceof EntitySmallFireball);
                 assertNull(store.get(4));
 
-                // an empty bucket takes up the still water in front of it and becomes a water bucket
+                // an empty bucket takes up the still water in front of it and becomes a water bucket;
                 world.setBlock(x, y, z - 1, Block.waterStill.blockId);
                 store.put(4, new slotstore.Slot(Item.bucket.index, 1, 0));
                 powerAgain(world, x, y - 1, z);
                 assertEquals(0, world.getBlockId(x, y, z - 1));
                 assertEquals(GameItems.waterBucket.index, store.get(4).freeSpace);
+                // powered again, it empties the water bucket into the air in front and keeps the empty bucket
+                powerAgain(world, x, y - 1, z);
+                assertSame(Material.water, world.getBlockMaterial(x, y, z - 1));
+                assertEquals(Item.bucket.index, store.get(4).freeSpace);
                 store.put(4, null);
 
                 // an empty dispenser powered again only plays its click (1001); broken, it drops itself

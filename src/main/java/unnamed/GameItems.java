@@ -179,6 +179,12 @@ public class GameItems {
         fullbucket.RenderTarget.byItem.put(Integer.valueOf(lavaBucket.index), new fullbucket.RenderTarget(GameBlocks.lavaFlowing.blockId));
         DispenserBlock.MATERIAL.put(Integer.valueOf(waterBucket.index), new dispenser.Registry(new RenderHandler(null)));
         DispenserBlock.MATERIAL.put(Integer.valueOf(lavaBucket.index), new dispenser.Registry(new RenderHandler(null)));
+        // the minecart, which a dispenser sets on a rail in front of it (or on one below that place), the detector rail
+        // being the one rail in the block list
+        if (GameBlocks.detectorRail != null) {
+            minecartdispense.Checker.RAILS.add(Integer.valueOf(GameBlocks.detectorRail.blockId));
+        }
+        DispenserBlock.MATERIAL.put(Integer.valueOf(minecart.index), new dispenser.Registry(new MinecartDispenseBehavior(null)));
         // the shears: quick on leaves, cobweb and wool, worn by the plants and strings they cut
         shears = new ClientEntity(FIRST_ID + 106);
         // plain items that recipes make and use

@@ -671,6 +671,13 @@ public class BlocksTest {
                 assertEquals(Item.bucket.index, store.get(4).freeSpace);
                 store.put(4, null);
 
+                // a minecart is set on the rail in front of it
+                world.setBlock(x, y, z - 1, GameBlocks.detectorRail.blockId);
+                store.put(4, new slotstore.Slot(GameItems.minecart.index, 1, 0));
+                powerAgain(world, x, y - 1, z);
+                assertTrue(world.loadedEntityList.get(world.loadedEntityList.size() - 1) instanceof PlacedEntity);
+                assertNull(store.get(4));
+
                 // an empty dispenser powered again only plays its click (1001); broken, it drops itself
                 powerAgain(world, x, y - 1, z);
                 assertEquals(1001, ((int[]) world.auxEvents.get(world.auxEvents.size() - 1))[0]);

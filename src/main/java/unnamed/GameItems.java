@@ -34,6 +34,8 @@ public class GameItems {
     public static Item shears;
     public static Item paper;
     public static Item writtenBook;
+    public static Item fireCharge;
+    public static Item waterBucket, lavaBucket;
     // the potion kinds, by id, which the effects given by items act through
     public static PotionType[] potionKinds;
 
@@ -163,6 +165,26 @@ public class GameItems {
         paper = new Item(FIRST_ID + 107);
         // the written book, named by its title and opened to read when used
         writtenBook = new NodeCollector(FIRST_ID + 108);
+        // the fire charge (in no file but its dispense behaviour): a dispenser fires it as a small fireball
+        fireCharge = new Item(FIRST_ID + 109);
+        DispenserBlock.MATERIAL.put(Integer.valueOf(fireCharge.index), new dispenser.Registry(new FireChargeDispenseBehavior(null)));
+        // the water and lava buckets (in no file but the dispense behaviours): a dispenser fills an empty bucket from
+        // still water or lava in front of it
+        emptybucket.ResultType.primaryYield = new emptybucket.ResultType((waterBucket = new Item(FIRST_ID + 110).setMaxStackSize(1)).index);
+        emptybucket.ResultType.secondaryYield = new emptybucket.ResultType((lavaBucket = new Item(FIRST_ID + 111).setMaxStackSize(1)).index);
+        DispenserBlock.MATERIAL.put(Integer.valueOf(Item.bucket.index), new dispenser.Registry(new RenderHelper(null)));
+        // and a full bucket empties its liquid into the air in front of it, handing back the empty bucket
+        fullbucket.Sprites.Sprite = new fullbucket.Sprites(Item.bucket.index);
+        fullbucket.RenderTarget.byItem.put(Integer.valueOf(waterBucket.index), new fullbucket.RenderTarget(GameBlocks.waterFlowing.blockId));
+        fullbucket.RenderTarget.byItem.put(Integer.valueOf(lavaBucket.index), new fullbucket.RenderTarget(GameBlocks.lavaFlowing.blockId));
+        DispenserBlock.MATERIAL.put(Integer.valueOf(waterBucket.index), new dispenser.Registry(new RenderHandler(null)));
+        DispenserBlock.MATERIAL.put(Integer.valueOf(lavaBucket.index), new dispenser.Registry(new RenderHandler(null)));
+        // the minecart, which a dispenser sets on a rail in front of it (or on one below that place), the detector rail
+        // being the one rail in the block list
+        if (GameBlocks.detectorRail != null) {
+            minecartdispense.Checker.RAILS.add(Integer.valueOf(GameBlocks.detectorRail.blockId));
+        }
+        DispenserBlock.MATERIAL.put(Integer.valueOf(minecart.index), new dispenser.Registry(new MinecartDispenseBehavior(null)));
         // the shears: quick on leaves, cobweb and wool, worn by the plants and strings they cut
         shears = new ClientEntity(FIRST_ID + 106);
         // plain items that recipes make and use

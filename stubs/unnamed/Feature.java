@@ -18,8 +18,9 @@ public abstract class Feature extends WorldGenerator {
     }
 
     public boolean place(World world, Random random, int x, int y, int z) {
-        if (world instanceof Level) {
-            return place((Level) world, random, x, y, z);
+        // the server's world is a Level too: a feature written for another name is handed on below
+        if (world instanceof Level && place((Level) world, random, x, y, z)) {
+            return true;
         }
         if (world instanceof WorldGenLevel) {
             return place((WorldGenLevel) world, random, x, y, z);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Random;
 
+import unnamed.oak.Blocks;
+
 /**
  * Grows a tree of height baseHeight to baseHeight + 2 with a leaf crown, and optionally side
  * branches, hanging branches and branch tips.

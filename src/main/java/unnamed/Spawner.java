@@ -22,7 +22,6 @@ import unnamed.natural.Zombie;
 
 public final class Spawner {
 
-	private static HashMap positions = new HashMap();
 	protected static final Class<?>[] VERIFIERS = {Spider.class,
 			Zombie.class, Skeleton.class};
 
@@ -44,7 +43,7 @@ public final class Spawner {
 
 	public static final int spawnAll(Region spawner, boolean spawnHostile, boolean spawnPeaceful, boolean spawnForced) {
 		if (!spawnHostile && !spawnPeaceful) {return 0;}
-		positions.clear();
+		HashMap positions = new HashMap();
 		// Collects the chunks around every player; the outer ring is flagged true and skipped later
 		for (int i = 0; i < spawner.entries.size(); i++) {
 			Player chunk = (Player) spawner.entries

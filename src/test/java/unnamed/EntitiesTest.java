@@ -224,6 +224,12 @@ public class EntitiesTest {
     @Test
     public void ironGolemKeepsItsHomeAtTheNearestVillage() {
         ServerWorld world = world();
+        // a floor wide enough that neither its wander nor the giant's push takes the golem over an edge
+        for (int x = -16; x < 32; x++) {
+            for (int z = -16; z < 32; z++) {
+                world.setBlock(x, FLOOR - 1, z, 1);
+            }
+        }
         Village village = new Village();
         village.center.posX = 8;
         village.center.posY = FLOOR;
@@ -250,6 +256,8 @@ public class EntitiesTest {
         assertTrue(!golem.isInRange());
         // its nearest-target task picks the hostile mob near it, and its melee attack task walks it there and hits
         world.difficultySetting = 1;
+        // back at the middle, wherever its wander took it: the giant is within its follow range
+        golem.setPosition(8.5, FLOOR, 8.5);
         Widget giant = (Widget) spawn(world, "Widget", 11.5, 11.5);
         int health = giant.getHealth();
         for (int i = 0; i < 1000 && giant.getHealth() == health; i++) {

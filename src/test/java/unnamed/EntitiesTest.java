@@ -43,6 +43,12 @@ public class EntitiesTest {
         DedicatedGameServer server = new DedicatedGameServer(folder.getRoot());
         server.loadAllWorlds("world", "world", 42L, WorldType.DEFAULT, "");
         ServerWorld world = server.worldServers[0];
+        // the chunks around made and populated first, so that no decoration lands on what the test builds
+        for (int cx = -1; cx <= 2; cx++) {
+            for (int cz = -1; cz <= 2; cz++) {
+                world.getChunk(cx, cz);
+            }
+        }
         // a floor of stone from 0,0 to 15,15 high above the terrain
         for (int x = 0; x < 16; x++) {
             for (int z = 0; z < 16; z++) {
@@ -522,6 +528,8 @@ public class EntitiesTest {
         for (int difficulty = 1; difficulty <= 2; difficulty++) {
             world.difficultySetting = difficulty;
             TextWidget spider = (TextWidget) spawn(world, "TextWidget", 7.5, 8.5);
+            // its own draws fixed: in the light it may give up its target at random
+            spider.random = new java.util.Random(difficulty);
             assertEquals(12, spider.getHealth());
             spider.attackEntityFrom(DamageSource.causeMobDamage(giant), 1);
             for (int i = 0; i < 40; i++) world.tick();

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.corridorpiece.Direction;
+import unnamed.corridorpiece.Side;
+import unnamed.corridorpiece.StructureComponent;
+import unnamed.stronghold.StartPiece;
 
 public class CorridorPiece extends StructureComponent{
 

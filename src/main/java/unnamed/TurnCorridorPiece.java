@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.turncorridor.BasePiece;
+import unnamed.turncorridor.Bounds;
+import unnamed.turncorridor.PieceData;
+import unnamed.turncorridor.PieceFactory;
+import unnamed.turncorridor.PieceSelector;
+import unnamed.turncorridor.PieceSpec;
+import unnamed.turncorridor.RoomType;
 
 public class TurnCorridorPiece extends BasePiece {
    /** Factory used when placing the central block. */

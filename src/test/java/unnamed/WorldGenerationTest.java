@@ -503,6 +503,17 @@ public class WorldGenerationTest {
         assertEquals(null, PortalRoomPiece.create(new java.util.ArrayList(), random, room.minX + 4, 10, room.minZ, 0, 1));
         assertTrue(PortalRoomPiece.create(new java.util.ArrayList(), random, room.minX + 4, 12, room.minZ, 0, 1) != null);
         assertEquals(null, PrisonHallPiece.place(pieces, random, room.minX + 4, room.minY + 1, room.minZ, 0, 1));
+        // the picker's turn pieces are among the placed ones; a turn corridor is refused where its box meets another
+        java.util.Set<Class> kinds = new java.util.HashSet<>();
+        for (long seed = 0; seed < 10; seed++) {
+            java.util.Random r = new java.util.Random(seed);
+            unnamed.stronghold.StartPiece s = new unnamed.stronghold.StartPiece(0, r, 0, 0);
+            java.util.List placed = new java.util.ArrayList(java.util.Arrays.asList(s));
+            s.placeChildren(s, placed, r);
+            placed.forEach(p -> kinds.add(p.getClass()));
+        }
+        assertTrue(kinds.contains(TurnCorridorPiece.class) && kinds.contains(CorridorPiece.class) && kinds.contains(PrisonHallPiece.class));
+        assertEquals(null, TurnCorridorPiece.createPiece(pieces, random, room.minX + 4, room.minY + 1, room.minZ, 0, 1));
         PrisonHallPiece hall = PrisonHallPiece.place(new java.util.ArrayList(), random, room.minX + 4, 12, room.minZ, 0, 1);
         // a hall with water in its box places nothing
         WorldAccess water = new WorldAccess();

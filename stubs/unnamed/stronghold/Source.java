@@ -15,6 +15,6 @@ public class Source {
     }
 
     public Builder builder() {
-        return new Builder();
+        return new Builder(world);
     }
 }

@@ -79,7 +79,7 @@ public class MapLayer extends ChunkTarget
 		int w = ((x1-x0)+1);
 		int h = ((y1-y0)+1);
 		int[] ids = this.biomeLayer.generate(x0, y0, w, h);
-		int wc = ids.length;
+		int wc = w*h;
 		Point point = null;
 		int c = 0;
 		// picks one of the matching positions at random

@@ -86,4 +86,23 @@ public class GenLayerRulesTest {
         assertEquals(15, cells[3]);
         assertEquals(1, cells[4]);
     }
+    @Test
+    public void biomeFinderReadsOnlyItsAreaOfThePooledArraysThatALargerLookupLeftLonger() {
+        MapLayer layer = new MapLayer(7L, WorldType.DEFAULT);
+        // an earlier, larger lookup leaves the pool's arrays longer than the finder's area, holding river markers (-1)
+        for (int i = 0; i < 40; i++) {
+            java.util.Arrays.fill(IntArrayPool.obtain(40000), -1);
+        }
+        IntArrayPool.release();
+        java.util.List biomes = java.util.Arrays.asList(BiomeList.FOREST, BiomeList.DESERT, BiomeList.TAIGA, BiomeList.HILLS);
+        java.util.Random random = new java.util.Random(1L);
+        int found = 0;
+        for (int x = -1000; x <= 1000; x += 500) {
+            Point point = layer.generate(x, 600, 112, biomes, random);
+            // a point found lies within the radius on a cell of one of the biomes
+            assertTrue(point == null || Math.abs(point.x - x) <= 116 && layer.generate((int) point.x, (int) point.z, 0, biomes));
+            found += point == null ? 0 : 1;
+        }
+        assertTrue(found > 0);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.lwjgl.opengl.GL11;
+import wingmodel.BaseModel;
+import wingmodel.WingedEntity;
 
 public class WingModel extends BaseModel{
 

@@ -623,4 +623,21 @@ public class EntityRenderingTest {
         });
         assertTrue("lit " + lit, lit > 1000 && renderer.renderManager.itemRenderer.last.id == 86);
     }
+
+    // the wing model WingModel (no renderer of the project draws it): its feather chain moves the tip out, and yaw
+    // differences across the 180 degree seam are wrapped (170 - (-170) is -20 degrees)
+    @Test
+    public void theWingModelChainsItsFeathersAndWrapsTheirYaw() throws Exception {
+        final WingModel model = new WingModel();
+        final wingmodel.WingedEntity bird = new wingmodel.WingedEntity();
+        bird.points[0][0] = 170.0D;
+        bird.points[6][0] = -170.0D;
+        boolean culled = ModGame.onGameThread(() -> {
+            model.render(bird, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+            return GL11.glIsEnabled(GL11.GL_CULL_FACE);
+        });
+        assertFalse(culled);
+        assertEquals(-20.0D * Math.PI / 180.0D, model.featherTip.angle, 1.0E-4D);
+        assertTrue(model.featherTip.posX > 20.0F);
+    }
 }

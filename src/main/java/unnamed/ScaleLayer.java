@@ -1,6 +1,12 @@
 package unnamed;
 
 import org.lwjgl.opengl.GL11;
+import scalelayer.AbstractLayer;
+import scalelayer.Curve;
+import scalelayer.Easing;
+import scalelayer.RenderContext;
+import scalelayer.RenderData;
+import scalelayer.Wave;
 
 public class ScaleLayer extends AbstractLayer {
 

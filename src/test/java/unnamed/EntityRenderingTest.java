@@ -640,4 +640,26 @@ public class EntityRenderingTest {
         assertEquals(-20.0D * Math.PI / 180.0D, model.featherTip.angle, 1.0E-4D);
         assertTrue(model.featherTip.posX > 20.0F);
     }
+
+    // the swelling renderer ScaleLayer (by its shape the creeper's; no creeper file): it flashes white on and off as it
+    // swells, and draws its grown model over the plain one only when charged
+    @Test
+    public void theSwellingRendererFlashesAndDrawsItsChargedPass() throws Exception {
+        final ScaleLayer layer = new ScaleLayer();
+        final scalelayer.RenderContext creeper = new scalelayer.RenderContext();
+        creeper.progress = 0.25F;
+        assertEquals(0, layer.getColor(creeper, 0.0F, 0.0F));
+        creeper.progress = 0.15F;
+        assertEquals(0x07FFFFFF, layer.getColor(creeper, 0.0F, 0.0F));
+        int[] passes = new int[2];
+        for (int i = 0; i < 2; i++) {
+            creeper.blending = i == 1;
+            passes[i] = ModGame.onGameThread(() -> {
+                int state = layer.getPassState(creeper, 1, 0.0F);
+                layer.getPassState(creeper, 2, 0.0F);
+                return state;
+            });
+        }
+        assertTrue(passes[0] == -1 && passes[1] == 1);
+    }
 }

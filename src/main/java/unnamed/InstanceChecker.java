@@ -1,5 +1,10 @@
 package unnamed;
 
+import static unnamed.selector.Status.EXPECTED;
+import unnamed.selector.Candidate;
+import unnamed.selector.Checker;
+import unnamed.selector.Target;
+
 final class InstanceChecker implements Checker {
 	@Override
 	public boolean accepts(final Candidate candidate) {

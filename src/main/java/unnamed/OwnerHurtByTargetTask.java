@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ownerhurt.Host;
+import unnamed.ownerhurt.LivingEntity;
+import unnamed.ownerhurt.TargetGoal;
+
 public class OwnerHurtByTargetTask extends TargetGoal {
 
     Host host;
@@ -17,7 +21,7 @@ public class OwnerHurtByTargetTask extends TargetGoal {
         if (!host.isTamed())
             return false;
 
-        var found = host.getOwner();
+        LivingEntity found = host.getOwner();
 
         // No owner means no attacker to look up.
         if (found == null)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ownerdefense.Handle;
+import unnamed.ownerdefense.Locator;
+import unnamed.ownerdefense.Model;
+import unnamed.ownerdefense.Panel;
+
 public class Slider extends Panel {
 
     Model model;

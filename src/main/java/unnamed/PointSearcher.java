@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.catsit.AiTask;
+import unnamed.catsit.BedBlock;
+import unnamed.catsit.Block;
+import unnamed.catsit.ChestTileEntity;
+import unnamed.catsit.PetEntity;
+
 public class PointSearcher extends AiTask
 {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.catattack.BaseFinder;
+import unnamed.catattack.Client;
+import unnamed.catattack.Target;
+
 /**
  * {@link BaseFinder} that follows the owner's {@link Target} and acts on it
  * once it is within reach.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ranged.Entity;
+import unnamed.ranged.Target;
+import unnamed.ranged.TrackerBase;
+
 public class TargetTracker extends TrackerBase
 {
     private final Target target;

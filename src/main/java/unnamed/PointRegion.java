@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.targetbase.BaseShape;
+import unnamed.targetbase.Entity;
+import unnamed.targetbase.Marker;
+import unnamed.targetbase.Point;
+import unnamed.targetbase.Position;
+import unnamed.targetbase.Subject;
+
 /**
  * Базовый класс выбора и удержания цели для сущности-владельца.
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Random;
+import unnamed.fleesun.Path;
+import unnamed.fleesun.SolverBase;
+import unnamed.fleesun.Target;
+import unnamed.fleesun.Vec3;
 
 public class FleeSunTask extends SolverBase {
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.beg.BaseTask;
+import unnamed.beg.Buffer;
+import unnamed.beg.Info;
+import unnamed.beg.Keys;
+import unnamed.beg.Payload;
+import unnamed.beg.Settings;
+import unnamed.beg.Source;
+
 public class ClientTask extends BaseTask {
     private Settings settings;
     private Payload payload;

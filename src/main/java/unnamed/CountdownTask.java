@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.opendoor.BaseTask;
+import unnamed.opendoor.TaskContext;
+
 public class CountdownTask extends BaseTask {
     boolean enabled;
     int remaining;

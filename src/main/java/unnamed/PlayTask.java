@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.play.Node;
+import unnamed.play.PathFinder;
+import unnamed.play.Task;
 
 public class PlayTask extends Task {
     private Node self;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.restrictdoor.BasePart;
+import unnamed.restrictdoor.Converter;
+import unnamed.restrictdoor.Holder;
+import unnamed.restrictdoor.Marker;
+import unnamed.restrictdoor.Result;
+
 public class RestrictOpenDoorTask extends BasePart {
 
     private Holder rotateAngleZ;

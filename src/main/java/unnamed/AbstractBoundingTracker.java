@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.doortask.AbstractTracker;
+import unnamed.doortask.Rotation;
+import unnamed.doortask.Segment;
+import unnamed.doortask.SegmentBox;
+import unnamed.doortask.TrackerOwner;
+import unnamed.doortask.Vertex;
+
 public abstract class AbstractBoundingTracker extends AbstractTracker {
     protected TrackerOwner owner;
     protected int cursorX;

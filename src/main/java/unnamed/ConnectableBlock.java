@@ -1,5 +1,12 @@
 package unnamed;
 
+import connectable.BaseBlock;
+import connectable.ConnectorWire;
+import connectable.Element;
+import connectable.Neighbor;
+import connectable.Side;
+import connectable.Wire;
+
 class ConnectableBlock
     extends BaseBlock {
     final int metaValue;

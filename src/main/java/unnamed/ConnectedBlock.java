@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Random;
 
+import connected.BaseBlock;
+import connected.BlockAccess;
+import connected.BlockStates;
+import connected.BlockView;
+
 public class ConnectedBlock extends BaseBlock {
 
     protected ConnectedBlock(int id) {
@@ -17,10 +22,10 @@ public class ConnectedBlock extends BaseBlock {
 
         if (data == 0) return this.baseId - 1;
 
-        var n = other.getConnectionAt(x, y, z - 1);
-        var s = other.getConnectionAt(x, y, z + 1);
-        var e = other.getConnectionAt(x - 1, y, z);
-        var w = other.getConnectionAt(x + 1, y, z);
+        int n = other.getConnectionAt(x, y, z - 1);
+        int s = other.getConnectionAt(x, y, z + 1);
+        int e = other.getConnectionAt(x - 1, y, z);
+        int w = other.getConnectionAt(x + 1, y, z);
 
         // Facing follows the side that has a connectable neighbour while the opposite side has none
         int direction = 3;

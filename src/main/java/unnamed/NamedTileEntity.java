@@ -3,7 +3,27 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ClassRegistry {
+import tilebase.Module1;
+import tilebase.Module2;
+import tilebase.Module3;
+import tilebase.Module4;
+import tilebase.Module5;
+import tilebase.Module6;
+import tilebase.Module7;
+import tilebase.Module8;
+import tilebase.Module9;
+import tilebase.Module10;
+import tilebase.Module11;
+import tilebase.Module12;
+import tilebase.Module13;
+import tilebase.Module14;
+import tilebase.Module15;
+import tilebase.Context;
+import tilebase.Handle;
+import tilebase.Session;
+import tilebase.Table;
+
+public class NamedTileEntity {
   
   private static Map<String, Class> classesByName = new HashMap();
   private static Map<Class, String> namesByClass = new HashMap();
@@ -126,12 +146,12 @@ public class ClassRegistry {
     this.active = false;
   }
   
-  public static ClassRegistry create(Context context) {
-    ClassRegistry e = null;
+  public static NamedTileEntity create(Context context) {
+    NamedTileEntity e = null;
     try {  
       Class type = classesByName.get(context.readName(MapAppletStub.decryptString("")));
       if (type != null) {
-        e = (ClassRegistry) type.newInstance();
+        e = (NamedTileEntity) type.newInstance();
       }
     } catch(Exception e2) {
       e2.printStackTrace();

@@ -1,7 +1,7 @@
 // Stand-in for the game engine's entity base.
 package unnamed;
 
-public class Entity implements rendercache.Renderable {
+public class Entity extends spawnerlogic.Texture implements rendercache.Renderable {
     public double x;
     public double y;
     public double z;
@@ -28,6 +28,7 @@ public class Entity implements rendercache.Renderable {
     public void setWorld(World world) {
         dataManager = world;
         worldObj = world;
+        owner = world;
         this.world = world;
     }
 

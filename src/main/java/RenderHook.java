@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 
+import spawnerlogic.BaseRenderer;
+import spawnerlogic.Box;
+import spawnerlogic.RenderContext;
+import spawnerlogic.RenderResult;
+import spawnerlogic.Renderable;
+import spawnerlogic.Texture;
+import spawnerlogic.TextureFactory;
+import spawnerlogic.TileDataResult;
+import spawnerlogic.World;
+
 public class RenderHook extends BaseRenderer
 {
   public int pendingTicks = -1;

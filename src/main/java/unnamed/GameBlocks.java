@@ -220,7 +220,7 @@ public class GameBlocks {
         TileEntity.addMapping(ChestTileEntity.class, "ChestTileEntity");
         TileEntity.addMapping(TileEntity.class, "TileEntity");
         TileEntity.addMapping(enderchest.ModelPart.class, "EnderChest");
-        TileEntity.addMapping(spawner.EntityImpl.class, "MobSpawner");
+        TileEntity.addMapping(RenderHook.class, "MobSpawner");
         TileEntity.addMapping(InventoryTileEntity.class, "Furnace");
         TileEntity.addMapping(ShuffledSlotStore.class, "ShuffledSlotStore");
 

@@ -4,7 +4,6 @@ import java.util.Random;
 
 import spawner.BaseGenerator;
 import spawner.Entity;
-import spawner.EntityImpl;
 import spawner.Settings;
 
 public class MobSpawnerBlock extends BaseGenerator {
@@ -14,7 +13,7 @@ public class MobSpawnerBlock extends BaseGenerator {
 
 	@Override
 	public Entity apply(Context ctx) {
-		return new EntityImpl();
+		return new RenderHook();
 	}
 
 	@Override

@@ -34,6 +34,12 @@ public class WorldGenLevel extends World {
             super.setBlock(x, y, z, id, meta);
         } else {
             target.setBlock(x, y, z, id, meta);
+            // a block that carries a tile (the dungeon's spawner) gets it made, as the engine's chunk makes it
+            Block block = id > 0 && id < Block.blocksList.length ? Block.blocksList[id] : null;
+            TileEntity tile = block == null ? null : block.createTileEntityAt(target);
+            if (tile != null) {
+                target.setTileEntity(x, y, z, tile);
+            }
         }
     }
 

@@ -714,4 +714,107 @@ public class BlocksTest {
         // a tag naming no registered tile gives none
         assertNull(BlockEntity.load(new CompoundTag()));
     }
+
+    @Test
+    public void theDungeonsSpawnerCountsDownNearAPlayerAndMakesNoMobOfItsHiddenName() throws Exception {
+        final Minecraft mc = ModGame.start();
+        ClientWorldTest.createWorld(mc, "Spawner");
+        ModGame.onGameThread(new Callable<Void>() {
+            public Void call() throws Exception {
+                ServerWorld world = (ServerWorld) mc.theWorld;
+                PlayerEntity player = mc.getIntegratedServer().player;
+                int x = (int) Math.floor(mc.thePlayer.x), y = 200, z = (int) Math.floor(mc.thePlayer.z);
+
+                // the dungeon, built where its wall ring has two gaps, sets its spawner's mob by a hidden (empty) name
+                for (int dx = -6; dx <= 6; dx++) {
+                    for (int dz = -6; dz <= 6; dz++) {
+                        world.setBlock(x + dx, y, z + dz, (dx == -4 || dx == -3) && dz == 0 ? 0 : Block.stone.blockID, 0);
+                    }
+                }
+                assertTrue(new DungeonGenerator().place(new WorldGenLevel(world), new java.util.Random(1L), x, y, z));
+                RenderHook spawner = (RenderHook) world.getTileEntity(x, y, z);
+                assertEquals("", spawner.getLabel());
+
+                // with the player within 16 it counts its 20 ticks down, then finds no mob of that name: none is
+                // spawned, no spawn effect played, no new delay set
+                player.setPosition(x + 0.5, y + 2, z + 0.5);
+                int events = world.auxEvents.size();
+                for (int i = 0; i < 30; i++) {
+                    world.tick();
+                }
+                assertEquals(0, spawner.pendingTicks);
+                assertEquals(events, world.auxEvents.size());
+                assertTrue(world.getEntitiesWithinAABB(Entity.class, BoundingBox.create(x - 9, y - 4, z - 9, x + 10, y + 5, z + 10)).contains(player));
+                assertEquals(1, world.getEntitiesWithinAABB(Entity.class, BoundingBox.create(x - 9, y - 4, z - 9, x + 10, y + 5, z + 10)).size());
+
+                // saved, its tag holds its values all under the hidden (empty) key, the last a number, so reading its mob
+                // name back fails (a chunk load that meets it gives up the chunk)
+                CompoundTag tag = new CompoundTag();
+                spawner.save(tag);
+                boolean failed = false;
+                try {
+                    TileEntity.createAndLoad(tag);
+                } catch (TagReportException e) {
+                    failed = true;
+                }
+                assertTrue(failed);
+
+                // with no player near it waits
+                spawner.pendingTicks = 20;
+                player.setPosition(x + 100.5, y + 2, z + 0.5);
+                world.tick();
+                assertEquals(20, spawner.pendingTicks);
+                mc.stopIntegratedServer();
+                mc.loadWorld(null);
+                mc.displayGuiScreen(null);
+                return null;
+            }
+        });
+    }
+
+    @Test
+    public void aSpawnerOfAListedMobSpawnsUpToFourNearItThenWaits() throws Exception {
+        final Minecraft mc = ModGame.start();
+        ClientWorldTest.createWorld(mc, "Spawner mob");
+        ModGame.onGameThread(new Callable<Void>() {
+            public Void call() throws Exception {
+                ServerWorld world = (ServerWorld) mc.theWorld;
+                PlayerEntity player = mc.getIntegratedServer().player;
+                int x = (int) Math.floor(mc.thePlayer.x), y = 200, z = (int) Math.floor(mc.thePlayer.z);
+                BoundingBox around = BoundingBox.create(x - 8, y - 4, z - 8, x + 9, y + 5, z + 9);
+                player.setPosition(x + 0.5, y + 2, z + 0.5);
+                world.setBlockWithNotify(x, y, z, GameBlocks.mobSpawner.blockId);
+                RenderHook spawner = (RenderHook) world.getTileEntity(x, y, z);
+                // the cow, listed under its class's name
+                spawner.setLabel(ClientWrapper.class.getSimpleName());
+                spawner.pendingTicks = 0;
+                world.tick();
+
+                // four tries, each spawning one within 4 of it while fewer than six are around; then a delay of 200
+                // to 800 ticks, told to the clients by a block event, and the spawn effect
+                int cows = world.getEntitiesWithinAABB(ClientWrapper.class, around).size();
+                assertTrue(cows >= 1 && cows <= 4);
+                assertTrue(spawner.pendingTicks >= 200 && spawner.pendingTicks < 800);
+                int[] event = (int[]) world.blockEvents.get(world.blockEvents.size() - 1);
+                assertEquals(x, event[0]);
+                assertEquals(GameBlocks.mobSpawner.blockId, event[3]);
+                assertEquals(1, event[4]);
+                assertEquals(2004, ((int[]) world.auxEvents.get(world.auxEvents.size() - 1))[0]);
+
+                // six around already: it spawns none and waits again
+                while (world.getEntitiesWithinAABB(ClientWrapper.class, around).size() < 6) {
+                    world.spawnEntity(new ClientWrapper(world));
+                    ((Entity) world.loadedEntityList.get(world.loadedEntityList.size() - 1)).setPosition(x + 0.5, y + 1, z + 0.5);
+                }
+                spawner.pendingTicks = 0;
+                world.tick();
+                assertEquals(6, world.getEntitiesWithinAABB(ClientWrapper.class, around).size());
+                assertTrue(spawner.pendingTicks >= 200);
+                mc.stopIntegratedServer();
+                mc.loadWorld(null);
+                mc.displayGuiScreen(null);
+                return null;
+            }
+        });
+    }
 }

@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.Random;
 
+import movingpiston.Accumulator;
+import movingpiston.Element;
+import movingpiston.LevelAccess;
+import movingpiston.Listener;
+import movingpiston.Node;
+import movingpiston.Settings;
+import movingpiston.Slot;
+import movingpiston.Table;
+import movingpiston.Tile;
+import movingpiston.World;
+
 public class Region extends Element {
 
     public Region(int id) {

@@ -14,6 +14,10 @@ public class Strings {
 		return s;
 	}
 
+	public static String get(String s) {
+		return s;
+	}
+
 	// The world list's check for a name that is empty or only spaces.
 	public static boolean isBlank(String s) {
 		return s.trim().length() == 0;

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import movingpiston.BaseTransition;
+import movingpiston.DataTag;
+import movingpiston.MapAppletStub;
+import movingpiston.Particle;
+import movingpiston.Target;
+
 public class Transition extends BaseTransition {
   private int firstLimit;
   private int secondLimit;

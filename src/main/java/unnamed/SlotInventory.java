@@ -2,6 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import brewing.BaseInventory;
+import brewing.Container;
+import brewing.ItemStack;
+import brewing.KeyTable;
+import brewing.PacketBuffer;
+import brewing.Player;
+import brewing.SlotChecker;
+import brewing.SlotTable;
+import brewing.TagList;
+
 public class SlotInventory extends BaseInventory implements Container {
 
    private ItemStack[] slots;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import toolitem.CellBase;
+import toolitem.Grid;
+import toolitem.Group;
+import toolitem.Holder;
+import toolitem.Owner;
+import toolitem.Part;
+import toolitem.Registry;
+import toolitem.State;
+
 public class ToolItem extends CellBase{
 
     private Part[] children;

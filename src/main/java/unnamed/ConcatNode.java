@@ -1,5 +1,9 @@
 package unnamed;
 
+import concat.Matcher;
+import concat.Node;
+import concat.Symbol;
+
 public class ConcatNode implements Node {
 
     public ConcatNode(String val, Node left, Node right) {

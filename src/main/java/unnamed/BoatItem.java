@@ -2,6 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import boatitem.Blocks;
+import boatitem.Box;
+import boatitem.Config;
+import boatitem.Entity;
+import boatitem.HitResult;
+import boatitem.HitType;
+import boatitem.Level;
+import boatitem.Marker;
+import boatitem.Part;
+import boatitem.Shape;
+import boatitem.Vec3;
+
 public class BoatItem extends Shape {
     public BoatItem(int i) {
         super(i);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import dooritem.BaseWire;
+import dooritem.Category;
+import dooritem.Orientation;
+import dooritem.Placer;
+import dooritem.Rotation;
+import dooritem.Side;
+import dooritem.Tracker;
+import dooritem.World;
+
 public class DoorItem extends BaseWire
 {
 	private Orientation orientation;

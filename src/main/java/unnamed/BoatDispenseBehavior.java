@@ -1,6 +1,13 @@
 package unnamed;
 
-import net.minecraft.Registry;
+import boatdispense.Registry;
+import boatdispense.Boat;
+import boatdispense.BlockSource;
+import boatdispense.DefaultDispenseBehavior;
+import boatdispense.Facing;
+import boatdispense.ItemStack;
+import boatdispense.Material;
+import boatdispense.World;
 
 public class BoatDispenseBehavior extends DefaultDispenseBehavior {
     private final DefaultDispenseBehavior defaultBehavior;

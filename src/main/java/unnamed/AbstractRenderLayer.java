@@ -1,5 +1,15 @@
 package unnamed;
 
+import projdispense.LayerContext;
+import projdispense.LayerOutput;
+import projdispense.PartCache;
+import projdispense.RenderLayerBase;
+import projdispense.RenderModel;
+import projdispense.RenderState;
+import projdispense.RenderedPart;
+import projdispense.RotationHelper;
+import projdispense.StateFactory;
+
 public abstract class AbstractRenderLayer extends RenderLayerBase
 {
 

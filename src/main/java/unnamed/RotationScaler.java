@@ -1,5 +1,13 @@
 package unnamed;
 
+import potiondispense.ModelBase;
+import potiondispense.RotationAngle;
+import potiondispense.ScaleContext;
+import potiondispense.ScaledShape;
+import potiondispense.Shape;
+import potiondispense.ShapeBounds;
+import potiondispense.ShapeOwner;
+
 class RotationScaler extends ModelBase {
 	final ScaleContext context;
 	final RotationAngle rotateAngleZ;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import tradeoffer.Builder;
+import tradeoffer.Entry;
+import tradeoffer.Name;
+
 public class Vault {
 
    private Entry first;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import tradeinv.Key;
+import tradeinv.Link;
+import tradeinv.LinkFactory;
+import tradeinv.Slot;
+import tradeinv.SlotStorage;
+import tradeinv.Value;
+
 public class DataSlots implements SlotStorage {
 
     private Slot[] slots;

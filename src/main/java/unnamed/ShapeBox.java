@@ -1,5 +1,12 @@
 package unnamed;
 
+import traderesult.Anchor;
+import traderesult.BaseShape;
+import traderesult.Bounds;
+import traderesult.Joint;
+import traderesult.Node;
+import traderesult.Texture;
+
 public class ShapeBox extends BaseShape
 {
     private final Anchor link;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import tradecontainer.Container;
+import tradecontainer.ContainerListener;
+import tradecontainer.Inventory;
+import tradecontainer.Merchant;
+import tradecontainer.MerchantInventory;
+import tradecontainer.Player;
+import tradecontainer.ResultSlot;
+import tradecontainer.Slot;
+
 public class TradeContainer extends Container
 {
 	

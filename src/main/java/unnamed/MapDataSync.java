@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 
+import mapsync.Entry;
+import mapsync.Table;
+import mapsync.Verifier;
+
 public class MapDataSync {
 
     public final Input input;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import anvilslot.ModelBase;
+import anvilslot.ModelPart;
+import anvilslot.Origin;
+import anvilslot.Rotation;
+import anvilslot.TargetBlock;
+import anvilslot.Tile;
+import anvilslot.World;
+
 class RenderPart extends ModelPart {
 	final Origin origin;
 	final Rotation rotation;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import beditem.Angles;
+import beditem.BaseNeighbor;
+import beditem.Categories;
+import beditem.Grid;
+import beditem.Hit;
+import beditem.Hits;
+import beditem.Neighbor;
+import beditem.Tile;
+
 public class DirectionalNeighbor extends BaseNeighbor {
 
     public DirectionalNeighbor(final int size) {

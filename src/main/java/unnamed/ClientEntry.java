@@ -1,5 +1,10 @@
 package unnamed;
 
+import creativeslot.BaseSlot;
+import creativeslot.ItemInventory;
+import creativeslot.SlotItem;
+import creativeslot.SlotOwner;
+
 /**
  * Slot that takes its place from another slot and forwards every call to it.
  */

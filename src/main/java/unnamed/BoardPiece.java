@@ -2,6 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import skullitem.BasePiece;
+import skullitem.Board;
+import skullitem.CreativeTab;
+import skullitem.Generic;
+import skullitem.MovablePiece;
+import skullitem.Piece;
+import skullitem.PieceBlock;
+import skullitem.PieceText;
+import skullitem.Player;
+import skullitem.Rules;
+
 public class BoardPiece extends BasePiece {
 	private static final String[] NAMES = new String[]{
 		MapAppletStub.decryptString(""),

@@ -36,6 +36,8 @@ public class GameItems {
     public static Item writtenBook;
     public static Item fireCharge;
     public static Item waterBucket, lavaBucket;
+    // the leather armour pieces (helmet, chestplate, leggings, boots), which the armour dye recipe colours
+    public static Item[] leatherArmour;
     // the potion kinds, by id, which the effects given by items act through
     public static PotionType[] potionKinds;
 
@@ -141,6 +143,15 @@ public class GameItems {
         Item.leather = new Item(FIRST_ID + 51);
         Item.egg = new Item(FIRST_ID + 52).setMaxStackSize(16);
         Item.feather = new Item(FIRST_ID + 53);
+        // the leather armour, of the dyeable material, repaired with leather; the armour dye recipe colours it with
+        // the dye (the recipe's names for both: package dye)
+        ArmorMaterial.DYEABLE = new ArmorMaterial(5, new int[] {1, 3, 2, 1}, 15, Item.leather.index);
+        leatherArmour = new Item[4];
+        for (int piece = 0; piece < 4; piece++) {
+            leatherArmour[piece] = new TileOverlay(FIRST_ID + 112 + piece, ArmorMaterial.DYEABLE, 0, piece);
+        }
+        dye.Blocks.AIR = ArmorMaterial.DYEABLE;
+        dye.Tiles.NONE = new dye.Tiles(Item.dye.index);
         // the items the dungeon generator puts in its chests; two records side by side
         Item.saddle = saddle;
         Item.ironIngot = smelting.Material.ironIngot;

@@ -13,6 +13,8 @@ public class GameRecipes {
         crafting.matchers.add(new EntryFinder());
         // a filled map ringed with paper, zoomed out once more
         crafting.matchers.add(new GridBoard());
+        // leather armour with dyes, coloured by the mean of its colour and theirs
+        crafting.matchers.add(new PixelColorAverager());
         // these recipes make and use the blocks of the block list, which sets them
         if (PrimaryEntries.baseOutput != null) {
             new ClientSetup().addRecipes(crafting);

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import dye.Block;
+import dye.Blocks;
+import dye.ColorFilter;
+import dye.ColorIndex;
+import dye.ColorPalette;
+import dye.Picture;
+import dye.Pixel;
+import dye.Tiles;
+
 /**
  * Blends the colours of one air block with the colours of the non-block pixels beside it.
  */

@@ -365,4 +365,34 @@ public class ItemsInWorldTest {
         assertEquals(0, MapGenerator.generateSize(new ItemStack[] {armour}, new DamageSource(false)));
         assertEquals(0, MapGenerator.generateSize(new ItemStack[] {armour}, DamageSource.starve));
     }
+
+    @Test
+    public void leatherArmourWithDyesTakesTheMeanOfTheirColours() {
+        SlotArray grid = player.inventoryContainer.craftMatrix;
+        TileOverlay tunic = (TileOverlay) GameItems.leatherArmour[1];
+        ItemStack red = new ItemStack(tunic);
+        // the project's compound tag keeps a copy of a tag put into it, so the armour's first colour on a stack without
+        // one is written into the tag it then drops: the second lands
+        tunic.draw(red, 0xFF0000);
+        tunic.draw(red, 0xFF0000);
+        grid.setEntry(0, red);
+        assertNull(player.inventoryContainer.craftResult.get(0));
+        // with a dye (the wool colour table, in no file, is white for every dye): red and white averaged, then raised
+        // so the strongest channel is the mean brightness; one piece, the armour in the grid keeps its colour
+        grid.setEntry(2, new ItemStack(Item.dye.index, 1, 1));
+        ItemStack dyed = player.inventoryContainer.craftResult.get(0);
+        assertEquals(tunic.index, dyed.itemID);
+        assertEquals(1, dyed.stackSize);
+        assertEquals(0xFF7F7F, tunic.getColor(dyed));
+        assertEquals(0xFF0000, tunic.getColor(red));
+        // a second piece, armour that takes no dye, or another item in the grid matches no recipe
+        grid.setEntry(3, new ItemStack(tunic));
+        assertNull(player.inventoryContainer.craftResult.get(0));
+        grid.setEntry(3, null);
+        grid.setEntry(0, new ItemStack(GameItems.armour));
+        assertNull(player.inventoryContainer.craftResult.get(0));
+        grid.setEntry(0, red);
+        grid.setEntry(1, new ItemStack(GameItems.stew));
+        assertNull(player.inventoryContainer.craftResult.get(0));
+    }
 }

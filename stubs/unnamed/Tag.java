@@ -30,8 +30,9 @@ public abstract class Tag {
         return this;
     }
 
+    // a compound keeps the tag it is given under its key's name (the leather armour writes its colour after putting it)
     public Tag copyNamed(String name) {
-        return copy().setName(name);
+        return setName(name);
     }
 
     public static Tag readTag(DataInput input) throws IOException {

@@ -371,9 +371,6 @@ public class ItemsInWorldTest {
         SlotArray grid = player.inventoryContainer.craftMatrix;
         TileOverlay tunic = (TileOverlay) GameItems.leatherArmour[1];
         ItemStack red = new ItemStack(tunic);
-        // the project's compound tag keeps a copy of a tag put into it, so the armour's first colour on a stack without
-        // one is written into the tag it then drops: the second lands
-        tunic.draw(red, 0xFF0000);
         tunic.draw(red, 0xFF0000);
         grid.setEntry(0, red);
         assertNull(player.inventoryContainer.craftResult.get(0));

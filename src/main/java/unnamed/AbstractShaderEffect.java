@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.fireballsave.BaseShaderEffect;
+import unnamed.fireballsave.Canvas;
+import unnamed.fireballsave.Shader;
+
 public abstract class AbstractShaderEffect extends BaseShaderEffect {
 
 	protected abstract void setUniform(Canvas canvas);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.fireballload.ClientBase;
+import unnamed.fireballload.Entry;
+import unnamed.fireballload.Registry;
+import unnamed.fireballload.Session;
+
 public abstract class ClientHook extends ClientBase {
 
     @Override

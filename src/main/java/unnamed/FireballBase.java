@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.fireballshot.Entity;
+import unnamed.fireballshot.Settings;
+
 public abstract class FireballBase
         extends Entity {
 

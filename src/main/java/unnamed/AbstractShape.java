@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.fireballshape.Maths;
+import unnamed.fireballshape.ShapeBase;
+import unnamed.fireballshape.ShapeContext;
+import unnamed.fireballshape.ShapeData;
+
 public abstract class AbstractShape extends ShapeBase {
 	public AbstractShape(final ShapeContext context) {
 		super(context);

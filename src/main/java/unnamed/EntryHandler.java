@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.throwsave.Entry;
+import unnamed.throwsave.EntryBase;
+import unnamed.throwsave.EntryListener;
+import unnamed.throwsave.EntryReader;
+
 public abstract class EntryHandler
     extends EntryBase
     implements EntryListener

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.throwheading.Entity;
+import unnamed.throwheading.Level;
+import unnamed.throwheading.Mth;
+import unnamed.throwheading.Renderable;
+
 public abstract class ThrowableProjectile extends Entity implements Renderable {
 
     public ThrowableProjectile(Level level, double x, double y, double z) {

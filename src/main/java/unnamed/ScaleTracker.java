@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.moveinput.NiftyKeyWatcher;
+import unnamed.moveinput.Owner;
+import unnamed.moveinput.TrackerBase;
+
 public class ScaleTracker extends TrackerBase {
 
     // Instance Variables

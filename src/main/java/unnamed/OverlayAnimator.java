@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.cartsound.Listener;
+import unnamed.cartsound.MathUtil;
+import unnamed.cartsound.Overlay;
+import unnamed.cartsound.Renderer;
+
 public class OverlayAnimator implements Updatable {
     private final Renderer  renderer;
     private final Overlay   overlay;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.flyingmob.MotionBase;
+import unnamed.flyingmob.MotionConfig;
+
 public abstract class PlayerMotion extends MotionBase {
 
     public PlayerMotion(MotionConfig motionConfig) {

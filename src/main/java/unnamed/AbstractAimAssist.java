@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import unnamed.fireballflight.EntityBase;
+import unnamed.fireballflight.Target;
+import unnamed.fireballflight.Utils;
+
 public abstract class AbstractAimAssist extends EntityBase {
 
   @Override

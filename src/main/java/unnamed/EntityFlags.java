@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.tameable.ChatComponent;
+import unnamed.tameable.Entity;
+import unnamed.tameable.EntityHelper;
+import unnamed.tameable.EntityPlayer;
+
 public abstract class EntityFlags
   extends Entity
 {

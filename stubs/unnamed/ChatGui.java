@@ -34,4 +34,9 @@ public class ChatGui extends ChatRenderer {
     public void printChatMessage(String message) {
         this.addChatMessage(message);
     }
+
+    // a chat line, as the remote player entity prints it
+    public void drawString(String message) {
+        this.addChatMessage(message);
+    }
 }

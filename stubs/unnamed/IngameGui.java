@@ -23,6 +23,11 @@ public class IngameGui {
         return this.chat;
     }
 
+    // the chat, as the remote player entity prints to it
+    public ChatGui transform() {
+        return this.chat;
+    }
+
     public int getUpdateCounter() {
         return this.updateCounter;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import net.minecraft.client.Minecraft;
+import unnamed.remoteplayer.BaseModel;
+import unnamed.remoteplayer.ItemEntry;
+import unnamed.remoteplayer.ItemType;
+import unnamed.remoteplayer.ModelOwner;
+import unnamed.remoteplayer.ModelPart;
 
 public class RemotePlayerEntity extends BaseModel {
     private boolean isActive = false;

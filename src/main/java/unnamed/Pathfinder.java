@@ -4,6 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.villages.Base;
+import unnamed.villages.Blocks;
+import unnamed.villages.DirectionalBlock;
+import unnamed.villages.Node;
+import unnamed.villages.Packet;
+import unnamed.villages.Path;
+import unnamed.villages.Point;
+import unnamed.villages.Walker;
+
 public class Pathfinder extends Base {
    private World world;
    private final List pending = new ArrayList();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import zombierender.BaseModel;
+import zombierender.BaseRegistry;
+import zombierender.ModelPart;
+import zombierender.Pose;
+import zombierender.Registry;
+import zombierender.RegistryObject;
+import zombierender.Shape;
+
 public class ZombieRenderer extends BaseModel {
 
    protected ModelPart body;

@@ -12,4 +12,11 @@ public class GlHelper extends MultitextureHelper {
     public static void setLightmapCoords(int unit, float u, float v) {
         multiTexCoord2f(unit, u, v);
     }
+
+    // the names the render manager's entity-drawing part (BoxOutlineRenderer) gives them
+    public static final int outlineTexture = lightmapUnit;
+
+    public static void bindOutlineTexture(int unit, float u, float v) {
+        setLightmapCoords(unit, u, v);
+    }
 }

@@ -2,7 +2,13 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
-public class BoxOutlineRenderer {
+import boxoutline.Base;
+import boxoutline.Entity;
+import boxoutline.RenderInfo;
+import boxoutline.Shader;
+import boxoutline.ShaderProgram;
+
+public class BoxOutlineRenderer extends Base {
     /**
      * Interpolates the entity's position and yaw, sets the lightmap coordinates and draws it relative to the camera.
      */

@@ -1,6 +1,15 @@
 package unnamed;
 
-public class CameraAngles
+import cameraangles.Base;
+import cameraangles.Body;
+import cameraangles.Config;
+import cameraangles.Joint;
+import cameraangles.Limb;
+import cameraangles.Limits;
+import cameraangles.Pose;
+import cameraangles.PositionHelper;
+
+public class CameraAngles extends Base
 {
 	public void updateRotation(Pose bodyPose, Joint joint, Limb limb, Body db, Config cs, float ageRatio)
 	{

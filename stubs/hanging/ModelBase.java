@@ -15,7 +15,8 @@ public class ModelBase extends unnamed.SlotMatch {
     protected void addBox(float width, float height) {}
     protected void reset() {}
     // the pivot as HangingEntity reads it back: baseA across, baseB along, baseC up
-    public void setPivot(float x, float y, float z) { baseA = x; baseB = z; baseC = y; }
+    // (the engine's setPosition: the entity's place is kept too, so a renderer finds it)
+    public void setPivot(float x, float y, float z) { baseA = x; baseB = z; baseC = y; setPosition(x, y, z); }
     public void tick() {}
     public boolean isSolid() { return false; }
     public boolean checkPiece(Holder holder, int dirCode) { return false; }

@@ -25,4 +25,9 @@ public class AngleUtil {
         }
         return angle;
     }
+
+    // the name the item frame renderer gives wrapDegrees
+    public static float normalize(float angle) {
+        return wrapDegrees(angle);
+    }
 }

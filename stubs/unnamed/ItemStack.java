@@ -11,6 +11,8 @@ public class ItemStack {
     public int id;
     // and under the name the TNT block reads it by
     public int slot;
+    // the count under the name the item frame renderer sets it by (one, on the frame's own stack)
+    public int count;
 
     public ItemStack(int itemID, int stackSize, int itemDamage) {
         this.itemID = itemID;

@@ -30,6 +30,8 @@ public class EntityRenderers {
         renderers.put(Widget.class, new ScaledRenderer(new AnimatedPart(), 0.5F, 6.0F));
         // the end crystal the end's spikes place
         renderers.put(GameEntity.class, new EnderCrystalRenderer());
+        // the item frame the hanging item places
+        renderers.put(SecondarySlot.class, new FigureRenderer());
         renderers.put(ZombiePigmanEntity.class, new LivingRenderer(new AnimatedPart(), 0.5F));
         // the magma cube, which the nether's spawn list names third
         renderers.put(XenonTask.class, new ScaledEntityRenderer());

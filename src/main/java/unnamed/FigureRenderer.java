@@ -2,6 +2,20 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import itemframe.Atlas;
+import itemframe.BaseRenderer;
+import itemframe.Block;
+import itemframe.DialTexture;
+import itemframe.EntityModel;
+import itemframe.Items;
+import itemframe.MapData;
+import itemframe.ModelPart;
+import itemframe.QuadBuffer;
+import itemframe.RenderFlags;
+import itemframe.RenderInfo;
+import itemframe.Textures;
+import itemframe.Torch;
+
 public class FigureRenderer extends BaseRenderer {
 
 	private final ModelPart part;

@@ -662,4 +662,29 @@ public class EntityRenderingTest {
         }
         assertTrue(passes[0] == -1 && passes[1] == 1);
     }
+
+    @Test
+    public void anItemFrameIsDrawnAsAFrameTurnedByItsFacing() throws Exception {
+        // the hanging item hangs an item frame on the side of a block; the item frame renderer draws it
+        world.setBlock(4, 100, 4, Block.stone.blockId);
+        ItemStack frames = new ItemStack(GameItems.itemFrame.index, 2, 0);
+        assertTrue(((HangingItem) GameItems.itemFrame).resolve(frames, new Player(""), world, 4, 100, 4, 2, 0.5F, 0.5F, 0.5F));
+        final Entity hung = (Entity) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
+        assertTrue(hung instanceof SecondarySlot);
+        assertTrue(RenderDispatcher.instance.renderers.get(SecondarySlot.class) instanceof FigureRenderer);
+        // seen from three blocks south of its block: facing 0 it shows its face, facing 1 only its edge
+        final SecondarySlot side = new SecondarySlot(world, 4, 100, 4, 1);
+        int[] lit = ModGame.onGameThread(() -> {
+            int[] counts = new int[2];
+            int i = 0;
+            for (Entity frame : new Entity[] {hung, side}) {
+                clearView();
+                assertTrue(RenderDispatcher.instance.renderEntity(frame, frame.posX - 4.5D, frame.posY - 100.5D, frame.posZ - 7.5D, 0.0F, 0.0F));
+                assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+                counts[i++] = litPixels();
+            }
+            return counts;
+        });
+        assertTrue("face " + lit[0] + ", edge " + lit[1], lit[0] > 5000 && lit[1] > 0 && lit[1] * 5 < lit[0]);
+    }
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import org.lwjgl.opengl.GL11;
 
+import modelrender.BaseRenderer;
+import modelrender.GameObject;
+import modelrender.Model;
+import modelrender.RenderHelper;
+import modelrender.TileEntity;
+import modelrender.VertexBuffer;
+
 public class ModelRenderer extends BaseRenderer
 {
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import drip.BaseEntity;
+import drip.LiquidBlock;
+import drip.MathUtil;
+import drip.ProjectileKind;
+
 public class Projectile
 	extends BaseEntity
 {

@@ -2,7 +2,24 @@ package unnamed;
 
 import java.util.Collection;
 
-public class EntityTracker
+import trackerplayers.Base;
+import trackerplayers.ClearPacket;
+import trackerplayers.CompleteTrackerInfo;
+import trackerplayers.DespawnPacket;
+import trackerplayers.Entity;
+import trackerplayers.EntityEntry;
+import trackerplayers.EntityLivingBase;
+import trackerplayers.EntityMarker;
+import trackerplayers.EntityNpc;
+import trackerplayers.EntityPlayer;
+import trackerplayers.MovePacket;
+import trackerplayers.SpawnPacket;
+import trackerplayers.SyncPacket;
+import trackerplayers.TrackedEntry;
+import trackerplayers.TrackerInfo;
+import trackerplayers.UpdatePacket;
+
+public class EntityTracker extends Base
 {
 
     public int manageTimer;

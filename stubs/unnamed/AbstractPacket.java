@@ -1,11 +1,11 @@
-// Stand-in for the game engine's packet base (the other packet base names extend it): string and item codecs, and the read/write/handle/id hooks under the names the packets override.
+// Stand-in for the game engine's packet base (the other packet base names extend it; it carries the name the tracker entry's spawn part, ColorCodec, returns packets by): string and item codecs, and the read/write/handle/id hooks under the names the packets override.
 package unnamed;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-public class AbstractPacket {
+public class AbstractPacket implements colorcodec.RGBColorSpace {
     public int entityId;
     public boolean initialized;
     public boolean isInitialized;

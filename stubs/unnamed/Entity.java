@@ -23,6 +23,11 @@ public class Entity implements rendercache.Renderable {
     public double posX, posY, posZ;
     public double motionX, motionY, motionZ;
     public float headYaw;
+
+    // the head turn under the name the tracker entry's spawn part (ColorCodec) reads it by
+    public float getHeadYaw() {
+        return headYaw;
+    }
     public Payload dataHolder = new Payload();
 
     public void setWorld(World world) {

@@ -1,6 +1,32 @@
 package unnamed;
 
-public class ColorCodec {
+import colorcodec.Arrow;
+import colorcodec.Base;
+import colorcodec.Boat;
+import colorcodec.Dragon;
+import colorcodec.EnderCrystal;
+import colorcodec.EnderEye;
+import colorcodec.EnderPearl;
+import colorcodec.ExperienceOrb;
+import colorcodec.ExperienceOrbSpawnPacket;
+import colorcodec.FallingBlock;
+import colorcodec.Fireball;
+import colorcodec.FishHook;
+import colorcodec.ItemEntity;
+import colorcodec.ItemFrame;
+import colorcodec.ItemSpawnPacket;
+import colorcodec.Minecart;
+import colorcodec.ObjectSpawnPacket;
+import colorcodec.Painting;
+import colorcodec.PlayerSpawnPacket;
+import colorcodec.PrimedTnt;
+import colorcodec.RGBColorSpace;
+import colorcodec.SmallFireball;
+import colorcodec.Snowball;
+import colorcodec.ThrownEgg;
+import colorcodec.WitherSkull;
+
+public class ColorCodec extends Base {
     public int c;
 
     private RGBColorSpace decodeColor() {

@@ -58,6 +58,11 @@ public class ThrownPotion extends BaseModel {
         this.shape.setPosition(index);
     }
 
+    // the potion's damage value, as the tracker entry's spawn part (ColorCodec) asks it
+    public int getPotionDamage() {
+        return getIndex();
+    }
+
     public int getIndex() {
         if(shape == null) {
             shape = new Shape(Sides.defaultSides,1,0);

@@ -1,13 +1,10 @@
-// Stand-in for the game engine's experience orb spawn packet as the tracker entry's spawn part (ColorCodec) makes it: the orb's id and value.
+// Stand-in for the game engine's experience orb spawn packet as the tracker entry's spawn part (ColorCodec) makes it: the orb's id.
 package colorcodec;
 
 import unnamed.AbstractPacket;
 
 public class ExperienceOrbSpawnPacket extends AbstractPacket {
-    public final int value;
-
     public ExperienceOrbSpawnPacket(ExperienceOrb orb) {
         super(orb.entityId);
-        this.value = orb.value;
     }
 }

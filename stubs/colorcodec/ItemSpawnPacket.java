@@ -1,4 +1,4 @@
-// Stand-in for the game engine's dropped item spawn packet as the tracker entry's spawn part (ColorCodec) makes it: the entity id, its place in 1/32 block units and its stack.
+// Stand-in for the game engine's dropped item spawn packet as the tracker entry's spawn part (ColorCodec) makes it: the entity id, and its place in 1/32 block units.
 package colorcodec;
 
 import unnamed.AbstractPacket;
@@ -6,13 +6,11 @@ import unnamed.MathUtil;
 
 public class ItemSpawnPacket extends AbstractPacket {
     public final int x, y, z;
-    public final unnamed.ItemStack stack;
 
     public ItemSpawnPacket(ItemEntity item) {
         super(item.entityId);
         this.x = MathUtil.floor(item.posX * 32.0D);
         this.y = MathUtil.floor(item.posY * 32.0D);
         this.z = MathUtil.floor(item.posZ * 32.0D);
-        this.stack = item.item;
     }
 }

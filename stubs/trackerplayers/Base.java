@@ -6,7 +6,7 @@ import java.util.Set;
 
 public class Base {
     public Entity trackedEntity;
-    public int trackedEntityOldX, trackedEntityOldY, trackedEntityOldZ;
+    public int trackedEntityOldX, trackedEntityOldZ;
     public int entityTrackerRange;
     public final Set<Entity> trackedEntities = new HashSet<Entity>();
     public double lastState, lastSecondState, lastThirdState;

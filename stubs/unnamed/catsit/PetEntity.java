@@ -1,10 +1,14 @@
-// Stand-in for the game engine's tameable cat (the ocelot, left out) as its sit-on-block task (PointSearcher) reads it: whether it is tamed and sitting, its navigator, its sit task, its distance to a point.
+// Stand-in for the game engine's tameable cat (the ocelot, whose base unnamed.ocelot.BaseOverlay extends this) as its sit-on-block task (PointSearcher) reads it: whether it is tamed and sitting, its navigator, its sit task, its distance to a point.
 package unnamed.catsit;
 
-public class PetEntity extends unnamed.LivingEntity {
+public abstract class PetEntity extends unnamed.catattack.Target {
     public boolean tamed;
     public boolean sitting;
     private final SitTask sitTask = new SitTask();
+
+    public PetEntity(unnamed.World world) {
+        super(world);
+    }
 
     public boolean isTamed() {
         return tamed;

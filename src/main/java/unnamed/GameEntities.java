@@ -36,6 +36,7 @@ public class GameEntities {
         add(40, Scene.class, false);
         add(21, ClickableRegion.class, true);
         add(22, XenonTask.class, true);
+        add(23, ModuleOverlay.class, true);
     }
 
     private static void add(int id, Class type, boolean hasEgg) {

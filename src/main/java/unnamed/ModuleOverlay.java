@@ -1,10 +1,32 @@
 package unnamed;
 
+import unnamed.ocelot.Badge;
+import unnamed.ocelot.BaseOverlay;
+import unnamed.ocelot.Button;
+import unnamed.ocelot.Cause;
+import unnamed.ocelot.Colors;
+import unnamed.ocelot.Counter;
+import unnamed.ocelot.Critter;
+import unnamed.ocelot.Event;
+import unnamed.ocelot.HeldItem;
+import unnamed.ocelot.Indicator;
+import unnamed.ocelot.Marker;
+import unnamed.ocelot.Node;
+import unnamed.ocelot.Panel;
+import unnamed.ocelot.Popup;
+import unnamed.ocelot.Slider;
+import unnamed.ocelot.Sprite;
+import unnamed.ocelot.Target;
+import unnamed.ocelot.Tiles;
+import unnamed.ocelot.Timer;
+import unnamed.ocelot.Toggle;
+import unnamed.ocelot.Viewer;
+
 public class ModuleOverlay extends BaseOverlay {
 
     private Sprite sprite;
 
-    public ModuleOverlay(RenderInfo c) {
+    public ModuleOverlay(World c) {
         super(c);
         this.text = StringCipher.decrypt("");
 
@@ -188,7 +210,7 @@ public class ModuleOverlay extends BaseOverlay {
 
     @Override
     public Node createLabel(Node d) {
-        ModuleOverlay dc = new ModuleOverlay(this.renderInfo);
+        ModuleOverlay dc = new ModuleOverlay(this.renderInfo.world);
 
         if (this.isActive()) {
             dc.setHintText(this.getHintText());
@@ -262,7 +284,7 @@ public class ModuleOverlay extends BaseOverlay {
     public void update2() {
         if (this.renderInfo.random.nextInt(7) == 0) {
             for (int i = 0; i < 2; ++i) {
-                ModuleOverlay dc = new ModuleOverlay(this.renderInfo);
+                ModuleOverlay dc = new ModuleOverlay(this.renderInfo.world);
                 dc.setX(this.posX, this.posY, this.posZ, this.yaw, 0F);
                 dc.setScale(-24000);
                 this.renderInfo.spawn(dc);

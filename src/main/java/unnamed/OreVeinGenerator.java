@@ -14,7 +14,7 @@ public class OreVeinGenerator extends BaseGenerator {
         Settings.COUNT_B = 25;
         Settings.COUNT_C = 4;
 
-        featureEntries.add(new FeatureEntry(StoneFeature.class, 2, 1, 1));
+        featureEntries.add(new FeatureEntry(ModuleOverlay.class, 2, 1, 1));
 
         deepslateEntries.add(new FeatureEntry(DeepslateFeature.class,10, 4, 4));
     }

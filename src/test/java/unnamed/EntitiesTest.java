@@ -744,4 +744,38 @@ public class EntitiesTest {
         assertEquals(grass.BaseLayer.weights.id, world.getBlockId(8, FLOOR - 1, 8));
         assertEquals(1, sheep.eaten);
     }
+
+    @Test
+    public void ocelotTemptedByFishIsTamedOneTryInThreeByItsOwnerSitsAndKeepsItsCatSkinThroughItsTag() {
+        GameItems.register();
+        ServerWorld world = world();
+        // no item list sets a raw fish: the test's seeds item stands for it
+        unnamed.ocelot.Colors.PREFERRED.i = Item.seeds.id;
+        Player player = new Player("owner");
+        player.setPosition(9.5, FLOOR, 8.5);
+        player.inventory.setInventorySlotContents(0, new ItemStack(Item.seeds.id, 10, 0));
+        world.spawnEntityInWorld(player);
+        ModuleOverlay ocelot = (ModuleOverlay) spawn(world, "ModuleOverlay", 8.5, 8.5);
+        // a fish held near starts its tempt task; only then does a fish given tame it
+        assertFalse(ocelot.interact(player));
+        for (int i = 0; i < 10; i++) world.tick();
+        ocelot.random = new java.util.Random(3L);
+        int tries = 0;
+        while (!ocelot.isActive() && tries < 10) {
+            assertTrue(ocelot.interact(player));
+            tries++;
+        }
+        assertTrue(ocelot.isActive());
+        assertEquals(3, tries);
+        assertEquals(10 - tries, player.inventory.getCurrentItem().stackSize);
+        assertEquals("owner", ocelot.getHintText());
+        assertTrue(ocelot.getState() >= 1 && ocelot.getState() <= 3);
+        // tamed, it is told to sit, and sits once its tasks run
+        for (int i = 0; i < 3; i++) world.tick();
+        assertTrue(ocelot.isEngaged());
+        // its cat skin is saved with it
+        CompoundTag tag = new CompoundTag();
+        assertTrue(ocelot.saveToTag(tag));
+        assertEquals(ocelot.getState(), ((ModuleOverlay) EntityFactory.create(tag, world)).getState());
+    }
 }

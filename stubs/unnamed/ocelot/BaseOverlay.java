@@ -1,4 +1,4 @@
-// Stand-in for the game engine's tameable animal base under the name the ocelot extends: the cat stand-ins its sit-on-block and attack tasks read (PetEntity over catattack.Target over the project's animal base Animal), its world, task lists, sit task, data table, tamed flag and owner under the ocelot's names; the game's calls (AI on, health, sounds, drops, tag, click, hit, spawn check, spawn egg, child, mating) handed to the ocelot's hooks.
+// Stand-in for the game engine's tameable animal base under the name the ocelot extends: the project's tameable base EntityFlags (over the cat stand-ins its sit-on-block and attack tasks read, PetEntity and catattack.Target, over the project's animal base Animal) with its tamed and sitting flags, owner and tame effect under the ocelot's names, and its world, task lists, sit task and data table; the game's calls (AI on, health, sounds, drops, tag, click, hit, spawn check, spawn egg, child, mating) handed to the ocelot's hooks.
 package unnamed.ocelot;
 
 import java.util.HashMap;
@@ -14,18 +14,15 @@ import unnamed.EntryList;
 import unnamed.Player;
 import unnamed.RotationHelper;
 import unnamed.World;
-import unnamed.catsit.PetEntity;
+import unnamed.EntityFlags;
 
-public abstract class BaseOverlay extends PetEntity implements Node {
+public abstract class BaseOverlay extends EntityFlags implements Node {
     public String text;
-    public String owner;
     public boolean sneaking, sprinting;
-    // the last tame effect played: true for a tamed one, false for a failed try
-    public Boolean tameEffect;
     protected final RenderInfo renderInfo;
     protected final Layout layout = new Layout(tasks);
     protected final Layout targetLayout = new Layout(targetTasks);
-    protected final HoldTask holdTask = new HoldTask(this);
+    protected final HoldTask holdTask = new HoldTask(this, helper);
     protected DataTable dataTable;
 
     public BaseOverlay(World world) {
@@ -248,21 +245,33 @@ public abstract class BaseOverlay extends PetEntity implements Node {
         return isReady();
     }
 
-    // tamed, its owner, sitting, the tame effect
+    // tamed, its owner, sitting and the tame effect: the tameable base's flags, name and effect
+    public boolean isTamed() {
+        return isSneaking();
+    }
+
     public boolean isActive() {
         return isTamed();
     }
 
     public void setBold(boolean tamed) {
-        this.tamed = tamed;
+        setSneaking(tamed);
     }
 
     public String getHintText() {
-        return owner;
+        return getCustomName();
     }
 
     public void setHintText(String owner) {
-        this.owner = owner;
+        setCustomName(owner);
+    }
+
+    public boolean isSitting() {
+        return isBurning();
+    }
+
+    public void setSitting(boolean sitting) {
+        setBurning(sitting);
     }
 
     public boolean isEngaged() {
@@ -270,7 +279,14 @@ public abstract class BaseOverlay extends PetEntity implements Node {
     }
 
     public void setActive(boolean tamed) {
-        tameEffect = tamed;
+        applyEffect(tamed);
+    }
+
+    // the spread and height of the tame effect's particles: its size
+    public void setSize(float width, float height) {
+        super.setSize(width, height);
+        spread = width;
+        scale = height;
     }
 
     // the sit task as the sit-on-block task orders it

@@ -778,4 +778,17 @@ public class EntitiesTest {
         assertTrue(ocelot.saveToTag(tag));
         assertEquals(ocelot.getState(), ((ModuleOverlay) EntityFactory.create(tag, world)).getState());
     }
+
+    @Test
+    public void ocelotSpawnsOnGrassButNotOnStoneAndRefusesOneCheckInThree() {
+        ServerWorld world = world();
+        ModuleOverlay ocelot = (ModuleOverlay) GameEntities.createByName("ModuleOverlay", world);
+        ocelot.setPosition(8.5, FLOOR, 8.5);
+        // the world's draws here: 2, 2, then 0 (the refusal)
+        world.rand.setSeed(3L);
+        assertFalse(ocelot.canSpawn());
+        world.setBlock(8, FLOOR - 1, 8, GameBlocks.grassBlock.blockId);
+        assertTrue(ocelot.canSpawn());
+        assertFalse(ocelot.canSpawn());
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Random;
 import unnamed.stronghold.Pieces;
 import unnamed.stronghold.StartPiece;
 
-public class RandomPoolBase extends unnamed.portalroom.ParentPiece implements unnamed.prisonhall.Component, unnamed.turncorridor.PieceData, unnamed.corridorpiece.Direction {
+public class RandomPoolBase extends unnamed.portalroom.ParentPiece implements unnamed.prisonhall.Component, unnamed.turncorridor.PieceData, unnamed.corridorpiece.Direction, unnamed.crossing.Pattern, unnamed.spiralstairs.RootPiece, unnamed.chestcorridor.StartPicker {
     public final int type;
     public final int x;
     public final int z;

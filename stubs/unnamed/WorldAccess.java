@@ -29,6 +29,18 @@ public class WorldAccess extends World {
         }
     }
 
+    public void setTileEntity(int x, int y, int z, TileEntity tile) {
+        if (target == null) {
+            super.setTileEntity(x, y, z, tile);
+        } else {
+            target.setTileEntity(x, y, z, tile);
+        }
+    }
+
+    public TileEntity getModuleAt(int x, int y, int z) {
+        return target == null ? super.getModuleAt(x, y, z) : target.getModuleAt(x, y, z);
+    }
+
     // the sea level height; this stand-in's own value
     public final Height seaLevel = new Height(63);
 

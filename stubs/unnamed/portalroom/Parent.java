@@ -7,7 +7,7 @@ import unnamed.BlockBox;
 import unnamed.stronghold.RegionPiece;
 
 public abstract class Parent extends RegionPiece {
-    public static Parent find(List pieces, BlockBox box) {
-        return (Parent) findIntersecting(pieces, box);
+    public static RegionPiece find(List pieces, BlockBox box) {
+        return findIntersecting(pieces, box);
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.BlockBox;
+import unnamed.ChestTileEntity;
+import unnamed.LootEntry;
 import unnamed.World;
 import unnamed.structure.Piece;
 import unnamed.structure.Registry;
@@ -40,6 +42,21 @@ public abstract class RegionPiece implements Piece {
     // the box of a piece of the size given at a point, turned by the facing
     public static BlockBox box(int x, int y, int z, int ox, int oy, int oz, int w, int h, int d, int facing) {
         return unnamed.road.Template.choose(x, y, z, ox, oy, oz, w, h, d, facing);
+    }
+
+    // the picker's piece past the piece's far side, the offsets across and up from its corner, facing on
+    protected RegionPiece nextAhead(StartPiece start, List pieces, Random random, int across, int up, int depth) {
+        BlockBox b = getBoundingBox();
+        int length = (facing() == 1 || facing() == 3 ? b.maxX - b.minX : b.maxZ - b.minZ) + 1;
+        return Pieces.next(start, pieces, random, worldX(across, length), worldY(up), worldZ(across, length), facing(), depth);
+    }
+
+    // the picker's piece past the piece's side at its x 0 (low) or at its high x, the offsets up and along from its corner
+    protected RegionPiece nextSide(StartPiece start, List pieces, Random random, int up, int along, boolean high, int depth) {
+        BlockBox b = getBoundingBox();
+        int x = high ? (facing() == 1 || facing() == 3 ? b.maxZ - b.minZ : b.maxX - b.minX) + 1 : -1;
+        int turned = facing() == 1 || facing() == 3 ? (high ? 0 : 2) : (high ? 3 : 1);
+        return Pieces.next(start, pieces, random, worldX(x, along), worldY(up), worldZ(x, along), turned, depth);
     }
 
     protected int worldX(int x, int z) {
@@ -80,6 +97,21 @@ public abstract class RegionPiece implements Piece {
         int wy = worldY(y);
         int wz = worldZ(x, z);
         return area.contains(wx, wy, wz) ? world.getBlockId(wx, wy, wz) : 0;
+    }
+
+    // a chest at the piece's coordinates, where it falls inside the area, filled from the loot list (rolls picks); whether it was set
+    protected boolean chest(World world, BlockBox area, Random random, int x, int y, int z, LootEntry[] loot, int rolls) {
+        int wx = worldX(x, z);
+        int wy = worldY(y);
+        int wz = worldZ(x, z);
+        if (!area.contains(wx, wy, wz) || world.getBlockId(wx, wy, wz) == 54) {
+            return false;
+        }
+        world.setBlock(wx, wy, wz, 54, 0);
+        ChestTileEntity tile = new ChestTileEntity();
+        world.setTileEntity(wx, wy, wz, tile);
+        LootEntry.generateContents(random, loot, tile, rolls);
+        return true;
     }
 
     // a box of the piece: its shell of one block, inside another; with keepAir, air stays air

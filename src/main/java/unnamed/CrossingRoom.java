@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.crossing.Blocks;
+import unnamed.crossing.Blueprint;
+import unnamed.crossing.Context;
+import unnamed.crossing.Finder;
+import unnamed.crossing.Pattern;
+import unnamed.crossing.Pieces;
+import unnamed.crossing.Source;
+import unnamed.crossing.Structure;
 
 public class CrossingRoom
 extends Structure {

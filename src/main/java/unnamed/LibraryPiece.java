@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.strongholdlibrary.BasePiece;
+import unnamed.strongholdlibrary.Blocks;
+import unnamed.strongholdlibrary.Builder;
+import unnamed.strongholdlibrary.Finder;
+import unnamed.strongholdlibrary.Grid;
+import unnamed.strongholdlibrary.Items;
+import unnamed.strongholdlibrary.Layout;
+import unnamed.strongholdlibrary.Rule;
+import unnamed.strongholdlibrary.Selectors;
 
 public class LibraryPiece
         extends BasePiece

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.filler.Input;
+import unnamed.filler.Node;
+import unnamed.filler.Pattern;
+import unnamed.filler.State;
+import unnamed.filler.Tables;
 
 public class Matcher extends Pattern {
     private final int count;

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.spiralstairs.BasePiece;
+import unnamed.spiralstairs.BoundingBox;
+import unnamed.spiralstairs.DecorationPiece;
+import unnamed.spiralstairs.Direction;
+import unnamed.spiralstairs.DungeonBlocks;
+import unnamed.spiralstairs.DungeonPieces;
+import unnamed.spiralstairs.GenLevel;
+import unnamed.spiralstairs.RootPiece;
+import unnamed.spiralstairs.StructurePiece;
 
 public class SpiralStairsPiece extends BasePiece {
     private final boolean isRoot;

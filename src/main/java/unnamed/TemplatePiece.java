@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.chestcorridor.BasePiece;
+import unnamed.chestcorridor.Context;
+import unnamed.chestcorridor.Layout;
+import unnamed.chestcorridor.LootItems;
+import unnamed.chestcorridor.Node;
+import unnamed.chestcorridor.PieceType;
+import unnamed.chestcorridor.Picker;
+import unnamed.chestcorridor.StartPicker;
 
 public class TemplatePiece extends BasePiece {
     

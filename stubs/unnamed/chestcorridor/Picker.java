@@ -1,0 +1,13 @@
+// Stand-in name for the game engine's stronghold piece as the chest corridor TemplatePiece names the start it is handed (the stronghold's start piece answers it) and the pieces placed: the piece among those placed whose box meets a box.
+package unnamed.chestcorridor;
+
+import java.util.List;
+
+import unnamed.BlockBox;
+import unnamed.stronghold.RegionPiece;
+
+public interface Picker {
+    static RegionPiece place(List pieces, BlockBox box) {
+        return RegionPiece.findIntersecting(pieces, box);
+    }
+}

@@ -8,6 +8,10 @@ public class ChestTileEntity extends TileEntity implements TextElement {
         return slots.length;
     }
 
+    public ItemStack getStackInSlot(int slot) {
+        return slots[slot];
+    }
+
     public void setInventorySlotContents(int slot, ItemStack stack) {
         slots[slot] = stack;
     }

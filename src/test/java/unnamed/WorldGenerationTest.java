@@ -531,4 +531,88 @@ public class WorldGenerationTest {
         assertEquals(120, world.getBlockId(room.minX + 4, room.minY + 3, room.minZ + 8));
         assertTrue(world.getTileEntity(room.minX + 5, room.minY + 3, room.minZ + 6) instanceof SpeciesBag);
     }
+
+    @Test
+    public void strongholdPickerMakesCrossingsStairsChestCorridorsLibrariesAndFillersThatSetTheirBlocksAndLoot() {
+        java.util.Map<Class, unnamed.stronghold.RegionPiece> made = new java.util.HashMap<>();
+        for (long seed = 0; seed < 20; seed++) {
+            java.util.Random r = new java.util.Random(seed);
+            unnamed.stronghold.StartPiece s = new unnamed.stronghold.StartPiece(0, r, 0, 0);
+            java.util.List placed = new java.util.ArrayList(java.util.Arrays.asList(s));
+            s.placeChildren(s, placed, r);
+            placed.forEach(p -> made.putIfAbsent(p.getClass(), (unnamed.stronghold.RegionPiece) p));
+        }
+        java.util.Random random = new java.util.Random(2L);
+        // underground: stone where the pieces go (a piece's own fill keeps air as air)
+        WorldAccess world = new WorldAccess();
+        for (unnamed.stronghold.RegionPiece piece : made.values()) {
+            BlockBox b = piece.getBoundingBox();
+            for (int x = b.minX; x <= b.maxX; x++) {
+                for (int y = b.minY; y <= b.maxY; y++) {
+                    for (int z = b.minZ; z <= b.maxZ; z++) {
+                        world.setBlock(x, y, z, 1, 0);
+                    }
+                }
+            }
+        }
+        // the chest corridor: stone bricks, and one chest holding picks of its loot (2 or 3), set once
+        TemplatePiece chests = (TemplatePiece) made.get(TemplatePiece.class);
+        assertTrue(chests.place(world, random, chests.getBoundingBox()));
+        assertEquals(98, world.getBlockId(chests.getBoundingBox().minX, chests.getBoundingBox().minY, chests.getBoundingBox().minZ));
+        java.util.List<ChestTileEntity> found = chestsIn(world, chests.getBoundingBox());
+        assertEquals(1, found.size());
+        int stacks = 0;
+        for (int i = 0; i < found.get(0).getSizeInventory(); i++) {
+            stacks += found.get(0).getStackInSlot(i) != null ? 1 : 0;
+        }
+        assertTrue(stacks >= 1 && stacks <= 3);
+        // the library: bookshelves and a chest; the crossing room, the stairs and the filler corridor their blocks
+        LibraryPiece library = (LibraryPiece) made.get(LibraryPiece.class);
+        assertTrue(library.place(world, random, library.getBoundingBox()));
+        assertTrue(count(world, library.getBoundingBox(), 47) > 0 && !chestsIn(world, library.getBoundingBox()).isEmpty());
+        CrossingRoom crossing = (CrossingRoom) made.get(CrossingRoom.class);
+        assertTrue(crossing.place(world, random, crossing.getBoundingBox()));
+        assertEquals(1, count(world, crossing.getBoundingBox(), 50));
+        SpiralStairsPiece stairs = (SpiralStairsPiece) made.get(SpiralStairsPiece.class);
+        assertTrue(stairs.place(world, random, stairs.getBoundingBox()));
+        assertTrue(count(world, stairs.getBoundingBox(), 4) > 0);
+        Matcher filler = (Matcher) made.get(Matcher.class);
+        BlockBox box = filler.getBoundingBox();
+        assertTrue(filler.place(world, random, box));
+        assertEquals(98, world.getBlockId(box.minX, box.minY, box.minZ));
+        assertEquals(0, world.getBlockId((box.minX + box.maxX) / 2, box.minY + 2, (box.minZ + box.maxZ) / 2));
+        // the filler runs only up to a piece it meets at its own height, shortened to end in that piece's wall
+        java.util.List pieces = new java.util.ArrayList(java.util.Arrays.asList(crossing));
+        BlockBox c = crossing.getBoundingBox();
+        assertEquals(null, Matcher.matches(new java.util.ArrayList(), random, c.minX + 4, c.minY, c.maxZ + 1, 0));
+        assertEquals(null, Matcher.matches(pieces, random, c.minX + 4, c.minY + 3, c.minZ - 2, 0));
+        BlockBox shorter = Matcher.matches(pieces, random, c.minX + 4, c.minY + 1, c.minZ - 2, 0);
+        assertEquals(c.minZ, shorter.maxZ);
+    }
+
+    private static java.util.List<ChestTileEntity> chestsIn(World world, BlockBox box) {
+        java.util.List<ChestTileEntity> chests = new java.util.ArrayList<>();
+        for (int x = box.minX; x <= box.maxX; x++) {
+            for (int y = box.minY; y <= box.maxY; y++) {
+                for (int z = box.minZ; z <= box.maxZ; z++) {
+                    if (world.getBlockId(x, y, z) == 54 && world.getTileEntity(x, y, z) instanceof ChestTileEntity) {
+                        chests.add((ChestTileEntity) world.getTileEntity(x, y, z));
+                    }
+                }
+            }
+        }
+        return chests;
+    }
+
+    private static int count(World world, BlockBox box, int id) {
+        int n = 0;
+        for (int x = box.minX; x <= box.maxX; x++) {
+            for (int y = box.minY; y <= box.maxY; y++) {
+                for (int z = box.minZ; z <= box.maxZ; z++) {
+                    n += world.getBlockId(x, y, z) == id ? 1 : 0;
+                }
+            }
+        }
+        return n;
+    }
 }

@@ -1,9 +1,10 @@
-// Stand-in name for the game engine's nether fortress piece base as the corridor turn RoomPiece extends it (the fortress pieces' Component carries it): its children asked of the start, its blocks placed in the world view, and its child picker, whose pieces no file that builds holds, adding none.
+// Stand-in name for the game engine's nether fortress piece base as the corridor turn RoomPiece extends it (the fortress pieces' Component carries it): its children asked of the start, its blocks placed in the world view, and its child picker, which makes the other corridor turn CorridorTurnPiece past its side.
 package unnamed.netherroom;
 
 import java.util.List;
 import java.util.Random;
 
+import unnamed.CorridorTurnPiece;
 import unnamed.StructureWorld;
 import unnamed.WorldAccess;
 
@@ -24,8 +25,17 @@ public abstract class FortressPiece extends unnamed.fortress.Component {
         return postProcess(new World(world), random, new BoundingBox(area));
     }
 
-    protected FortressPiece generate(StartPiece start, List list, Random random, int across, int up, boolean turned) {
-        return null;
+    // worldgen: the turn's piece past its side at its high x (the game's picker, which stays out, picks it from the
+    // fortress pieces; the other corridor turn CorridorTurnPiece is the one that builds), up blocks above its floor and
+    // along blocks in
+    protected unnamed.fortress.Component generate(StartPiece start, List list, Random random, int up, int along, boolean turned) {
+        int side = 5;
+        CorridorTurnPiece piece = CorridorTurnPiece.create(list, random, worldX(side, along), boundingBox.minY + up, worldZ(side, along), orientation == 1 || orientation == 3 ? 0 : 3, depth + 1);
+        if (piece != null) {
+            list.add(piece);
+            piece.addComponentParts(start.start, list, random);
+        }
+        return piece;
     }
 
     protected static boolean isValidBoundingBox(BoundingBox box) {

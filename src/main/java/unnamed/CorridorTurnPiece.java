@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.netherturn.Anchor;
+import unnamed.netherturn.Builder;
+import unnamed.netherturn.Feature;
+import unnamed.netherturn.Level;
+import unnamed.netherturn.Spec;
+import unnamed.netherturn.Strings;
 
 /**
  * 房间结构

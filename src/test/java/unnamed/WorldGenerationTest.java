@@ -590,6 +590,32 @@ public class WorldGenerationTest {
         assertEquals(c.minZ, shorter.maxZ);
     }
 
+    @Test
+    public void fortressCorridorTurnMakesTheOtherTurnPastItsOpenSideWhoseFootprintIsFilledDownToTheGround() {
+        java.util.Random random = new java.util.Random(3L);
+        unnamed.fortress.Room start = new unnamed.fortress.Room(random, 0, 0);
+        java.util.List pieces = new java.util.ArrayList();
+        RoomPiece turn = RoomPiece.create(pieces, random, 0, 64, 200, 0, 1);
+        pieces.add(turn);
+        turn.addComponentParts(start, pieces, random);
+        CorridorTurnPiece other = (CorridorTurnPiece) pieces.get(1);
+        BlockBox a = turn.getBoundingBox();
+        BlockBox b = other.getBoundingBox();
+        assertEquals(a.maxX + 1, b.minX);
+        assertEquals(a.minY, b.minY);
+        assertEquals(null, CorridorTurnPiece.create(pieces, random, b.minX + 1, b.minY, b.minZ, 3, 2));
+        // placed: the fortress's block, fence windows in its two walls, each column under it filled down to the first solid block
+        WorldAccess world = new WorldAccess();
+        world.setBlock(b.minX, 40, b.minZ, 1, 0);
+        assertTrue(other.place(world, random, new BlockBox(b.minX, 0, b.minZ, b.maxX, 127, b.maxZ)));
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(b.minX, b.minY, b.minZ));
+        assertEquals(8, count(world, b, 113));
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(b.minX, 41, b.minZ));
+        assertEquals(1, world.getBlockId(b.minX, 40, b.minZ));
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(b.maxX, 2, b.maxZ));
+        assertEquals(0, world.getBlockId(b.maxX, 1, b.maxZ));
+    }
+
     private static java.util.List<ChestTileEntity> chestsIn(World world, BlockBox box) {
         java.util.List<ChestTileEntity> chests = new java.util.ArrayList<>();
         for (int x = box.minX; x <= box.maxX; x++) {

@@ -23,6 +23,11 @@ public abstract class RegionPiece implements Piece {
     // asks the picker for the pieces at its exits
     public abstract void addChildren(StartPiece start, List pieces, Random random);
 
+    // asks the picker for the pieces at its exits, under the name the second start MazeLevel asks by
+    public void accept(StartPiece start, List pieces, Random random) {
+        addChildren(start, pieces, random);
+    }
+
     public Registry getPos() {
         BlockBox b = getBoundingBox();
         return new Registry((b.minX + b.maxX) / 2, (b.minY + b.maxY) / 2, (b.minZ + b.maxZ) / 2);

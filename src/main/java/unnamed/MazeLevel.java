@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Random;
+import unnamed.mazelevel.Game;
+import unnamed.mazelevel.Generator;
+import unnamed.mazelevel.Level;
+import unnamed.mazelevel.Room;
+import unnamed.stronghold.RegionPiece;
 
 class MazeLevel extends Level {
 	public MazeLevel(Game game, Random random, int ro, int co) {
@@ -12,7 +17,7 @@ class MazeLevel extends Level {
 		start.accept(start, rooms, random);
 		
 		// expand the pending edges in random order until none are left
-		var edges = start.edges;
+		java.util.List<RegionPiece> edges = start.edges;
 		while (!edges.isEmpty()) {
 			edges.remove(random.nextInt(edges.size())).accept(start, rooms, random);
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.bigtree.TreeGenerator;
+
 public class BigTreeGenerator extends TreeGenerator {
 public BigTreeGenerator(int i, boolean flag, int j) {
 super(i, flag, j);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.treefactory.ConfiguredGenerator;
+import unnamed.treefactory.Feature;
+import unnamed.treefactory.Generator;
+import unnamed.treefactory.TreeFeatureConfig;
+
 /**
  * Feature whose placement returns a new ConfiguredGenerator built from the config's trunk, leaves
  * and base for the given level.

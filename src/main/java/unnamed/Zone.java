@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.zone.Region;
+import unnamed.zone.RegionKind;
+import unnamed.zone.RegionMode;
+
 public class Zone extends Region
 {
     /**

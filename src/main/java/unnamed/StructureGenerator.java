@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Random;
+import unnamed.teleport.Directions;
+import unnamed.teleport.Position;
+import unnamed.teleport.World;
 
 public class StructureGenerator {
 

@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's structure piece base as most piece files extend it (StringDecoderBase carries it): its depth in the structure and its box.
+// Stand-in name for the game engine's structure piece base as most piece files extend it (StringDecoderBase carries it): its depth in the structure and its box, and for the jungle temple RandomParameters the block placing its other file PatternGenerator holds.
 package unnamed;
 
 public abstract class StructurePiece extends StringDecoderBase implements unnamed.structure.Piece {
@@ -9,7 +9,7 @@ public abstract class StructurePiece extends StringDecoderBase implements unname
     }
 
     // worldgen: the piece's box and position as the structure generator asks for them, and placing the piece: the
-    // piece's own block placing, where it has one
+    // piece's own block placing, where it has one (the jungle temple's is another file's)
     public BlockBox getBoundingBox() {
         return boundingBox;
     }
@@ -22,7 +22,19 @@ public abstract class StructurePiece extends StringDecoderBase implements unname
         return addComponentParts(world, random, area);
     }
 
+    // worldgen: the jungle temple RandomParameters holds no block placing of its own; the file PatternGenerator holds
+    // it, handed the temple's box, facing, width and depth and its way onto the ground; one for each temple, so that
+    // what it has placed (its chests and dispensers) is kept between the areas placed
+    private PatternGenerator templeBlocks;
+
     public boolean addComponentParts(World world, java.util.Random random, BlockBox area) {
+        if (this instanceof RandomParameters) {
+            GridStructurePiece temple = (GridStructurePiece) this;
+            if (templeBlocks == null) {
+                templeBlocks = (PatternGenerator) new PatternGenerator().of(boundingBox, orientation, temple.width, temple.depth, temple::placeOnGround);
+            }
+            return templeBlocks.place(new unnamed.jungle.Board(world), random, new unnamed.jungle.Settings(area));
+        }
         return true;
     }
 }

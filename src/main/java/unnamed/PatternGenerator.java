@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Random;
+import unnamed.jungle.BaseGenerator;
+import unnamed.jungle.Board;
+import unnamed.jungle.Orientation;
+import unnamed.jungle.Settings;
 
 public class PatternGenerator extends BaseGenerator{
 

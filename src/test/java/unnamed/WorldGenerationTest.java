@@ -616,6 +616,39 @@ public class WorldGenerationTest {
         assertEquals(0, world.getBlockId(b.maxX, 1, b.maxZ));
     }
 
+    @Test
+    public void jungleTempleStartedInAJungleIsPlacedByItsBlockPlacingFileOnTheGroundInsideTheAreaOnly() {
+        WorldGenLevel jungle = new WorldGenLevel() {
+            public RegionFolder biomeAt(int x, int z) {
+                return BiomeList.JUNGLE;
+            }
+        };
+        StructureStart start = new StructureStart(jungle, new java.util.Random(4L), 3, 3);
+        RandomParameters temple = (RandomParameters) start.pieces.get(0);
+        BlockBox box = temple.getBoundingBox();
+        // the ground: one layer at y 63 under the temple's chunk
+        WorldAccess world = new WorldAccess();
+        for (int x = 48; x < 64; x++) {
+            for (int z = 48; z < 64; z++) {
+                world.setBlock(x, 63, z, 2, 0);
+            }
+        }
+        // placed in two halves: nothing outside the first half, then the whole temple with its traps, chests and dispensers once
+        int middle = (box.minX + box.maxX) / 2;
+        java.util.Random random = new java.util.Random(5L);
+        assertTrue(temple.place(world, random, new BlockBox(box.minX, 0, box.minZ, middle, 127, box.maxZ)));
+        assertEquals(64, box.minY);
+        assertEquals(0, count(world, new BlockBox(middle + 1, 0, box.minZ, box.maxX, 127, box.maxZ), 4));
+        assertTrue(temple.place(world, random, new BlockBox(middle + 1, 0, box.minZ, box.maxX, 127, box.maxZ)));
+        BlockBox all = new BlockBox(box.minX, 0, box.minZ, box.maxX, 127, box.maxZ);
+        assertEquals(4, world.getBlockId(box.minX, box.minY, box.minZ));
+        assertEquals(2, chestsIn(world, all).size());
+        assertEquals(2, count(world, all, 23));
+        assertEquals(5, count(world, all, 132));
+        assertEquals(3, count(world, all, 29));
+        assertEquals(3, count(world, all, 33));
+    }
+
     private static java.util.List<ChestTileEntity> chestsIn(World world, BlockBox box) {
         java.util.List<ChestTileEntity> chests = new java.util.ArrayList<>();
         for (int x = box.minX; x <= box.maxX; x++) {

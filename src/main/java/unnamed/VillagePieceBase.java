@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.villagebase.BaseSampler;
+import unnamed.villagebase.Bounds;
+import unnamed.villagebase.Context;
+import unnamed.villagebase.Resident;
+import unnamed.villagebase.Samplers;
+import unnamed.villagebase.World;
 
 /**
  * Base for pieces that branch to neighbouring pieces, spawn residents and

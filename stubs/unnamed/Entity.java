@@ -1,7 +1,7 @@
 // Stand-in for the game engine's entity base.
 package unnamed;
 
-public class Entity implements rendercache.Renderable {
+public class Entity extends spawnerlogic.Texture implements rendercache.Renderable {
     public double x;
     public double y;
     public double z;
@@ -23,11 +23,17 @@ public class Entity implements rendercache.Renderable {
     public double posX, posY, posZ;
     public double motionX, motionY, motionZ;
     public float headYaw;
+
+    // the head turn under the name the tracker entry's spawn part (ColorCodec) reads it by
+    public float getHeadYaw() {
+        return headYaw;
+    }
     public Payload dataHolder = new Payload();
 
     public void setWorld(World world) {
         dataManager = world;
         worldObj = world;
+        owner = world;
         this.world = world;
     }
 

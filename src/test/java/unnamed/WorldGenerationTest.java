@@ -588,6 +588,11 @@ public class WorldGenerationTest {
         assertEquals(null, Matcher.matches(pieces, random, c.minX + 4, c.minY + 3, c.minZ - 2, 0));
         BlockBox shorter = Matcher.matches(pieces, random, c.minX + 4, c.minY + 1, c.minZ - 2, 0);
         assertEquals(c.minZ, shorter.maxZ);
+        // the library is eleven high where that fits, else six high, else refused
+        assertEquals(10, LibraryPiece.tryCreate(new java.util.ArrayList(), random, c.minX + 4, c.minY - 6, c.minZ, 0, 1).getBoundingBox().maxY - (c.minY - 7));
+        BlockBox low = LibraryPiece.tryCreate(pieces, random, c.minX + 4, c.minY - 6, c.minZ, 0, 1).getBoundingBox();
+        assertEquals(5, low.maxY - low.minY);
+        assertEquals(null, LibraryPiece.tryCreate(pieces, random, c.minX + 4, c.minY + 1, c.minZ, 0, 1));
     }
 
     @Test

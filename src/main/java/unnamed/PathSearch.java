@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Random;
+import unnamed.pathsearch.BaseSearch;
+import unnamed.pathsearch.Bounds;
+import unnamed.pathsearch.EndSearch;
+import unnamed.pathsearch.Node;
+import unnamed.pathsearch.SearchPieces;
+import unnamed.pathsearch.Step;
 
 /**
  * Search piece that extends itself by a weighted random choice of steps.

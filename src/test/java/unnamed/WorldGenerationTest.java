@@ -531,4 +531,152 @@ public class WorldGenerationTest {
         assertEquals(120, world.getBlockId(room.minX + 4, room.minY + 3, room.minZ + 8));
         assertTrue(world.getTileEntity(room.minX + 5, room.minY + 3, room.minZ + 6) instanceof SpeciesBag);
     }
+
+    @Test
+    public void strongholdPickerMakesCrossingsStairsChestCorridorsLibrariesAndFillersThatSetTheirBlocksAndLoot() {
+        java.util.Map<Class, unnamed.stronghold.RegionPiece> made = new java.util.HashMap<>();
+        for (long seed = 0; seed < 20; seed++) {
+            java.util.Random r = new java.util.Random(seed);
+            unnamed.stronghold.StartPiece s = new unnamed.stronghold.StartPiece(0, r, 0, 0);
+            java.util.List placed = new java.util.ArrayList(java.util.Arrays.asList(s));
+            s.placeChildren(s, placed, r);
+            placed.forEach(p -> made.putIfAbsent(p.getClass(), (unnamed.stronghold.RegionPiece) p));
+        }
+        java.util.Random random = new java.util.Random(2L);
+        // underground: stone where the pieces go (a piece's own fill keeps air as air)
+        WorldAccess world = new WorldAccess();
+        for (unnamed.stronghold.RegionPiece piece : made.values()) {
+            BlockBox b = piece.getBoundingBox();
+            for (int x = b.minX; x <= b.maxX; x++) {
+                for (int y = b.minY; y <= b.maxY; y++) {
+                    for (int z = b.minZ; z <= b.maxZ; z++) {
+                        world.setBlock(x, y, z, 1, 0);
+                    }
+                }
+            }
+        }
+        // the chest corridor: stone bricks, and one chest holding picks of its loot (2 or 3), set once
+        TemplatePiece chests = (TemplatePiece) made.get(TemplatePiece.class);
+        assertTrue(chests.place(world, random, chests.getBoundingBox()));
+        assertEquals(98, world.getBlockId(chests.getBoundingBox().minX, chests.getBoundingBox().minY, chests.getBoundingBox().minZ));
+        java.util.List<ChestTileEntity> found = chestsIn(world, chests.getBoundingBox());
+        assertEquals(1, found.size());
+        int stacks = 0;
+        for (int i = 0; i < found.get(0).getSizeInventory(); i++) {
+            stacks += found.get(0).getStackInSlot(i) != null ? 1 : 0;
+        }
+        assertTrue(stacks >= 1 && stacks <= 3);
+        // the library: bookshelves and a chest; the crossing room, the stairs and the filler corridor their blocks
+        LibraryPiece library = (LibraryPiece) made.get(LibraryPiece.class);
+        assertTrue(library.place(world, random, library.getBoundingBox()));
+        assertTrue(count(world, library.getBoundingBox(), 47) > 0 && !chestsIn(world, library.getBoundingBox()).isEmpty());
+        CrossingRoom crossing = (CrossingRoom) made.get(CrossingRoom.class);
+        assertTrue(crossing.place(world, random, crossing.getBoundingBox()));
+        assertEquals(1, count(world, crossing.getBoundingBox(), 50));
+        SpiralStairsPiece stairs = (SpiralStairsPiece) made.get(SpiralStairsPiece.class);
+        assertTrue(stairs.place(world, random, stairs.getBoundingBox()));
+        assertTrue(count(world, stairs.getBoundingBox(), 4) > 0);
+        Matcher filler = (Matcher) made.get(Matcher.class);
+        BlockBox box = filler.getBoundingBox();
+        assertTrue(filler.place(world, random, box));
+        assertEquals(98, world.getBlockId(box.minX, box.minY, box.minZ));
+        assertEquals(0, world.getBlockId((box.minX + box.maxX) / 2, box.minY + 2, (box.minZ + box.maxZ) / 2));
+        // the filler runs only up to a piece it meets at its own height, shortened to end in that piece's wall
+        java.util.List pieces = new java.util.ArrayList(java.util.Arrays.asList(crossing));
+        BlockBox c = crossing.getBoundingBox();
+        assertEquals(null, Matcher.matches(new java.util.ArrayList(), random, c.minX + 4, c.minY, c.maxZ + 1, 0));
+        assertEquals(null, Matcher.matches(pieces, random, c.minX + 4, c.minY + 3, c.minZ - 2, 0));
+        BlockBox shorter = Matcher.matches(pieces, random, c.minX + 4, c.minY + 1, c.minZ - 2, 0);
+        assertEquals(c.minZ, shorter.maxZ);
+        // the library is eleven high where that fits, else six high, else refused
+        assertEquals(10, LibraryPiece.tryCreate(new java.util.ArrayList(), random, c.minX + 4, c.minY - 6, c.minZ, 0, 1).getBoundingBox().maxY - (c.minY - 7));
+        BlockBox low = LibraryPiece.tryCreate(pieces, random, c.minX + 4, c.minY - 6, c.minZ, 0, 1).getBoundingBox();
+        assertEquals(5, low.maxY - low.minY);
+        assertEquals(null, LibraryPiece.tryCreate(pieces, random, c.minX + 4, c.minY + 1, c.minZ, 0, 1));
+    }
+
+    @Test
+    public void fortressCorridorTurnMakesTheOtherTurnPastItsOpenSideWhoseFootprintIsFilledDownToTheGround() {
+        java.util.Random random = new java.util.Random(3L);
+        unnamed.fortress.Room start = new unnamed.fortress.Room(random, 0, 0);
+        java.util.List pieces = new java.util.ArrayList();
+        RoomPiece turn = RoomPiece.create(pieces, random, 0, 64, 200, 0, 1);
+        pieces.add(turn);
+        turn.addComponentParts(start, pieces, random);
+        CorridorTurnPiece other = (CorridorTurnPiece) pieces.get(1);
+        BlockBox a = turn.getBoundingBox();
+        BlockBox b = other.getBoundingBox();
+        assertEquals(a.maxX + 1, b.minX);
+        assertEquals(a.minY, b.minY);
+        assertEquals(null, CorridorTurnPiece.create(pieces, random, b.minX + 1, b.minY, b.minZ, 3, 2));
+        // placed: the fortress's block, fence windows in its two walls, each column under it filled down to the first solid block
+        WorldAccess world = new WorldAccess();
+        world.setBlock(b.minX, 40, b.minZ, 1, 0);
+        assertTrue(other.place(world, random, new BlockBox(b.minX, 0, b.minZ, b.maxX, 127, b.maxZ)));
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(b.minX, b.minY, b.minZ));
+        assertEquals(8, count(world, b, 113));
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(b.minX, 41, b.minZ));
+        assertEquals(1, world.getBlockId(b.minX, 40, b.minZ));
+        assertEquals(Blocks.PRIMARY.id, world.getBlockId(b.maxX, 2, b.maxZ));
+        assertEquals(0, world.getBlockId(b.maxX, 1, b.maxZ));
+    }
+
+    @Test
+    public void jungleTempleStartedInAJungleIsPlacedByItsBlockPlacingFileOnTheGroundInsideTheAreaOnly() {
+        WorldGenLevel jungle = new WorldGenLevel() {
+            public RegionFolder biomeAt(int x, int z) {
+                return BiomeList.JUNGLE;
+            }
+        };
+        StructureStart start = new StructureStart(jungle, new java.util.Random(4L), 3, 3);
+        RandomParameters temple = (RandomParameters) start.pieces.get(0);
+        BlockBox box = temple.getBoundingBox();
+        // the ground: one layer at y 63 under the temple's chunk
+        WorldAccess world = new WorldAccess();
+        for (int x = 48; x < 64; x++) {
+            for (int z = 48; z < 64; z++) {
+                world.setBlock(x, 63, z, 2, 0);
+            }
+        }
+        // placed in two halves: nothing outside the first half, then the whole temple with its traps, chests and dispensers once
+        int middle = (box.minX + box.maxX) / 2;
+        java.util.Random random = new java.util.Random(5L);
+        assertTrue(temple.place(world, random, new BlockBox(box.minX, 0, box.minZ, middle, 127, box.maxZ)));
+        assertEquals(64, box.minY);
+        assertEquals(0, count(world, new BlockBox(middle + 1, 0, box.minZ, box.maxX, 127, box.maxZ), 4));
+        assertTrue(temple.place(world, random, new BlockBox(middle + 1, 0, box.minZ, box.maxX, 127, box.maxZ)));
+        BlockBox all = new BlockBox(box.minX, 0, box.minZ, box.maxX, 127, box.maxZ);
+        assertEquals(4, world.getBlockId(box.minX, box.minY, box.minZ));
+        assertEquals(2, chestsIn(world, all).size());
+        assertEquals(2, count(world, all, 23));
+        assertEquals(5, count(world, all, 132));
+        assertEquals(3, count(world, all, 29));
+        assertEquals(3, count(world, all, 33));
+    }
+
+    private static java.util.List<ChestTileEntity> chestsIn(World world, BlockBox box) {
+        java.util.List<ChestTileEntity> chests = new java.util.ArrayList<>();
+        for (int x = box.minX; x <= box.maxX; x++) {
+            for (int y = box.minY; y <= box.maxY; y++) {
+                for (int z = box.minZ; z <= box.maxZ; z++) {
+                    if (world.getBlockId(x, y, z) == 54 && world.getTileEntity(x, y, z) instanceof ChestTileEntity) {
+                        chests.add((ChestTileEntity) world.getTileEntity(x, y, z));
+                    }
+                }
+            }
+        }
+        return chests;
+    }
+
+    private static int count(World world, BlockBox box, int id) {
+        int n = 0;
+        for (int x = box.minX; x <= box.maxX; x++) {
+            for (int y = box.minY; y <= box.maxY; y++) {
+                for (int z = box.minZ; z <= box.maxZ; z++) {
+                    n += world.getBlockId(x, y, z) == id ? 1 : 0;
+                }
+            }
+        }
+        return n;
+    }
 }

@@ -43,9 +43,9 @@ abstract class GridStructurePiece
     int count = 0;
     for (int x = boundingBox.minX; x <= boundingBox.maxX; x++) {
       for (int z = boundingBox.minZ; z <= boundingBox.maxZ; z++) {
-        if (box.contains(z, 64, x))
+        if (box.contains(x, 64, z))
         {
-          sum += Math.max(level.getHeight(z, x), level.seaLevel.getY());
+          sum += Math.max(level.getHeight(x, z), level.seaLevel.getY());
           count++;
         }
       }

@@ -143,9 +143,7 @@ public class WorldGenerationTest {
         int z = piece.boundingBox.minZ;
         assertFalse(piece.placeOnGround(level, new BlockBox(x - 40, 0, z - 40, x - 25, 127, z - 25), 0));
         assertEquals(64, piece.boundingBox.minY);
-        int low = Math.min(x, z);
-        int high = Math.max(x, z) + 15;
-        assertTrue(piece.placeOnGround(level, new BlockBox(low, 0, low, high, 127, high), 0));
+        assertTrue(piece.placeOnGround(level, new BlockBox(x, 0, z, x + 15, 127, z + 15), 0));
         assertEquals(63, piece.boundingBox.minY);
     }
 

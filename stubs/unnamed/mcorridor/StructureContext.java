@@ -10,8 +10,9 @@ public class StructureContext extends Level {
         super(world);
     }
 
+    // the spawner is set with its tile, as the dungeon's is
     public void attach(int x, int y, int z, int id) {
-        setBlock(x, y, z, id, 0);
+        new unnamed.WorldGenLevel(world).setBlock(x, y, z, id, 0);
     }
 
     public Object findPiece(int x, int y, int z) {

@@ -420,6 +420,31 @@ public class WorldGenerationTest {
     }
 
     @Test
+    public void mineshaftCorridorSpawnersGetTheSpawnerTile() throws Exception {
+        ServerWorld world = startWorld(3L, WorldType.DEFAULT, "");
+        DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();
+        MineshaftGenerator mines = (MineshaftGenerator) generator.structures.get(2);
+        for (int c = 0; c < 49; c++) {
+            generator.provideChunk(c / 7 - 3, c % 7 - 3);
+        }
+        int spawners = 0;
+        for (int c = 0; c < 49; c++) {
+            mines.placeStructures(world, new java.util.Random(1L), c / 7 - 3, c % 7 - 3);
+        }
+        for (int x = -48; x < 64; x++) {
+            for (int z = -48; z < 64; z++) {
+                for (int y = 5; y < 60; y++) {
+                    if (world.getBlockId(x, y, z) == 52) {
+                        spawners++;
+                        assertTrue(world.getTileEntity(x, y, z) instanceof RenderHook);
+                    }
+                }
+            }
+        }
+        assertTrue(spawners > 0);
+    }
+
+    @Test
     public void mineshaftStartsItsRoomAtTheChunkCornerWithCorridorsStairsAndCrossingsPlacedInsideTheAreaOnly() throws Exception {
         ServerWorld world = startWorld(6L, WorldType.DEFAULT, "");
         DefaultGenerator generator = (DefaultGenerator) world.provider.getContext();

@@ -32,11 +32,19 @@ public class BaseModel extends ModelBiped {
         this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
     }
 
-    // the names the spider model gives render and setRotationAngles, with the entity as a pose
-    public void render(Pose pose, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+    // the names the spider model gives render and setRotationAngles, with the entity as a pose: an entity that is one
+    // is drawn through them
+    public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+        super.render(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
+        if (entity instanceof unnamed.spidermodel.Pose) {
+            this.render((unnamed.spidermodel.Pose) entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
+        }
     }
 
-    public void renderAt(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Pose pose) {
+    public void render(unnamed.spidermodel.Pose pose, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+    }
+
+    public void renderAt(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, unnamed.spidermodel.Pose pose) {
     }
 
     // the names the winged model gives render and setRotationAngles, with a world context in the entity's place

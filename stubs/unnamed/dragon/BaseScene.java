@@ -1,11 +1,11 @@
 // Stand-in for the game engine's base under the name the ender dragon's set-up (Scene) extends: its world, its parts,
 // health and flags under the set-up's names, handed to the dragon's other pieces; its place as the End's decorator
-// sets it.
+// sets it; the shape its renderer draws.
 package unnamed.dragon;
 
 import unnamed.MotionController;
 
-public class BaseScene extends MotionController {
+public class BaseScene extends MotionController implements ShapeEntity {
     public Widget[] widgets;
     public Widget frame, caption, subtitle, shadow, border, highlight, cursor;
     public String title;

@@ -1,5 +1,5 @@
-// Stand-in name for the ender dragon (out of the build) as its renderer (Renderer) draws it.
+// Stand-in name for the ender dragon as its renderer (Renderer) draws it: the dragon's set-up base (BaseScene) is one.
 package unnamed.dragon;
 
-public class ShapeEntity extends unnamed.LivingEntity {
+public interface ShapeEntity {
 }

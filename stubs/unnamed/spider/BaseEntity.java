@@ -1,12 +1,13 @@
 // Stand-in for the game engine's hostile mob under the name the spider (SpecialEntity) extends: the hostile base
 // (TrackedMobBehavior) with its texture, eye height, watched values, world, target, footing and upward motion under the
-// spider's names, the game's calls (setup, target search, attack when near, spawn setup) turned into the spider's hooks.
+// spider's names, the game's calls (setup, target search, attack when near, spawn setup) turned into the spider's hooks;
+// the pose the spider model draws.
 package unnamed.spider;
 
 import unnamed.Entity;
 import unnamed.TrackedMobBehavior;
 
-public abstract class BaseEntity extends TrackedMobBehavior {
+public abstract class BaseEntity extends TrackedMobBehavior implements unnamed.spidermodel.Pose {
     public String soundName;
     public float eyeHeight;
     public final Watcher dataWatcher = new Watcher();

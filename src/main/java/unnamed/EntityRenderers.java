@@ -40,5 +40,9 @@ public class EntityRenderers {
         renderers.put(AnimationState.class, new ModelEntityRenderer(new ModelCharacter(0.0F)));
         renderers.put(ModelScale.class, new NoEffectsRenderer(new LongLimbModel()));
         renderers.put(net.minecraft.entity.monster.Holder.class, new CustomMobRenderer());
+        // the spider, and the cave spider on it
+        renderers.put(SpecialEntity.class, new GlowLayer());
+        // the dragon the end's decorator places
+        renderers.put(Scene.class, new Renderer());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.minecraft.client.model.ModelPart;
+import unnamed.spidermodel.Pose;
 
 /**
  * Parts are built once here; renderAt only changes their rotations, never their boxes or pivots.

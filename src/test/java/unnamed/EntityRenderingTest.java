@@ -586,7 +586,7 @@ public class EntityRenderingTest {
         ModelBase first = dragonRenderer.model;
         unnamed.dragon.EntityModel.revision++;
         ModGame.onGameThread(() -> {
-            dragonRenderer.render(new unnamed.dragon.ShapeEntity(), 0.0D, 0.0D, -20.0D, 0.0F, 0.0F);
+            dragonRenderer.render(new Scene(world), 0.0D, 0.0D, -20.0D, 0.0F, 0.0F);
             return null;
         });
         assertTrue(dragonRenderer.model != first && dragonRenderer.model instanceof ModelCreature);
@@ -686,5 +686,27 @@ public class EntityRenderingTest {
             return counts;
         });
         assertTrue("face " + lit[0] + ", edge " + lit[1], lit[0] > 5000 && lit[1] > 0 && lit[1] * 5 < lit[0]);
+    }
+
+    // the spider (id 18), the cave spider (id 19, drawn as the spider: its own renderer is in no file) and the dragon
+    // (id 40) made through the entity list are drawn by the spider renderer GlowLayer with SpiderModel and the dragon
+    // renderer Renderer with ModelCreature
+    @Test
+    public void theSpidersAndTheDragonFromTheEntityListAreDrawnByTheirRenderersAndModels() throws Exception {
+        int[] ids = {18, 19, 40};
+        Class[] renderers = {GlowLayer.class, GlowLayer.class, Renderer.class};
+        double[] distances = {3.0D, 3.0D, 30.0D};
+        for (int i = 0; i < ids.length; i++) {
+            final Entity entity = GameEntities.createById(ids[i], world);
+            final double distance = distances[i];
+            int lit = ModGame.onGameThread(() -> {
+                clearView();
+                assertTrue(RenderDispatcher.instance.renderEntity(entity, 0.0D, -0.5D, -distance, 30.0F, 0.0F));
+                assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
+                return litPixels();
+            });
+            assertTrue(ids[i] + " lit " + lit, lit > 1000);
+            assertTrue(RenderDispatcher.instance.renderers.get(entity.getClass()).getClass() == renderers[i]);
+        }
     }
 }

@@ -577,7 +577,7 @@ public class EntityRenderingTest {
             return null;
         });
         assertEquals("", tags.label);
-        // the dragon model (the dragon and its renderer are out) builds its parts and keeps its animation value
+        // the dragon model builds its parts and keeps its animation value
         ModelCreature dragon = new ModelCreature(0.0F);
         dragon.setLivingAnimations((Entity) null, 0.0F, 0.0F, 0.5F);
         assertTrue(dragon.offsetZ == 0.5F && dragon.head != null && dragon.crest != null);
@@ -708,5 +708,27 @@ public class EntityRenderingTest {
             assertTrue(ids[i] + " lit " + lit, lit > 1000);
             assertTrue(RenderDispatcher.instance.renderers.get(entity.getClass()).getClass() == renderers[i]);
         }
+    }
+
+    // the spider renderer's eyes pass: drawn in the first pass only, without depth writes for an invisible spider
+    @Test
+    public void theSpiderRenderersEyesPassIsTheFirstAndWritesNoDepthForAnInvisibleSpider() throws Exception {
+        final GlowLayer renderer = (GlowLayer) RenderDispatcher.instance.renderers.get(SpecialEntity.class);
+        final SpecialEntity spider = (SpecialEntity) GameEntities.createById(18, world);
+        final boolean[] depth = new boolean[2];
+        int[] passes = ModGame.onGameThread(() -> {
+            int[] made = new int[2];
+            for (int i = 0; i < 2; i++) {
+                spider.invisible = i == 1;
+                made[i] = renderer.shouldRenderLayer(spider, i, 0.0F);
+                renderer.shouldRenderLayer(spider, 0, 0.0F);
+                depth[i] = GL11.glGetBoolean(GL11.GL_DEPTH_WRITEMASK);
+            }
+            GL11.glDepthMask(true);
+            GL11.glDisable(GL11.GL_BLEND);
+            GL11.glEnable(GL11.GL_ALPHA_TEST);
+            return made;
+        });
+        assertTrue(passes[0] == 1 && passes[1] == -1 && depth[0] && !depth[1]);
     }
 }

@@ -161,6 +161,7 @@ public class ClientItemsTest {
                 assertTrue(player.theItemInWorldManager.handle(player, world, painting, x, y, z, 2, 0.5F, 0.5F, 0.5F));
                 Object hung = world.loadedEntityList.get(world.loadedEntityList.size() - 1);
                 assertTrue(hung instanceof PrimarySlot && ((PrimarySlot) hung).blockY == y);
+                assertEquals(2, ((PrimarySlot) hung).facing);
                 assertEquals(1, painting.stackSize);
                 assertFalse(player.theItemInWorldManager.handle(player, world, painting, x, y, z, 1, 0.5F, 0.5F, 0.5F));
                 assertTrue(player.theItemInWorldManager.handle(player, world, painting, x, -5, z, 2, 0.5F, 0.5F, 0.5F));

@@ -668,9 +668,9 @@ public class EntityRenderingTest {
         // the hanging item hangs an item frame on the side of a block; the item frame renderer draws it
         world.setBlock(4, 100, 4, Block.stone.blockId);
         ItemStack frames = new ItemStack(GameItems.itemFrame.index, 2, 0);
-        assertTrue(((HangingItem) GameItems.itemFrame).resolve(frames, new Player(""), world, 4, 100, 4, 2, 0.5F, 0.5F, 0.5F));
+        assertTrue(((HangingItem) GameItems.itemFrame).resolve(frames, new Player(""), world, 4, 100, 4, 3, 0.5F, 0.5F, 0.5F));
         final Entity hung = (Entity) world.loadedEntityList.get(world.loadedEntityList.size() - 1);
-        assertTrue(hung instanceof SecondarySlot);
+        assertTrue(hung instanceof SecondarySlot && ((SecondarySlot) hung).facing == 0);
         assertTrue(RenderDispatcher.instance.renderers.get(SecondarySlot.class) instanceof FigureRenderer);
         // seen from three blocks south of its block: facing 0 it shows its face, facing 1 only its edge
         final SecondarySlot side = new SecondarySlot(world, 4, 100, 4, 1);

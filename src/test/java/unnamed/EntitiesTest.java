@@ -749,11 +749,9 @@ public class EntitiesTest {
     public void ocelotTemptedByFishIsTamedOneTryInThreeByItsOwnerSitsAndKeepsItsCatSkinThroughItsTag() {
         GameItems.register();
         ServerWorld world = world();
-        // no item list sets a raw fish: the test's seeds item stands for it
-        unnamed.ocelot.Colors.PREFERRED.i = Item.seeds.id;
         Player player = new Player("owner");
         player.setPosition(9.5, FLOOR, 8.5);
-        player.inventory.setInventorySlotContents(0, new ItemStack(Item.seeds.id, 10, 0));
+        player.inventory.setInventorySlotContents(0, new ItemStack(smelting.Material.rawFish.id, 10, 0));
         world.spawnEntityInWorld(player);
         ModuleOverlay ocelot = (ModuleOverlay) spawn(world, "ModuleOverlay", 8.5, 8.5);
         // a fish held near starts its tempt task; only then does a fish given tame it

@@ -1,4 +1,4 @@
-// Stand-in for the selector interface that EntryMatcher implements (unnamed.Matcher is another class, left out): whether an element matches.
+// Stand-in for the selector interface that EntryMatcher implements (unnamed.Matcher is another class, the stronghold's filler corridor): whether an element matches.
 package entrymatch;
 
 public interface Matcher {

@@ -1,17 +1,10 @@
-// Stand-in for the game engine's structure generator that the superflat generator names StrongholdGenerator: no file that builds (see README, Left out) holds its placement, so it starts no structure.
+// Stand-in for the game engine's structure generator that the superflat generator names StrongholdGenerator: the project's stronghold placement StrongholdPlacement, with the superflat's options.
 package unnamed;
 
 import java.util.Map;
 
-public class StrongholdGenerator extends StructureLocator {
+public class StrongholdGenerator extends StrongholdPlacement {
     public StrongholdGenerator(Map options) {
-    }
-
-    protected boolean canSpawnAt(int chunkX, int chunkZ) {
-        return false;
-    }
-
-    protected Structure createStructure(int chunkX, int chunkZ) {
-        return null;
+        super(options);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game engine's village collection (the project's Pathfinder is left out): the villages it knows.
+// Stand-in for the game engine's village collection (the project's Pathfinder is not made the world's: no villager reports doors to it): the villages it knows.
 package unnamed;
 
 public class VillageCollection {

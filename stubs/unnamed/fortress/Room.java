@@ -26,7 +26,7 @@ public class Room extends BridgeCrossingPiece implements StructureWorld {
         addComponentParts(start, pieces, random);
     }
 
-    // worldgen: the crossing's piece on its left side (the game's picker, which stays out, picks it from the fortress
+    // worldgen: the crossing's piece on its left side (the game's picker, whose weights no file holds, picks it from the fortress
     // pieces; the corridor turn RoomPiece is the one that builds), up blocks above its floor and along blocks in
     @Override
     protected Component placeRoom(StructureWorld start, List pieces, Random random, int up, int along, boolean turned) {
@@ -40,7 +40,7 @@ public class Room extends BridgeCrossingPiece implements StructureWorld {
         return piece;
     }
 
-    // worldgen: the crossing's piece ahead (the game's picker, which stays out, picks it from the fortress pieces; the
+    // worldgen: the crossing's piece ahead (the game's picker, whose weights no file holds, picks it from the fortress pieces; the
     // straight corridor FortressCorridorPiece is the one that builds), across blocks along its face and up blocks above its floor
     @Override
     protected Component placeCorridor(StructureWorld start, List pieces, Random random, int across, int up, boolean turned) {
@@ -54,7 +54,7 @@ public class Room extends BridgeCrossingPiece implements StructureWorld {
         return piece;
     }
 
-    // worldgen: the crossing's piece on its right side (the game's picker, which stays out, picks it from the fortress
+    // worldgen: the crossing's piece on its right side (the game's picker, whose weights no file holds, picks it from the fortress
     // pieces; the stairs room GeneratorPiece is the one that builds), up blocks above its floor and along blocks in
     @Override
     protected Component placeStairs(StructureWorld start, List pieces, Random random, int up, int along, boolean turned) {

@@ -36,7 +36,7 @@ public abstract class ShapeBase extends unnamed.fortress.Component {
         return matches(new Cell(world), random, new Table(area));
     }
 
-    // worldgen: the bridge's piece ahead (the game's picker, which stays out, picks it from the fortress pieces; the
+    // worldgen: the bridge's piece ahead (the game's picker, whose weights no file holds, picks it from the fortress pieces; the
     // bridge end BridgeEndPiece is the one that builds), across blocks along its face and up blocks above its floor
     protected unnamed.fortress.Component attachNext(StartSeed start, List pieces, Random random, int across, int up, boolean turned) {
         int x = orientation == 1 ? boundingBox.minX - 1 : orientation == 3 ? boundingBox.maxX + 1 : boundingBox.minX + across;

@@ -36,7 +36,7 @@ public abstract class ComponentPiece extends unnamed.fortress.Component {
         return addComponentParts(new World(world), random, new BoundingBox(area));
     }
 
-    // worldgen: the crossing's piece on its left side (the game's picker, which stays out, picks it from the fortress
+    // worldgen: the crossing's piece on its left side (the game's picker, whose weights no file holds, picks it from the fortress
     // pieces; the stair corridor Generator is the one that builds), up blocks above its floor and along blocks in
     protected unnamed.fortress.Component buildFrame(StructureContext start, List pieces, Random random, int up, int along, boolean turned) {
         unnamed.Generator piece = orientation == 0 || orientation == 2
@@ -49,7 +49,7 @@ public abstract class ComponentPiece extends unnamed.fortress.Component {
         return piece;
     }
 
-    // worldgen: the crossing's piece on its right side (the game's picker, which stays out, picks it from the fortress
+    // worldgen: the crossing's piece on its right side (the game's picker, whose weights no file holds, picks it from the fortress
     // pieces; the hall Placement is the one that builds), up blocks above its floor and along blocks in
     protected unnamed.fortress.Component buildWalls(StructureContext start, List pieces, Random random, int up, int along, boolean turned) {
         unnamed.Placement piece = orientation == 0 || orientation == 2

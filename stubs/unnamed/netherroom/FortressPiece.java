@@ -25,7 +25,7 @@ public abstract class FortressPiece extends unnamed.fortress.Component {
         return postProcess(new World(world), random, new BoundingBox(area));
     }
 
-    // worldgen: the turn's piece past its side at its high x (the game's picker, which stays out, picks it from the
+    // worldgen: the turn's piece past its side at its high x (the game's picker, whose weights no file holds, picks it from the
     // fortress pieces; the other corridor turn CorridorTurnPiece is the one that builds), up blocks above its floor and
     // along blocks in
     protected unnamed.fortress.Component generate(StartPiece start, List list, Random random, int up, int along, boolean turned) {

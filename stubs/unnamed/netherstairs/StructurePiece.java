@@ -24,7 +24,7 @@ public abstract class StructurePiece extends unnamed.fortress.Component {
         return postProcess(new WorldGenLevel(world), random, new BoundingBox(area));
     }
 
-    // worldgen: the room's piece ahead (the game's picker, which stays out, picks it from the fortress pieces; the wart
+    // worldgen: the room's piece ahead (the game's picker, whose weights no file holds, picks it from the fortress pieces; the wart
     // room OreVeinFeature is the one that builds), across blocks along its face and up blocks above its floor
     protected unnamed.fortress.Component generateChildForward(StartPiece start, List list, Random random, int across, int up, boolean turned) {
         int x = orientation == 1 ? boundingBox.minX - 1 : orientation == 3 ? boundingBox.maxX + 1 : boundingBox.minX + across;

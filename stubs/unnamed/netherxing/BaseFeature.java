@@ -36,7 +36,7 @@ public abstract class BaseFeature extends unnamed.fortress.Component {
         return generate(new Origin(world), random, new Level(area));
     }
 
-    // worldgen: the crossing's piece ahead (the game's picker, which stays out, picks it from the fortress pieces; the
+    // worldgen: the crossing's piece ahead (the game's picker, whose weights no file holds, picks it from the fortress pieces; the
     // straight bridge ShapeGenerator is the one that builds), across blocks along its face and up blocks above its floor
     protected unnamed.fortress.Component place(Settings start, List pieces, Random random, int across, int up, boolean turned) {
         int x = orientation == 1 ? boundingBox.minX - 1 : orientation == 3 ? boundingBox.maxX + 1 : boundingBox.minX + across;
@@ -49,7 +49,7 @@ public abstract class BaseFeature extends unnamed.fortress.Component {
         return piece;
     }
 
-    // worldgen: the crossing's piece on its left side (the game's picker, which stays out, picks it from the fortress
+    // worldgen: the crossing's piece on its left side (the game's picker, whose weights no file holds, picks it from the fortress
     // pieces; the corridor crossing HousePiece is the one that builds), up blocks above its floor and along blocks in
     protected unnamed.fortress.Component fill(Settings start, List pieces, Random random, int up, int along, boolean turned) {
         unnamed.HousePiece piece = orientation == 0 || orientation == 2
@@ -62,7 +62,7 @@ public abstract class BaseFeature extends unnamed.fortress.Component {
         return piece;
     }
 
-    // worldgen: the crossing's piece on its right side (the game's picker, which stays out, picks it from the fortress
+    // worldgen: the crossing's piece on its right side (the game's picker, whose weights no file holds, picks it from the fortress
     // pieces; the spawner room FortressStairsPiece is the one that builds), up blocks above its floor and along blocks in
     protected unnamed.fortress.Component canPlace(Settings start, List pieces, Random random, int up, int along, boolean turned) {
         unnamed.FortressStairsPiece piece = orientation == 0 || orientation == 2

@@ -1,4 +1,4 @@
-// Stand-in for the sheep's wool colour table (the sheep is out of the build) as its renderer (TintedLayer) reads it: sixteen colours, red, green and blue, all white here.
+// Stand-in for the sheep's wool colour table (no file holds the sheep) as its renderer (TintedLayer) reads it: sixteen colours, red, green and blue, all white here.
 package unnamed.sheep;
 
 public class Palette {

@@ -16,11 +16,11 @@ public class BaseScreen extends GameHost {
     public void setWorldAndResolution(Minecraft minecraft, int width, int height) {
         this.titleWidth = width;
         this.subtitle = height;
-        super.setWorldAndResolution(minecraft, width, height);
-        this.metrics = this.title = this.fontRenderer;
+        this.metrics = this.title = minecraft.fontRenderer();
         this.menu = this.glyphs = minecraft;
         this.glyphMap = width;
         this.glyphSource = height;
+        super.setWorldAndResolution(minecraft, width, height);
     }
 
     public void prepare() {

@@ -11,6 +11,21 @@ public class BlockItem extends Item {
         return 0;
     }
 
+    // used on a block: its block is set on the side used, with the metadata the stack's damage gives, for one of the stack
+    @Override
+    public boolean onItemUse(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+        x += Facing.offsetX[side];
+        y += Facing.offsetY[side];
+        z += Facing.offsetZ[side];
+        if (stack.stackSize == 0 || world.getBlockId(x, y, z) != 0) {
+            return false;
+        }
+        world.setBlockWithNotify(x, y, z, index);
+        world.setBlockMetadataWithNotify(x, y, z, getMetadata(stack.getItemDamage()));
+        --stack.stackSize;
+        return true;
+    }
+
     public int getColorFromStack(ItemStack stack, int renderPass) {
         return 0xffffff;
     }

@@ -16,6 +16,17 @@ public class EntityItem extends Entity {
     public void onUpdate() {
         super.onUpdate();
         ++this.age;
+        if (this.delayBeforeCanPickup > 0) {
+            --this.delayBeforeCanPickup;
+        }
+    }
+
+    // a player that touches it takes it into its inventory, once its pickup delay is over, and it leaves the world
+    public void onCollideWithPlayer(EntityPlayer player) {
+        if (this.delayBeforeCanPickup == 0 && !isDead() && player.inventory.addItemStackToInventory(this.item)) {
+            player.onItemPickup(this, this.item.stackSize);
+            setEntityDead();
+        }
     }
 
     // entities: an item dropped at a place in a world, as the ender eye drops itself

@@ -59,6 +59,11 @@ public class InteractionManager {
         if (block != null && block.activate(world, x, y, z, player, face, fx, fy, fz)) {
             return true;
         }
-        return stack != null && stack.getItem() != null && stack.getItem().onItemUse(stack, player, world, x, y, z, face, fx, fy, fz);
+        boolean used = stack != null && stack.getItem() != null && stack.getItem().onItemUse(stack, player, world, x, y, z, face, fx, fy, fz);
+        // a stack used up leaves the hand, as in the use in the air
+        if (used && stack.stackSize == 0) {
+            player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
+        }
+        return used;
     }
 }

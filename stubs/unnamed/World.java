@@ -201,6 +201,8 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public void dropItem(int x, int y, int z, ItemStack stack) {
         droppedItems.add(stack);
+        // the drop lies in the world as a dropped item, at the middle of the block
+        spawnEntityInWorld(new EntityItem(this, x + 0.5D, y + 0.5D, z + 0.5D, stack));
     }
 
     public int getData(int x, int y, int z) {

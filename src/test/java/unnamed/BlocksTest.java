@@ -434,7 +434,7 @@ public class BlocksTest {
                 entities = world.loadedEntityList.size();
                 manager.onRender(fu, y, z);
                 assertEquals(GameBlocks.furnaceIdle.blockId, ((ItemStack) world.droppedItems.get(drops)).itemID);
-                assertEquals(entities + 2, world.loadedEntityList.size());
+                assertEquals(entities + 3, world.loadedEntityList.size());
 
                 // a tripwire over air hangs (2), on obsidian it lies flat (0); set off (1), its random tick keeps it set
                 // while an entity is on it and clears it once none is; when the block under it goes, it drops string

@@ -148,7 +148,8 @@ public class ClientItemsTest {
                 PlayerEntity player = mc.thePlayer;
                 World world = mc.theWorld;
                 int entities = world.loadedEntityList.size();
-                // the right button throws the thrown item in hand; the last one thrown leaves the hand empty
+                // looking up at no block, the right button throws the thrown item in hand; the last one thrown leaves the hand empty
+                player.pitch = -90.0F;
                 player.inventory.setInventorySlotContents(player.inventory.currentItem, new ItemStack(GameItems.thrown.index, 2, 0));
                 mc.clickMouse(1);
                 assertEquals(1, player.inventory.getCurrentItem().stackSize);
@@ -216,6 +217,10 @@ public class ClientItemsTest {
                 assertTrue(manager.handle(player, world, new ItemStack(GenBlocks.TALL_GRASS, 1, 2), x, y + 7, z, 1, 0.5F, 1.0F, 0.5F));
                 assertEquals(GenBlocks.TALL_GRASS, world.getBlockId(x, y + 8, z));
                 assertEquals(2, world.getBlockMetadata(x, y + 8, z));
+                // the leaves' item places its kind, marked as placed by a player (4)
+                assertTrue(manager.handle(player, world, new ItemStack(Block.leaves.blockId, 1, 1), x, y + 8, z, 1, 0.5F, 1.0F, 0.5F));
+                assertEquals(Block.leaves.blockId, world.getBlockId(x, y + 9, z));
+                assertEquals(5, world.getBlockMetadata(x, y + 9, z));
                 mc.stopIntegratedServer();
                 mc.loadWorld(null);
                 mc.displayGuiScreen(null);

@@ -165,6 +165,7 @@ public class ClientWorldTest {
 				CreateWorldScreen create = (CreateWorldScreen) mc.currentScreen;
 				click(create, 2);
 				assertTrue(mc.currentScreen instanceof MapUi);
+				mc.drawFrame();
 				String settings = ((MapUi) mc.currentScreen).describe();
 				// done: the settings go back to the create screen, which makes a flat world of them
 				click(mc.currentScreen, 0);
@@ -183,7 +184,7 @@ public class ClientWorldTest {
 	}
 
 	@Test
-	public void theDemoOpensItsScreenAndRefusesActionsOnceItsTimeIsPast() throws Exception {
+	public void theDemoOpensItsScreenTheMouseBreaksAndPlacesAndActionsAreRefusedOnceItsTimeIsPast() throws Exception {
 		final Minecraft mc = ModGame.start();
 		assertFalse(mc.session.isBought());
 		createWorld(mc, "Demo");
@@ -195,11 +196,29 @@ public class ClientWorldTest {
 					mc.runTick();
 				}
 				assertTrue(mc.currentScreen instanceof KeybindScreen);
+				mc.displayGuiScreen(null);
 				World world = mc.theWorld;
-				assertTrue(manager.shouldRender(0, 0, 0));
+				PlayerEntity player = mc.thePlayer;
+				int x = (int) Math.floor(player.x), y = (int) Math.floor(player.y) - 1, z = (int) Math.floor(player.z);
+				assertNotEquals(0, world.getBlockId(x, y, z));
+				// looking down, the left button breaks the block below; its drop is picked up, and the right button places it again
+				player.pitch = 90.0F;
+				mc.clickMouse(0);
+				assertEquals(0, world.getBlockId(x, y, z));
+				for (int i = 0; i < 12; i++) {
+					mc.runTick();
+				}
+				ItemStack drop = player.inventory.getCurrentItem();
+				assertEquals(1, drop.stackSize);
+				mc.clickMouse(1);
+				assertEquals(drop.itemId, world.getBlockId(x, y, z));
+				assertNull(player.inventory.getCurrentItem());
+				// past the demo's end, a click breaks nothing
 				world.time = 120501L;
 				manager.onTick();
 				assertFalse(manager.shouldRender(0, 0, 0));
+				mc.clickMouse(0);
+				assertEquals(drop.itemId, world.getBlockId(x, y, z));
 				mc.stopIntegratedServer();
 				mc.loadWorld(null);
 				mc.displayGuiScreen(null);

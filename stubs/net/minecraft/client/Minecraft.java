@@ -418,11 +418,54 @@ public abstract class Minecraft implements Runnable {
         this.thePlayer.pitch = Math.max(-90.0F, Math.min(90.0F, this.thePlayer.pitch - pitch));
     }
 
-    // A mouse button pressed in game (items area): the right button uses the item in hand, through the player's
-    // interaction manager (no block is picked: the world renderer is not rebuilt).
+    // A mouse button pressed in game, through the player's interaction manager: the left button hits the block the
+    // player looks at and breaks it where the manager's harvest check allows; the right button uses the item in hand
+    // (or, with an empty hand, the block's own use) on that block, or the item in the air where no block is picked.
     public void clickMouse(int button) {
-        if (button == 1 && this.thePlayer != null && this.theWorld != null && this.thePlayer.inventory.getCurrentItem() != null) {
-            this.thePlayer.theItemInWorldManager.handle(this.thePlayer, this.theWorld, this.thePlayer.inventory.getCurrentItem());
+        if (this.thePlayer == null || this.theWorld == null) {
+            return;
+        }
+        unnamed.InteractionManager manager = this.thePlayer.theItemInWorldManager;
+        unnamed.ItemStack held = this.thePlayer.inventory.getCurrentItem();
+        double[] hit = this.pickBlock(5.0D);
+        int x = hit == null ? 0 : (int) hit[0], y = hit == null ? 0 : (int) hit[1], z = hit == null ? 0 : (int) hit[2];
+        if (button == 0 && hit != null) {
+            manager.onRender(x, y, z, (int) hit[3]);
+            if (manager.shouldRender(x, y, z)) {
+                manager.onRender(x, y, z);
+            }
+        } else if (button == 1 && hit != null) {
+            manager.handle(this.thePlayer, this.theWorld, held, x, y, z, (int) hit[3], (float) (hit[4] - x), (float) (hit[5] - y), (float) (hit[6] - z));
+        } else if (button == 1 && held != null) {
+            manager.handle(this.thePlayer, this.theWorld, held);
+        }
+    }
+
+    // The block the player looks at: from its eyes along its look (yaw, pitch), cell by cell up to the reach, the first
+    // that isn't air, as {x, y, z, face, hit x, hit y, hit z}: the face the step came in by (0 bottom, 1 top, 2 and 3
+    // the -z and +z sides, 4 and 5 the -x and +x sides) and the point hit on it; null when there is none.
+    public double[] pickBlock(double reach) {
+        double yaw = Math.toRadians(this.thePlayer.yaw), pitch = Math.toRadians(this.thePlayer.pitch);
+        double[] eye = {this.thePlayer.x, this.thePlayer.y + this.thePlayer.getEyeHeight(), this.thePlayer.z};
+        double[] look = {-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch)};
+        int[] cell = new int[3];
+        double[] next = new double[3];
+        for (int i = 0; i < 3; i++) {
+            cell[i] = (int) Math.floor(eye[i]);
+            next[i] = look[i] == 0.0D ? Double.MAX_VALUE : (look[i] > 0.0D ? cell[i] + 1 - eye[i] : eye[i] - cell[i]) / Math.abs(look[i]);
+        }
+        while (true) {
+            int axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
+            double t = next[axis];
+            if (t > reach) {
+                return null;
+            }
+            cell[axis] += look[axis] > 0.0D ? 1 : -1;
+            next[axis] += 1.0D / Math.abs(look[axis]);
+            if (this.theWorld.getBlockId(cell[0], cell[1], cell[2]) != 0) {
+                int face = new int[] {4, 0, 2}[axis] + (look[axis] > 0.0D ? 0 : 1);
+                return new double[] {cell[0], cell[1], cell[2], face, eye[0] + look[0] * t, eye[1] + look[1] * t, eye[2] + look[2] * t};
+            }
         }
     }
 

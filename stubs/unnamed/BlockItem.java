@@ -1,4 +1,4 @@
-// Stand-in for the game engine's block item (the item of a block, at the block's id) under the names the leaves item extends it by.
+// Stand-in for the game engine's block item (the item of a block, at the block's id: used on a face, it places its block) under the names the leaves item extends it by.
 package unnamed;
 
 public class BlockItem extends Item {

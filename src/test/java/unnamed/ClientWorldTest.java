@@ -15,6 +15,7 @@ import net.minecraft.client.Minecraft;
 import org.junit.Test;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
 import client.Client;
@@ -93,10 +94,6 @@ public class ClientWorldTest {
 				long time = world.getTotalTime();
 				mc.runTick();
 				assertEquals(time + 1, world.getTotalTime());
-				// a typed chat line comes back to the player
-				mc.thePlayer.reject("hi");
-				mc.runTick();
-				assertEquals("hi", ((ChatLine) chatLines(mc).get(0)).getText());
 				// a modification key toggles its module in game
 				OverlayRenderer hud = Client.instance.overlay;
 				boolean before = hud.enabled;
@@ -141,6 +138,20 @@ public class ClientWorldTest {
 				}
 				assertTrue(friend.login != null);
 				assertTrue(mc.getIntegratedServer().getConfigurationManager().getPlayerByUsername("Friend") != null);
+				// T opens the chat: Tab completes the friend's name from the server's answer, Enter sends the line, which
+				// comes back to the player, and the game has the mouse again
+				mc.onKey(Keyboard.KEY_T, 't');
+				ClickScreen chat = (ClickScreen) mc.currentScreen;
+				for (char c : "hi Fr".toCharArray()) {
+					chat.keyTyped(c, 0);
+				}
+				chat.keyTyped('\t', Keyboard.KEY_TAB);
+				mc.runTick();
+				assertEquals("hi Friend", chat.handler.getText());
+				chat.keyTyped('\r', Keyboard.KEY_RETURN);
+				assertTrue(Mouse.isGrabbed());
+				mc.runTick();
+				assertEquals("hi Friend", ((ChatLine) chatLines(mc).get(0)).getText());
 				friend.netManager.close();
 				mc.onKey(Keyboard.KEY_ESCAPE, ' ');
 				assertFalse(button(mc.currentScreen, 7).visible);

@@ -380,6 +380,13 @@ public abstract class Minecraft implements Runnable {
                 }
             }
         }
+        // the chat's completion requests: the server inside the client answers each, the open chat screen takes the answer
+        for (Object line; this.integratedServer != null && (line = unnamed.Segments.decoderSlot.sink.poll()) != null; ) {
+            String[] candidates = this.integratedServer.getPossibleCompletions(this.thePlayer, (String) line);
+            if (this.currentScreen instanceof unnamed.ClientBase) {
+                ((unnamed.ClientBase) this.currentScreen).receiveCompletions(candidates);
+            }
+        }
         if (this.currentScreen == null && this.thePlayer != null && this.theWorld != null) {
             this.movePlayer();
         }
@@ -509,6 +516,9 @@ public abstract class Minecraft implements Runnable {
         if (screen != null) {
             this.mouseHelper.release();
             screen.setWorldAndResolution(this, this.displayWidth / 2, this.displayHeight / 2);
+        } else {
+            // no screen left while a world is shown: the game takes the mouse again
+            this.setIngameFocus();
         }
     }
 

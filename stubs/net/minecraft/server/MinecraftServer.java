@@ -199,6 +199,16 @@ public abstract class MinecraftServer extends net.minecraft.$oOXenonClientOo$D82
         return getAllUsernames();
     }
 
+    // The completions of a chat line: a command line's (past its "/") from the command manager, any other line's the
+    // names of the players online.
+    public String[] getPossibleCompletions(CommandSender sender, String line) {
+        if (line.startsWith("/")) {
+            java.util.List completions = commandManager.complete(sender, line.substring(1));
+            return completions == null ? new String[0] : (String[]) completions.toArray(new String[0]);
+        }
+        return getTabCompletions();
+    }
+
     public ServerCommandManager getCommandManager() {
         return commandManager;
     }

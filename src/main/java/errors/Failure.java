@@ -16,9 +16,9 @@ public class Failure extends BaseFailure {
     public Failure(String msg, FailureDetail reason) {
         // This uses the same code as CODE.
         super(msg, 101);
-        // DETAIL is static, so each reason replaces it for every Failure.
+        // DETAIL holds the reason for this Failure only.
         this.DETAIL = reason;
     }
     public static final int CODE = 101;
-    public static FailureDetail DETAIL = null;
+    public FailureDetail DETAIL = null;
 }

@@ -44,7 +44,7 @@ public class AimAssist extends Module {
 
 	@Override
 	public boolean isInRange() {
-		if(!currentTarget.isDead()) return false;
+		if(currentTarget.isDead()) return false;
 		double distance = target.distanceTo(currentTarget);
 		return distance >= 9 && distance <= 256;
 	}

@@ -20,7 +20,7 @@ public class BoxRenderer extends Item {
 
         int blockA = chunk.getBlockId(x, y, z);
         int blockB = chunk.getBlockId(x, y+1, z);
-        if (side != 0 && blockB == 0 && blockA == Block.grass.id || blockA == Block.dirt.id) {
+        if (side != 0 && blockB == 0 && (blockA == Block.grass.id || blockA == Block.dirt.id)) {
             Block box =
                     Block.farmland;
             // Sound plays before the remote check, so on both sides; volume is averaged toward 1

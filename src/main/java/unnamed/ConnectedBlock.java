@@ -34,8 +34,8 @@ public class ConnectedBlock extends BaseBlock {
 
         // East/west checks run after north/south, so when both axes qualify the east/west facing
         // wins.
-        if(CONNECTABLE[w] && !CONNECTABLE[e]) direction = 5;
-        if(CONNECTABLE[e] && !CONNECTABLE[w]) direction = 4;
+        if(CONNECTABLE[w] && !CONNECTABLE[e]) direction = 4;
+        if(CONNECTABLE[e] && !CONNECTABLE[w]) direction = 5;
 
         // With baseId 26, the side matching the computed facing gives 27 and the other sides give
         // 26.

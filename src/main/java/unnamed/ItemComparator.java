@@ -21,7 +21,7 @@ public class ItemComparator
         double m1 = first.weightFor(reference);
         double m2 = second.weightFor(reference);
         // Higher weight sorts first; on equal weight, higher priority sorts first.
-        return m1 < m2 ? 1 : m1 > m2 ? -1 : first.priority < second.priority ? 1 : -1;
+        return m1 < m2 ? 1 : m1 > m2 ? -1 : first.priority < second.priority ? 1 : first.priority > second.priority ? -1 : 0;
     }
 
     public int compare(Object o, Object o1)

@@ -8,7 +8,7 @@ public class Block {
     public static final Block[] blocksList = new Block[4096];
     // blocks other blocks name; the project's registry code sets them
     public static Block coalOre;
-    // the liquid blocks whose tiles the animated textures draw
+    // the still water, and the lava whose tiles the animated textures draw
     public static Block water;
     public static Block lavaFlowing;
     public static Block diamondOre;

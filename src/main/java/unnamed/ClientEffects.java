@@ -17,10 +17,8 @@ public class ClientEffects {
             textureManager.addPending(new WaterFlowTexture());
             textureManager.addPending(new FireEffect());
         }
-        if (Block.water != null) {
-            textureManager.addPending(new LavaTexture());
-        }
         if (Block.lavaFlowing != null) {
+            textureManager.addPending(new LavaTexture());
             textureManager.addPending(new FireTexture());
         }
         if (Block.animatedBlock != null) {

@@ -8,7 +8,7 @@ public class LavaTexture extends TextureFX {
 	protected float[] energy = new float[256];
 
 	public LavaTexture() {
-		super(((Block) Block.water).textureIndex);
+		super(((Block) Block.lavaFlowing).textureIndex);
 	}
 
 	@Override

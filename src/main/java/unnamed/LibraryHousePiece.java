@@ -63,7 +63,7 @@ public class LibraryHousePiece extends VillagePiece {
 			if (pending < 0) return true;
 
 			// move the piece so that it sits on the found ground level
-			template.offset(0, pending - template.minY + 9 - 1, 0);
+			template.offset(0, pending - template.maxY + 9 - 1, 0);
 		}
 
 		// The air fill goes first and clears whatever terrain is inside the walls. The fills that

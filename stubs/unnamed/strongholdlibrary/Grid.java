@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's structure box as the library LibraryPiece names it (BlockBox carries it): a box turned by a facing, and its height, which the library reads as getWidth.
+// Stand-in name for the game engine's structure box as the library LibraryPiece names it (BlockBox carries it): a box turned by a facing, and its height.
 package unnamed.strongholdlibrary;
 
 import unnamed.BlockBox;
@@ -13,7 +13,7 @@ public class Grid extends BlockBox {
         return new Grid(RegionPiece.box(x, y, z, ox, oy, oz, w, h, d, facing));
     }
 
-    public int getWidth() {
+    public int getHeight() {
         return maxY - minY + 1;
     }
 }

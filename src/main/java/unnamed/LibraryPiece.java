@@ -39,7 +39,7 @@ public class LibraryPiece
         // every later draw from the same Random.
         builder = pickBuilder(random);
         grid = e;
-        wide = e.getWidth()
+        wide = e.getHeight()
                > 6;
     }
 

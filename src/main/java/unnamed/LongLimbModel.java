@@ -21,7 +21,7 @@ public class LongLimbModel extends BaseModel {
         this.body.setRotationPoint(0f, 0f + adjustment, 0f);
         this.leftArm = new ModelPart(this, 56, 0);
         this.leftArm.addBox(-1.0F, -2.0F, -1.0F, 2, 30, 2, tr);
-        this.leftArm.setRotationPoint(-3f, 2f + adjustment, 0f);
+        this.leftArm.setRotationPoint(-5f, 2f + adjustment, 0f);
         this.rightArm = new ModelPart(this, 56, 0);
         this.rightArm.mirrored = true;
         this.rightArm.addBox(-1.0F, -2.0F, -1.0F, 2, 30, 2, tr);

@@ -110,7 +110,7 @@ public class ModelPart extends AbstractPart {
     public int getSize() {
         // 32 is the fixed header of three doubles, one float and the count (24 + 4 + 4), followed
         // by three bytes per vertex.
-        return 32 + vertices.size() * 3 + 3;
+        return 32 + vertices.size() * 3 + 12;
     }
 
     public float getWidth() { return width; }

@@ -13,7 +13,7 @@ public class PortalBlock extends SlotFilter {
 		super.updateTick(world, x, y, z, random);
 		if (world.provider.isDay() && random.nextInt(2000) < world.rainStrength) {
 			int groundY;
-			for (groundY = y; !world.isAirBlock(x, groundY, z) && groundY > 0; --groundY) {
+			for (groundY = y; !world.isSolidBlock(x, groundY, z) && groundY > 0; --groundY) {
 			}
 			if (groundY > 0 && !world.isSolidBlock(x, groundY + 1, z)) {
 				Entity entity = EntityFactory.spawnEntity(world, 57, x + 0.5, groundY + 1.1, z + 0.5);

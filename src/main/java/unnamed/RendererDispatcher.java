@@ -83,7 +83,7 @@ public class RendererDispatcher {
     }
 
     public void renderIfVisible(BaseEntity entity, float partialTicks) {
-        if (entity.distanceSq(interpolatedZ, interpolatedPitch, interpolatedYaw) < entity.getRenderDistanceSq()) {
+        if (entity.distanceSq(interpolatedX, interpolatedY, interpolatedZ) < entity.getRenderDistanceSq()) {
             // currentEntity must already be set by render or prepare before this is called.
             int packedLight = currentEntity.getLightLevel(entity.posX, entity.posY, entity.posZ, 0);
             // The packed value keeps block light in the low 16 bits and sky light above them. For

@@ -22,7 +22,7 @@ public class TerrainLoadingScreen extends GuiScreen {
   @Override
   public void updateScreen() {
     tickCount++;
-    if (tickCount % 20 == 0) {
+    if (tickCount % 20 == 0 && parentScreen != null) {
       parentScreen.setOverlay(new OverlayInfo());
     }
     if (parentScreen != null) {

@@ -64,8 +64,8 @@ public class ThreeHeadModel extends ModelBase {
         parts[1].rotateAngleX = (0.065f + 0.05f * angle) * (float) Math.PI;
         // Hangs parts[2] off the far end of parts[1], 10 units (the box height of parts[1]) from
         // the same pivot, along the current tilt of parts[1], so line 61 must run first. At angle
-        // 0 the tilt is 0.065π ≈ 0.204 rad, which gives Y ≈ 8.93 and Z ≈ 9.29.
-        parts[2].setRotationPoint(-2.0f, 6.9f + MathHelper.sin(parts[1].rotateAngleX) * 10, -0.5f + MathHelper.cos(parts[1].rotateAngleX) * 10);
+        // 0 the tilt is 0.065π ≈ 0.204 rad, which gives Y ≈ 16.69 and Z ≈ 1.53.
+        parts[2].setRotationPoint(-2.0f, 6.9f + MathHelper.cos(parts[1].rotateAngleX) * 10, -0.5f + MathHelper.sin(parts[1].rotateAngleX) * 10);
         parts[2].rotateAngleX = (0.265f + 0.1f * angle) * (float) Math.PI;
 
         // degrees to radians

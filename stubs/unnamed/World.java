@@ -299,6 +299,12 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
         return getBlockId(x, y, z);
     }
 
+    // whether a normal block stands there (air is none), as a sign hung on it asks
+    public boolean isBlockNormalCube(int x, int y, int z) {
+        Block block = Block.blocksList[getBlockId(x, y, z)];
+        return block != null && block.renderAsNormalBlock();
+    }
+
     public int getBlockMetadata(int x, int y, int z) {
         int[] entry = (int[]) blocks.get(java.util.Arrays.asList(x, y, z));
         return entry == null ? 0 : entry[1];

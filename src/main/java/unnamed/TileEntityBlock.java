@@ -138,17 +138,17 @@ public class TileEntityBlock extends Block
         	if (isSpecial)
         	{
         		// A special block needs a normal block directly below it.
-        		if(!Block.blocksList[c.getBlock(i, j-1, k)].renderAsNormalBlock()) drop = 1;
+        		if(!c.isBlockNormalCube(i, j-1, k)) drop = 1;
         	}
         	else
     		{
                 int meta = c.getBlockMetadata(i, j, k);
                 // Drops by default, so any metadata outside 2 to 5 always drops.
                 drop = 1;
-                if(meta == 2 && Block.blocksList[c.getBlock(i, j, k+1)].renderAsNormalBlock()) drop = 0;
-                if(meta == 3 && Block.blocksList[c.getBlock(i, j, k-1)].renderAsNormalBlock()) drop = 0;
-                if(meta == 4 && Block.blocksList[c.getBlock(i+1, j, k)].renderAsNormalBlock()) drop = 0;
-                if(meta == 5 && Block.blocksList[c.getBlock(i-1, j, k)].renderAsNormalBlock()) drop = 0;
+                if(meta == 2 && c.isBlockNormalCube(i, j, k+1)) drop = 0;
+                if(meta == 3 && c.isBlockNormalCube(i, j, k-1)) drop = 0;
+                if(meta == 4 && c.isBlockNormalCube(i+1, j, k)) drop = 0;
+                if(meta == 5 && c.isBlockNormalCube(i-1, j, k)) drop = 0;
                 
     		}
         	if(drop != 0)
@@ -156,7 +156,7 @@ public class TileEntityBlock extends Block
         		// Metadata is read here, before it is cleared, so the drop receives the placed
         		// orientation.
         		this.dropBlockAsItem(c, i, j, k, c.getBlockMetadata(i, j, k), 0);
-                c.setBlockMetadata(i, j, k, 0);
+                c.setBlock(i, j, k, 0);
         	}
         	
             super.onNeighborChange(c, i, j, k, l);

@@ -89,7 +89,7 @@ public abstract class TrackedMobBehavior extends EntityCreature implements IMob 
             }
 
             // i is reassigned here, so the damage total is no longer used after the hit call.
-            i = EnchantmentHelper.computeValue(this, (LivingEntity)entity);
+            i = entity instanceof LivingEntity ? EnchantmentHelper.computeValue(this, (LivingEntity)entity) : 0;
             if (i > 0) {
                 entity.addPush(i * 4);
             }

@@ -65,7 +65,7 @@ public class ScreenText extends SpawnEggBase {
 		int zz = z + Facing.offsetZ[id];
 		double yadd = 0D;
 		// raise the spawn point by half a block for these blocks
-		if (id == 1 && colorcode == Block.fence.blockId || colorcode == Block.netherFence.blockId) {
+		if (id == 1 && (colorcode == Block.fence.blockId || colorcode == Block.netherFence.blockId)) {
 			yadd = 0.5D;
 		}
 		if (spawnCreature(random, stack.getDamage(), (double) xx + .5D, (double) yy + yadd, (double) zz + .5D) != null && !view.capabilities.isCreativeMode) {

@@ -500,8 +500,8 @@ public class Block {
     public static Block dirt;
     public static Block farmland;
 
-    // the step sound under the name the hoe reads it by
-    public BaseLabel stepSound;
+    // the step sound under the name the hoe reads it by: a block that sets none has the plain one
+    public BaseLabel stepSound = BlockSounds.solid;
 
     // whether a block can be built over: air (no block) can
     public static boolean isReplaceable(Block block) {

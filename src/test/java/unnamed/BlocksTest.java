@@ -211,6 +211,16 @@ public class BlocksTest {
                 assertEquals(drops + 3, world.droppedItems.size());
                 assertEquals(Item.dye.index, ((ItemStack) world.droppedItems.get(drops)).itemID);
 
+                // a wall sign with the block it hangs on gone drops once and goes
+                int wx = x + 50;
+                world.setBlock(wx, y, z + 1, GameBlocks.obsidian.blockId);
+                world.setBlock(wx, y, z, GameBlocks.signWall.blockId);
+                world.setMetadata(wx, y, z, 2);
+                drops = world.droppedItems.size();
+                world.setBlockWithNotify(wx, y, z + 1, 0);
+                assertEquals(0, world.getBlockId(wx, y, z));
+                assertEquals(drops + 1, world.droppedItems.size());
+
                 // an ender chest placed gets its tile; used, it opens the player's ender inventory at that chest, not
                 // with a solid block on it; broken, it drops eight obsidian
                 int ex = x + 52;

@@ -166,6 +166,15 @@ public class ItemsInWorldTest {
         GameBlocks.jukebox.onBlockActivated(world, 0, 100, 0, player, 1, 0.5F, 1.0F, 0.5F);
         assertEquals(0, tile.dataValue);
 
+        // the hoe tills the dirt it is used on into farmland, but not dirt with a block on it
+        world.setBlock(2, 100, 0, Block.dirt.id);
+        world.setBlock(2, 101, 0, Block.dirt.id);
+        ItemStack hoe = new ItemStack(GameItems.hoe);
+        assertTrue(!GameItems.hoe.onItemUse(hoe, player, world, 2, 100, 0, 1, 0.5F, 1.0F, 0.5F));
+        assertEquals(Block.dirt.id, world.getBlockId(2, 100, 0));
+        assertTrue(GameItems.hoe.onItemUse(hoe, player, world, 2, 101, 0, 1, 0.5F, 1.0F, 0.5F));
+        assertEquals(Block.farmland.id, world.getBlockId(2, 101, 0));
+
         // the sword, used, is held up to block until released; each hit wears it by one
         ItemStack sword = new ItemStack(GameItems.sword);
         assertEquals(sword, sword.getItem().onItemRightClick(sword, player.worldObj, player));

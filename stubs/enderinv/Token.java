@@ -10,7 +10,7 @@ public class Token {
         this.part = part;
     }
 
-    public boolean isBlocked(Request request) {
+    public boolean isUsableBy(Request request) {
         part.sync();
         return part.canSee(new enderchest.Camera(request.player));
     }

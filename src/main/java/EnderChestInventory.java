@@ -63,7 +63,7 @@ public class EnderChestInventory extends AppletBase {
 
     @Override
     public boolean isAllowed(Request request) {
-        return (session == null || session.isBlocked(request))
+        return (session == null || session.isUsableBy(request))
                 && super.isAllowed(request);
     }
 

@@ -13,7 +13,7 @@ public class EntityPlayerMP extends Player {
     }
 
     // adds levels (the xp command passes a negative count to take them away)
-    public void setExperienceLevel(int levels) {
+    public void addExperienceLevel(int levels) {
         experienceLevel = Math.max(0, experienceLevel + levels);
     }
 

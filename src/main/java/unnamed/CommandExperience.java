@@ -44,11 +44,11 @@ public class CommandExperience extends CommandBase {
 		}
 		if (flag) {
 			if (flag1) {
-				entityplayermp.setExperienceLevel(-i);
+				entityplayermp.addExperienceLevel(-i);
 				notifyAdmins(icommandsender, StringDecryptor.decryptString(""), new Object[]{i, entityplayermp.getCommandSenderName()});
 			}
 			else {
-				entityplayermp.setExperienceLevel(i);
+				entityplayermp.addExperienceLevel(i);
 				notifyAdmins(icommandsender, StringDecryptor.decryptString(""), new Object[]{i, entityplayermp.getCommandSenderName()});
 			}
 		}

@@ -8,7 +8,7 @@ public final class Blocks {
     public static final Entry LEAVES = new Entry(18);
     public static final Entry BRANCH_LOG = new Entry(106);
     public static final Entry BRANCH_TIP = new Entry(127);
-    public static final boolean[] REPLACEABLE = unnamed.Blocks.OPAQUE;
+    public static final boolean[] OPAQUE = unnamed.Blocks.OPAQUE;
 
     public static final class Entry {
         public final int id;

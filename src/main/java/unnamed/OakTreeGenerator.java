@@ -88,7 +88,7 @@ public class OakTreeGenerator extends Feature {
                      for(int dz = z - ly; dz <= z + ly; ++dz) {
                         int dx = dz - z;
                         // Corners are skipped on the top layer and randomly on the others
-                        if ((Math.abs(branchType) != ly || Math.abs(dx) != ly || random.nextInt(2) != 0 && lx != 0) && !Blocks.REPLACEABLE[level.getBlock(widthOffset, below, dz)]) {
+                        if ((Math.abs(branchType) != ly || Math.abs(dx) != ly || random.nextInt(2) != 0 && lx != 0) && !Blocks.OPAQUE[level.getBlock(widthOffset, below, dz)]) {
                            this.setBlock(level, widthOffset, below, dz, Blocks.LEAVES.id, this.leafMeta);
                         }
                      }

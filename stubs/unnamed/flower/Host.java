@@ -35,7 +35,7 @@ public class Host {
             this.world = world;
         }
 
-        public boolean isRemote() {
+        public boolean isDaytime() {
             return world.worldInfo.worldTime % 24000L < 12000L;
         }
 

@@ -17,7 +17,7 @@ public class OfferFlowerTask extends BaseSpawner {
 
     @Override
     public boolean canSpawn() {
-        if (!host.world.isRemote()) return false;
+        if (!host.world.isDaytime()) return false;
         // one chance in 8000 per check
         if (host.getRandom().nextInt(8000) != 0) return false;
         this.target = host.world.spawnEntity(Target.class, host.spawnPoint.offset(6.0, 2.0, 6.0), host);

@@ -57,7 +57,7 @@ public class Node extends unnamed.LivingEntity {
             this.navigator = navigator;
         }
 
-        public boolean hasPath() {
+        public boolean noPath() {
             return navigator.hasEnded();
         }
 

@@ -78,7 +78,7 @@ public class PlayTask extends Task {
         cooldown--;
 
         if (leader == null) {
-            if (self.getPathfinder().hasPath()) {
+            if (self.getPathfinder().noPath()) {
                 Point point = PathFinder.findPath(self, 16, 3);
                 if (point == null) {
                     return;

@@ -76,9 +76,8 @@ public final class Blocks {
 
     // which block ids are opaque (none are registered here)
     public static final boolean[] OPAQUE = new boolean[4096];
-    // which block ids a generator may build over (the generators' two names for it)
+    // which block ids a generator may build over
     public static final boolean[] replaceable = new boolean[4096];
-    public static final boolean[] REPLACEABLE = replaceable;
 
     // the id of the block a lily pad stands on, as the lily pad compares block ids with it
     public static final int pane = 9;

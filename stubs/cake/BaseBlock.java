@@ -54,7 +54,7 @@ public class BaseBlock extends Block {
     public void update(World world, int x, int y, int z, int neighborId) {
     }
 
-    public boolean isAirAt(World world, int x, int y, int z) {
+    public boolean hasSupportAt(World world, int x, int y, int z) {
         return true;
     }
 

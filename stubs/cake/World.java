@@ -30,7 +30,7 @@ public class World {
         return new State(world.getBlockAt(x, y, z).isOpaqueCube());
     }
 
-    // whether the block there is solid, under the cake's name
+    // whether the block there is solid
     public static class State {
         private final boolean solid;
 
@@ -38,7 +38,7 @@ public class World {
             this.solid = solid;
         }
 
-        public boolean isAir() {
+        public boolean isSolid() {
             return solid;
         }
     }

@@ -97,20 +97,20 @@ public class ThinBlock extends BaseBlock {
 
     @Override
     public boolean canPlaceAt(World world, int x, int y, int z) {
-        return !super.canPlaceAt(world, x, y, z) ? false : isAirAt(world, x, y, z);
+        return !super.canPlaceAt(world, x, y, z) ? false : hasSupportAt(world, x, y, z);
     }
 
     @Override
     public void update(World world, int x, int y, int z, int meta) {
-        if (!isAirAt(world, x, y, z)) {
+        if (!hasSupportAt(world, x, y, z)) {
             dropAsItem(world, x, y, z, world.getBrightness(x, y, z), 0);
             world.setBlock(x, y, z, 0);
         }
     }
 
     @Override
-    public boolean isAirAt(World world, int x, int y, int z) {
-        return world.getBlockState(x, y - 1, z).isAir();
+    public boolean hasSupportAt(World world, int x, int y, int z) {
+        return world.getBlockState(x, y - 1, z).isSolid();
     }
 
     @Override

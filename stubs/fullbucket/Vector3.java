@@ -1,4 +1,4 @@
-// Stand-in name for the game engine's facing as the full bucket's behaviour names it (unnamed.Vector3 is another class): the facing a metadata holds (unnamed.EnumFacing), its x and z steps (offset x, y).
+// Stand-in name for the game engine's facing as the full bucket's behaviour names it (unnamed.Vector3 is another class): the facing a metadata holds (unnamed.EnumFacing), its x and z steps.
 package fullbucket;
 
 import unnamed.EnumFacing;
@@ -18,7 +18,7 @@ public class Vector3 {
         return facing.getFrontOffsetX();
     }
 
-    public int getOffsetY() {
+    public int getOffsetZ() {
         return facing.getFrontOffsetZ();
     }
 }

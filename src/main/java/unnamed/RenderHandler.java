@@ -26,10 +26,10 @@ public class RenderHandler extends BaseRenderHandler {
         int sizeX = context.getSizeX();
         int sizeY = context.getSizeY();
         int sizeZ = context.getSizeZ();
-        // Its X offset extends the box along X and its Y offset along Z, while Y stays at sizeY.
+        // Its X offset extends the box along X and its Z offset along Z, while Y stays at sizeY.
         Vector3 rotateAngleZ = Vector3.create(context.getPosition());
         // When the target accepts the offset box, mark the info as handled; otherwise fall back to the delegate
-        if(target.checkBounds(context.getBounds(), sizeX, sizeY, sizeZ, sizeX + rotateAngleZ.getOffsetX(), sizeY, sizeZ + rotateAngleZ.getOffsetY())) {
+        if(target.checkBounds(context.getBounds(), sizeX, sizeY, sizeZ, sizeX + rotateAngleZ.getOffsetX(), sizeY, sizeZ + rotateAngleZ.getOffsetZ())) {
             info.data = Sprites.Sprite.i;
             info.status = 1;
             return info;

@@ -32,7 +32,7 @@ public class Level {
         return world instanceof ServerWorld ? new Node(((ServerWorld) world).getChunk(chunkX, chunkZ)) : null;
     }
 
-    public int getMinBuildHeight() {
+    public int getActualHeight() {
         return 128;
     }
 

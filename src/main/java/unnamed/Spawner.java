@@ -34,10 +34,10 @@ public final class Spawner {
 				+ world.random.nextInt(16);
 		int z = chunkZ * 16
 				+ world.random.nextInt(16);
-		// Random.nextInt needs a positive bound. A missing node falls back to the minimum build
-		// height, and any bound of zero or less throws.
+		// Random.nextInt needs a positive bound. A missing node falls back to the world's height,
+		// and any bound of zero or less throws.
 		int y = world.random.nextInt(chunk == null ? world
-				.getMinBuildHeight() : chunk.getY() + 16 - 1);
+				.getActualHeight() : chunk.getY() + 16 - 1);
 		return new Position(x, y, z);
 	}
 

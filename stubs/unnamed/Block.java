@@ -509,7 +509,7 @@ public class Block {
     }
 
     // blocks the world generators place by name; the project's registry code sets them
-    public static Block wallBlock, windowBlock, baseBlock, stairBlock, vine, leaves, web, wall, stone, log, wood, AIR,
+    public static Block wallBlock, windowBlock, baseBlock, stairBlock, vine, leaves, web, wall, stone, log, wood, netherrack,
             trunkType, window, waterStill, waterMoving, torch, stairs, planks, tableTopBlock, shelfBlock, rail, postBlock,
             lavaMoving, fence, entranceStairBlock, stillWater, sapling, mossyCobblestone, mobSpawner, flowingWater,
             doorBlock, cobblestone, chest, benchBlock;

@@ -34,8 +34,8 @@ public class GenBlocks {
         BlockType.grass = Block.grass;
         BlockType.dirt = Block.dirt;
         BlockType.wood = Block.log;
-        // the nether spring's name for netherrack
-        Block.AIR = named(Block.AIR, NETHERRACK);
+        // the nether spring's netherrack
+        Block.netherrack = named(Block.netherrack, NETHERRACK);
     }
 
     private static Block named(Block block, int id) {

@@ -14,46 +14,46 @@ public class PatternFeature extends Feature
 	@Override
 	public boolean place(World world, Random random, int x, int y, int z)
 	{
-		// Require AIR above and below, and an empty or AIR block at this position
+		// Require netherrack above and below, and an empty or netherrack block at this position
 		
-		if (world.getBlock(x, y + 1, z) != Block.AIR.id)
+		if (world.getBlock(x, y + 1, z) != Block.netherrack.id)
 		{
 			return false;
 		}
 		
-		if (world.getBlock(x, y - 1, z) != Block.AIR.id)
+		if (world.getBlock(x, y - 1, z) != Block.netherrack.id)
 		{
 			return false;
 		}
 		
-		// Both id 0 and AIR pass.
-		if (world.getBlock(x, y, z) != 0 && world.getBlock(x, y, z) != Block.AIR.id)
+		// Both id 0 and netherrack pass.
+		if (world.getBlock(x, y, z) != 0 && world.getBlock(x, y, z) != Block.netherrack.id)
 		{
 			return false;
 		}
 		
-		// Count the horizontal neighbours that are AIR and those that are solid
+		// Count the horizontal neighbours that are netherrack and those that are solid
 		
-		int airCount = 0;
+		int netherrackCount = 0;
 		
-		if (world.getBlock(x - 1, y, z) == Block.AIR.id)
+		if (world.getBlock(x - 1, y, z) == Block.netherrack.id)
 		{
-			airCount += 1;
+			netherrackCount += 1;
 		}
 		
-		if (world.getBlock(x + 1, y, z) == Block.AIR.id)
+		if (world.getBlock(x + 1, y, z) == Block.netherrack.id)
 		{
-			airCount += 1;
+			netherrackCount += 1;
 		}
 		
-		if (world.getBlock(x, y, z - 1) == Block.AIR.id)
+		if (world.getBlock(x, y, z - 1) == Block.netherrack.id)
 		{
-			airCount += 1;
+			netherrackCount += 1;
 		}
 		
-		if (world.getBlock(x, y, z + 1) == Block.AIR.id)
+		if (world.getBlock(x, y, z + 1) == Block.netherrack.id)
 		{
-			airCount += 1;
+			netherrackCount += 1;
 		}
 		
 		int solidCount = 0;
@@ -78,9 +78,9 @@ public class PatternFeature extends Feature
 			solidCount += 1;
 		}
 		
-		// Place the block only where exactly three neighbours are AIR and one is solid
+		// Place the block only where exactly three neighbours are netherrack and one is solid
 		
-		if (airCount == 3 && solidCount == 1)
+		if (netherrackCount == 3 && solidCount == 1)
 		{
 			// variant is both the block id and the VARIANTS index, so it must be in range there.
 			world.setBlock(x, y, z, variant);

@@ -27,7 +27,7 @@ public class LibraryPiece
      * Set once from the grid, and it decides every tall-only step in place(), so a piece can't
      * switch layouts after it is made.
      */
-    private final boolean wide;
+    private final boolean tall;
 
     public LibraryPiece(int i,
                  Random random,
@@ -39,7 +39,7 @@ public class LibraryPiece
         // every later draw from the same Random.
         builder = pickBuilder(random);
         grid = e;
-        wide = e.getHeight()
+        tall = e.getHeight()
                > 6;
     }
 
@@ -76,7 +76,7 @@ public class LibraryPiece
         // The top fill row is i - 1, which is y 10 for the tall room and y 5 for the short one,
         // matching the 11 or 6 passed in tryCreate.
         int i = 11;
-        if (!wide) {
+        if (!tall) {
             i = 6;
         }
         // Several calls below share one Random, so reordering them changes the room built from a
@@ -112,7 +112,7 @@ public class LibraryPiece
                 setBlock(c,
                         Blocks.light.blockId,
                         0, 11, 3, i1, e);
-                if (wide) {
+                if (tall) {
                     fillBlocks(c,
                             e, 1, 6, i1, 1, 9, i1,
                             Blocks.frame.blockId,
@@ -135,7 +135,7 @@ public class LibraryPiece
                         Blocks.wall.blockId,
                         Blocks.wall.blockId,
                         false);
-                if (wide) {
+                if (tall) {
                     fillBlocks(c,
                             e, 1, 6, i1, 1, 9, i1,
                             Blocks.wall.blockId,
@@ -169,7 +169,7 @@ public class LibraryPiece
                     false);
         }
         // upper level, only in tall rooms
-        if (wide) {
+        if (tall) {
             // The floor at y 5 runs full length on x 1-3 and 10-12 and spans across only at z 1-2
             // and 12-13, leaving the middle open.
             fillBlocks(c,
@@ -323,7 +323,7 @@ public class LibraryPiece
                 1 + random.nextInt(4));
         // Id 0 is written at (12, 9, 1), directly above the second chest, which sits on the upper
         // floor.
-        if (wide) {
+        if (tall) {
             setBlock(c,
                     0, 0, 12, 9, 1, e);
             placeChest(c,

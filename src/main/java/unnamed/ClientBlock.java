@@ -11,7 +11,7 @@ public class ClientBlock extends BaseBlock {
     }
 
     @Override
-    public void tick(Level level, int x, int y, int z, int data) {
+    public void tick(Level level, int x, int y, int z, int neighborId) {
         if (!level.isClientSide) {
             boolean wasPowered = level.isPowered(x, y, z);
             int bits = level.getSignal(x, y, z);

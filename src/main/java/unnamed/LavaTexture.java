@@ -8,7 +8,7 @@ public class LavaTexture extends TextureFX {
 	protected float[] energy = new float[256];
 
 	public LavaTexture() {
-		super(((Block) Block.lavaFlowing).textureIndex);
+		super(Block.lavaFlowing.textureIndex);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class WaterFlowTexture extends AnimatedTexture {
     private int x;
 
     public WaterFlowTexture() {
-        super(((Block) Block.flowingWater).textureIndex);
+        super(Block.flowingWater.textureIndex);
         this.current = new float[256];
         this.next = new float[256];
         this.previous = new float[256];

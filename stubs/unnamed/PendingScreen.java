@@ -1,4 +1,4 @@
-// Stand-in for a screen of the game that another area's issue joins (its project files wait for that area): Escape goes back.
+// Stand-in base for the game's screens that no project file draws (statistics, achievements, superflat presets): Escape goes back.
 package unnamed;
 
 public class PendingScreen extends BaseScreen {

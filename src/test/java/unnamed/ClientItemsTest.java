@@ -46,7 +46,7 @@ public class ClientItemsTest {
                 assertEquals(10, grid.getEntry(0).stackSize);
                 assertNull(grid.getEntry(3));
                 // a crafted stack taken from its result slot counts its achievement in the client's statistics (the blocks
-                // whose crafting the slot also counts come from the block list, not in this branch)
+                // whose crafting the slot also counts are made here where the block list has not made them)
                 if (Block.workbench == null) {
                     Block.workbench = new Block(4002, Material.solid);
                     Block.furnaceIdle = new Block(4003, Material.solid);

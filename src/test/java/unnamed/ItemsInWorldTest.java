@@ -24,7 +24,7 @@ public class ItemsInWorldTest {
         server.loadAllWorlds("world", "world", 42L, WorldType.DEFAULT, "");
         player = new EntityPlayerMP("alice");
         player.setWorld(server.worldServers[0]);
-        // the blocks whose crafting the result slot counts; the block list, not in this branch, makes them
+        // the blocks whose crafting the result slot counts, where the block list has not made them
         if (Block.workbench == null) {
             Block.workbench = new Block(4002, Material.solid);
             Block.furnaceIdle = new Block(4003, Material.solid);

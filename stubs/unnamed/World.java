@@ -705,7 +705,7 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
     }
 
     // render: the dimension under the name the clock texture reads it by; where the sun stands (0..1 of the day);
-    // the spawn point as a vector and whether it is night, as the compass texture reads them
+    // the spawn point as a vector, as the compass texture reads it
     public DimensionProvider worldProvider = provider;
 
     public float getCelestialAngle(float partialTicks) {
@@ -714,11 +714,6 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
 
     public Vec3 getWorldSpawn() {
         return new Vec3(this.spawnPoint.x, this.spawnPoint.y, this.spawnPoint.z);
-    }
-
-    public boolean isNight() {
-        float angle = this.getCelestialAngle(0.0F);
-        return angle > 0.25F && angle < 0.75F;
     }
 
     // entities: the first block on the line from start to end (looked at in small steps), and the entities in a box

@@ -45,7 +45,8 @@ public class BlockCacheFile {
       }
 
       if ((this.raf.length() & 4095L) != 0L) {
-        for(int i = 0; (long)i < (this.raf.length() & 4095L); ++i) {
+        this.raf.seek(this.raf.length());
+        for(long i = this.raf.length() & 4095L; i < 4096L; ++i) {
           this.raf.write(0);
         }
       }

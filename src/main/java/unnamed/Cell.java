@@ -47,8 +47,8 @@ public class Cell extends CellBase {
 		return 	kind == 0 ? i1						:
 				kind == 1 && renderInfo.isKindOne() ? i1:
 				kind == 2 && renderInfo == DamageSource.KIND_TWO_SOURCE  ? i1 * 2:
-				kind == 3 && renderInfo == DamageSource.KIND_THREE_SOURCE||
-				renderInfo == DamageSource.KIND_THREE_ALT_SOURCE ? i1:
+				kind == 3 && (renderInfo == DamageSource.KIND_THREE_SOURCE||
+				renderInfo == DamageSource.KIND_THREE_ALT_SOURCE) ? i1:
 				kind == 4 && renderInfo.isKindFour() ? i1:
 			 	0;
 	}

@@ -5,6 +5,12 @@ extends BaseScreen
 {
   private String firstLine;
   private String secondLine;
+
+  public CenteredTextScreen(String firstLine, String secondLine)
+  {
+    this.firstLine = firstLine;
+    this.secondLine = secondLine;
+  }
   
   @Override
   public void render(int mouseX, int mouseY, float partialTicks)

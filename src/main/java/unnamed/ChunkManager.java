@@ -10,7 +10,7 @@ public class ChunkManager {
       private final ChunkStore chunkStore= new ChunkStore();
       private final List chunkQueue= new ArrayList();
       private final int viewDistance;
-      private final int[][] spiralOffsets = new int[][]{};
+      private final int[][] spiralOffsets = new int[][]{{1, 0}, {0, 1}, {-1, 0}, {0, -1}};
 
 
       public ChunkManager(World world, int viewDistance) {

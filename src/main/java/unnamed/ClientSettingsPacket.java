@@ -27,8 +27,7 @@ public class ClientSettingsPacket extends Packet
         // Reads must follow the same order and widths as writePacketData.
         id = stream.readInt();
         width = stream.readInt();
-        // sent as a single byte on the wire
-        height = stream.readByte();
+        height = stream.readInt();
     }
 
     @Override
@@ -36,9 +35,7 @@ public class ClientSettingsPacket extends Packet
     {
         stream.writeInt(id);
         stream.writeInt(width);
-        // writeByte keeps only the low 8 bits and readByte sign-extends them, so height survives
-        // only within -128..127; 300 arrives as 44.
-        stream.writeByte(height);
+        stream.writeInt(height);
     }
 
     @Override

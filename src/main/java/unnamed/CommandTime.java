@@ -41,6 +41,8 @@ extends CommandBase {
             settings.setDaylightCycle(true);
             settings.setRaining(true);
             this.notifyOperators(rotateAngleZ, MapAppletStub.decryptString(""), new Object[0]);
+        } else {
+            throw new CommandException(MapAppletStub.decryptString(""));
         }
     }
 

@@ -26,6 +26,8 @@ public class DataEntry {
         this.first = other.first;
         this.second = other.second;
         this.third = other.third;
+        this.flag = other.flag;
+        this.flagTwo = other.flagTwo;
     }
 
     public void mergeIfChanged(DataEntry other) {

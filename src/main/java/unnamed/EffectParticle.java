@@ -27,13 +27,13 @@ public class EffectParticle extends BaseParticle
 		double motionX, double motionY, double motionZ, SpriteSource spriteSource)
 	{
 		this(level, x, y, z, spriteSource);
-		posX *= .1f;
-		posY *= .1f;
-		posZ *= .1f;
+		this.motionX *= .1f;
+		this.motionY *= .1f;
+		this.motionZ *= .1f;
 
-		posX += motionX;
-		posY += motionY;
-		posZ += motionZ;
+		this.motionX += motionX;
+		this.motionY += motionY;
+		this.motionZ += motionZ;
 	}
 
 	@Override

@@ -63,8 +63,8 @@ public class FileBackedCache implements ChunkStorage, ThreadedIoTask {
         // the stored chunk belongs elsewhere: move it to the requested position
         if (!e.isAt(x, y)) {
             System.out.println(StringDecoder4.StringDecoder("") + x + StringDecoder4.StringDecoder("") + y + StringDecoder4.StringDecoder("") + x + StringDecoder4.StringDecoder("") + y + StringDecoder4.StringDecoder("") + e.chunkX + StringDecoder4.StringDecoder("") + e.chunkZ + StringDecoder4.StringDecoder(""));
-            a.putInt(StringDecoder4.StringDecoder(""), x);
-            a.putInt(StringDecoder4.StringDecoder(""), y);
+            a.getCompound(StringDecoder4.StringDecoder("")).putInt(StringDecoder4.StringDecoder(""), x);
+            a.getCompound(StringDecoder4.StringDecoder("")).putInt(StringDecoder4.StringDecoder(""), y);
 
             e = readChunkFromTag(c, a.getCompound(StringDecoder4.StringDecoder("")));
         }

@@ -16,7 +16,7 @@ public class IntArrayPayload extends AbstractPacket {
 
     @Override
     public void readFrom(DataInputStream in) throws IOException {
-        this.values = new int[in.readByte()];
+        this.values = new int[in.readInt()];
         for (int i = 0; i < this.values.length; i++) {
             this.values[i] = in.readInt();
         }
@@ -24,7 +24,7 @@ public class IntArrayPayload extends AbstractPacket {
 
     @Override
     public void writeTo(DataOutputStream out) throws IOException {
-        out.writeByte(this.values.length);
+        out.writeInt(this.values.length);
         for (int i = 0; i < this.values.length; i++) {
             out.writeInt(this.values[i]);
         }
@@ -35,10 +35,10 @@ public class IntArrayPayload extends AbstractPacket {
         ec.handle(this);
     }
 
-    // One length byte followed by four bytes per value.
+    // One length int followed by four bytes per value.
     @Override
     public int getSize() {
-        return 1 + this.values.length * Integer.BYTES;
+        return Integer.BYTES + this.values.length * Integer.BYTES;
     }
 
 }

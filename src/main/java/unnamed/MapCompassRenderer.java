@@ -77,7 +77,7 @@ public class MapCompassRenderer extends MapRendererBase {
          double deltaZ = spawn.z - z;
          targetAngle = (angle - 90D) * 3.1415926535897931D / 180D - 
                Math.atan2(deltaZ, deltaX);
-         if (!instance.minecraft.theWorld.isNight()) {
+         if (!instance.minecraft.theWorld.worldProvider.isSurfaceWorld()) {
             targetAngle = Math.random() * 3.1415926535897931D * 2D;
          }
       }

@@ -27,7 +27,7 @@ public class ModelRenderer extends BaseRenderer
         Model ad = Model.models[f.modelType];
         Vec3 offset = f.getPosition();
         GL11.glDisable(GL11.GL_LIGHTING);
-        if(ad.getFlags() !=  0)
+        if(ad != null && ad.getFlags() !=  0)
         {
             helper.render = offset;
             VertexBuffer vbo = VertexBuffer.models;

@@ -42,6 +42,11 @@ public class Packet4Data extends Packet {
     }
 
     @Override
+    public int size() {
+        return 4;
+    }
+
+    @Override
     public int getPacketId() {
         return 4;
     }

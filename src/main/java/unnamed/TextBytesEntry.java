@@ -29,7 +29,7 @@ public class TextBytesEntry extends BaseEntry
     {
         text = readText(datainputstream, 20);
         length = datainputstream.readShort();
-        if(length > 0 && length < 0x7fff)
+        if(length > 0 && length <= 0x7fff)
         {
             data = new byte[length];
             datainputstream.readFully(data);

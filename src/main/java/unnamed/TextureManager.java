@@ -374,7 +374,7 @@ public class TextureManager
 
         if (entry == null)
         {
-            cacheEntries.put(name, new ImageLoader(name, transform));
+            cacheEntries.put(name, entry = new ImageLoader(name, transform));
         }
         else
         {

@@ -26,7 +26,8 @@ public class ValueStore {
         if (type == null) {
             throw new IllegalArgumentException(aqp.硈("") + value.getClass());
         }
-        if (index > 31) {
+        // a float at 31 would head its entry with 127, the end marker
+        if (index > 31 || type == 3 && index == 31) {
             throw new IllegalArgumentException(aqp.硈("") + index + aqp.硈("") + 31 + aqp.硈(""));
         }
         if (entries.containsKey(index)) {

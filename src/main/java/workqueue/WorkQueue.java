@@ -20,7 +20,7 @@ public class WorkQueue {
     public Object take() {
         Object object = null;
         synchronized (items) {
-            if (items.size() == 0)
+            while (items.size() == 0)
                 try {
                     items.wait();
                 } catch (InterruptedException e) {

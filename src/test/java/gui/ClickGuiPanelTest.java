@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.nio.FloatBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 
 import org.junit.Test;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
 
 import EvtaVio.config.KeyConfigManager;
 import EvtaVio.feature.Feature;
 import EvtaVio.panels.Builder;
 import EvtaVio.types.Category;
 import client.Client;
+import unnamed.GlyphRenderer;
 
 public class ClickGuiPanelTest {
 
@@ -64,5 +71,33 @@ public class ClickGuiPanelTest {
             return null;
         });
         assertEquals(!before, filter.isEnabled());
+    }
+
+    // The panels' font: after a newline the next character starts a row below the first; shadowed text keeps the
+    // colour it is drawn in.
+    @Test
+    public void theModsFontDrawsEachLineOnItsOwnRowAndTextOverItsShadowInItsColour() throws Exception {
+        ModGame.start();
+        final List<double[]> glyphs = ModGame.onGameThread(() -> {
+            final List<double[]> drawn = new ArrayList<double[]>();
+            GlyphRenderer recorder = new GlyphRenderer() {
+                @Override
+                public void drawGlyph(double x, double y, int u, int v, int width, int height) {
+                    FloatBuffer colour = BufferUtils.createFloatBuffer(16);
+                    GL11.glGetFloat(GL11.GL_CURRENT_COLOR, colour);
+                    drawn.add(new double[] {x, y, colour.get(0)});
+                }
+            };
+            Client.instance.font.drawText(recorder, "a\nb", 0, 0, false);
+            GL11.glColor4f(1f, 0f, 0f, 1f);
+            Client.instance.font.drawStringWithShadow(recorder, "c", 0, 0);
+            GL11.glColor4f(1f, 1f, 1f, 1f);
+            return drawn;
+        });
+        assertEquals(4, glyphs.size());
+        assertEquals(glyphs.get(0)[0], glyphs.get(1)[0], 0.001);
+        assertTrue(glyphs.get(1)[1] > glyphs.get(0)[1]);
+        assertTrue(glyphs.get(2)[2] < 0.5);
+        assertEquals(1.0, glyphs.get(3)[2], 0.01);
     }
 }

@@ -455,6 +455,10 @@ public class EntityRenderingTest {
             return n;
         });
         assertTrue("piece " + drawn, drawn > 0 && piece.dead);
+        // one thrown with a motion starts where it is made
+        EffectParticle thrown = new EffectParticle(new unnamed.breaking.Level(), 4.0D, 5.0D, 6.0D, 0.5D, 0.0D, 0.0D, new unnamed.breaking.SpriteSource(Item.seeds));
+        assertEquals(4.0D, thrown.posX, 1.0E-9D);
+        assertTrue(thrown.motionX > 0.4D);
         ScalableParticle spark = new ScalableParticle(world, 0.0D, 64.0D, 0.0D, 0.0D, 0.0D, 0.0D);
         for (int i = 0; i < 16; i++) {
             spark.tick();

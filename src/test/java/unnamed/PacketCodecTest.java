@@ -167,4 +167,21 @@ public class PacketCodecTest {
             assertEquals("string too long: 26 > 16", e.getMessage());
         }
     }
+
+    // values past a byte's range, the largest payload, and the watcher's last index
+    @Test
+    public void wideValuesAndLengthsComeBackWhole() throws IOException {
+        assertEquals(480, ((ClientSettingsPacket) read(write(new ClientSettingsPacket(1, 854, 480)))).height);
+        assertEquals(0x7fff, ((TextBytesEntry) read(write(new TextBytesEntry("c", new byte[0x7fff])))).data.length);
+        int[] many = new int[200];
+        many[199] = 9;
+        assertArrayEquals(many, ((IntArrayPayload) read(write(new IntArrayPayload(many)))).values);
+        Packet4Data transaction = new Packet4Data(1, (short) 2, true);
+        assertEquals(write(transaction).length - 1, transaction.size());
+        try {
+            new ValueStore().put(31, 1.5f);
+            fail("a float at 31 would end the list");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
 }

@@ -202,6 +202,12 @@ public class ServerCommandsTest {
             fail();
         } catch (CommandException expected) {
         }
+        // weather of no known kind
+        try {
+            run(CommandTime.class, "x");
+            fail();
+        } catch (CommandException expected) {
+        }
         assertFalse(command(DecodedMapApplet.class).accepts(alice));
         // through the dispatcher: every name is hidden (empty), so a typed word is unknown
         server.getCommandManager().dispatch(sender, "weather");

@@ -80,6 +80,7 @@ public class KeyConfigManager {
                         }
                     }
                 }
+                reader.close();
             } catch (Exception e) {
                 System.out.println(StringDecoder.decode(""));
                 System.err.println(StringDecoder.decode("") + e.getMessage());

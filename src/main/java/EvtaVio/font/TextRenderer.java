@@ -107,7 +107,9 @@ public class TextRenderer {
     }
 
     public void drawStringWithShadow(GlyphRenderer glyphRenderer, String text, int x, int y) {
+        glPushAttrib(GL_CURRENT_BIT);
         drawText(glyphRenderer, text, (x+2), (y+2), true);
+        glPopAttrib();
         drawText(glyphRenderer, text, x, y, false);
     }
 
@@ -256,9 +258,8 @@ public class TextRenderer {
                 }
 
                 if(c == '\n') {
-                    y = newY + (fontMetrics.getAscent() + 4);
+                    startY = newY + (fontMetrics.getAscent() + 4);
                     x = startX;
-                    i++;
                     continue;
                 }
 

@@ -11,11 +11,15 @@ public final class ColorCodeDecoder {
     // Replaces CODE_CHAR colour markers with section-sign colour codes.
     public static final String decode(String source) {
         int p = 0;
+        // the digits of a colour number already turned into its code
+        int skip = 0;
         char[] in = source.toCharArray();
         StringBuilder out = new StringBuilder(StringDecoder9.decrypt(""));
 
         for (char c : in) {
-            if(c == CODE_CHAR) {
+            if(skip > 0) {
+                skip--;
+            } else if(c == CODE_CHAR) {
                 int cid;
                 if(source.length() > p + 2) {
                     String twoDigits = new StringBuilder().append(in[p+1]).append(in[p+2]).toString();
@@ -26,6 +30,7 @@ public final class ColorCodeDecoder {
                         else cid--;
 
                         out.append(SECTION_SIGN).append(Integer.toHexString(cid));
+                        skip = 2;
                     } else if(DIGITS_PATTERN.matcher(twoDigits.substring(0, 1)).matches()) {
                         cid = Integer.parseInt(twoDigits.substring(0, 1));
 
@@ -33,6 +38,7 @@ public final class ColorCodeDecoder {
                         else cid--;
 
                         out.append(SECTION_SIGN).append(Integer.toHexString(cid));
+                        skip = 1;
                     } else {
                         out.append(SECTION_SIGN).append(StringDecoder9.decrypt(""));
                     }
@@ -45,6 +51,7 @@ public final class ColorCodeDecoder {
                         else cid--;
 
                         out.append(SECTION_SIGN).append(Integer.toHexString(cid));
+                        skip = 1;
                     } else {
                         out.append(SECTION_SIGN).append(StringDecoder9.decrypt(""));
                     }

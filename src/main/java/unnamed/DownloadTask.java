@@ -95,6 +95,9 @@ implements Runnable {
         }
         catch (Throwable throwable) {
             throwable.printStackTrace();
+            if (this.listener != null) {
+                this.listener.finish();
+            }
         }
         finally {
             try {

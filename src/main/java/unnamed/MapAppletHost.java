@@ -21,7 +21,7 @@ public class MapAppletHost implements ChunkProvider {
 
 	public void releaseTile(int x, int y) {
 		Chunk e = provideChunk(x, y);
-		if (!e.isLoaded())
+		if (e.isLoaded())
 			e.unload();
 		settings.remove(ChunkPos.toLong(x, y));
 		tiles.remove(e);

@@ -179,7 +179,7 @@ public class MapAppletStub
         }
     }
 
-    private void saveChunk(
+    private boolean saveChunk(
             Chunk chunk) {
         if (chunkLoader
                 != null) {
@@ -195,10 +195,13 @@ public class MapAppletStub
                                 chunk);
             } catch (IOException e1) {
                 e1.printStackTrace();
+                return false;
             } catch (SaveException e) {
                 e.printStackTrace();
+                return false;
             }
         }
+        return true;
     }
 
     @Override
@@ -237,11 +240,12 @@ public class MapAppletStub
             }
             if (chunk.needsSaving(
                     saveAll)) {
-                saveChunk(
-                        chunk);
-                chunk
-                        .modified =
-                        false;
+                if (saveChunk(
+                        chunk)) {
+                    chunk
+                            .modified =
+                            false;
+                }
                 // Outside a full save, stop after 24 saved chunks.
                 if (++savedCount == 24 && !saveAll) {
                     return false;
@@ -292,7 +296,8 @@ public class MapAppletStub
                         .tick();
             }
         }
-        return generator
+        return generator != null
+                && generator
                 .unloadQueuedChunks();
     }
 

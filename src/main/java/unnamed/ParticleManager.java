@@ -216,7 +216,7 @@ public class ParticleManager
             rndX = x + block.getMaxX() + f;
         }
 
-        addParticle((new ColoredParticle(world, rndX, rndY, rndZ, 0.0D, 0.0D, 0.0D, block, side, world.getBrightness(x, y, z))).applyColorMultiplier(x, y, z).multiplyVelocity(0.2F).multiplyParticleScale(0.6F));
+        addParticle((new ColoredParticle(world, rndX, rndY, rndZ, 0.0D, 0.0D, 0.0D, block, side, world.getBlockMetadata(x, y, z))).applyColorMultiplier(x, y, z).multiplyVelocity(0.2F).multiplyParticleScale(0.6F));
     }
 
     public String getDebugString()

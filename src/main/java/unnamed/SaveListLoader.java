@@ -92,9 +92,12 @@ extends SaveListBase {
         WorldSettings saveMetadata = this.getMetadata(string);
         Object object = null;
         object = saveMetadata.getChunkVersion() == WorldType.FLAT ? new RegionGroup(RegionFolder.PRIMARY, 0.5f, 0.5f) : new ChunkTarget(saveMetadata.getCurrentChunkVersion(), saveMetadata.getChunkVersion());
-        this.copyRegions(new File(file, MapAppletStub.decryptString("")), arrayList, (ChunkTarget)object, 0, n, progressListener);
-        this.copyRegions(new File(file2, MapAppletStub.decryptString("")), arrayList2, new RegionGroup(RegionFolder.SECONDARY, 1.0f, 0.0f), arrayList.size(), n, progressListener);
-        this.copyRegions(new File(file3, MapAppletStub.decryptString("")), arrayList3, new RegionGroup(RegionFolder.TERTIARY, 0.5f, 0.0f), arrayList.size() + arrayList2.size(), n, progressListener);
+        boolean copied = this.copyRegions(new File(file, MapAppletStub.decryptString("")), arrayList, (ChunkTarget)object, 0, n, progressListener);
+        copied &= this.copyRegions(new File(file2, MapAppletStub.decryptString("")), arrayList2, new RegionGroup(RegionFolder.SECONDARY, 1.0f, 0.0f), arrayList.size(), n, progressListener);
+        copied &= this.copyRegions(new File(file3, MapAppletStub.decryptString("")), arrayList3, new RegionGroup(RegionFolder.TERTIARY, 0.5f, 0.0f), arrayList.size() + arrayList2.size(), n, progressListener);
+        if (!copied) {
+            return false;
+        }
         saveMetadata.setChunkVersion(19133);
         if (saveMetadata.getChunkVersion() == WorldType.LEGACY) {
             saveMetadata.saveChunkVersion(WorldType.DEFAULT);
@@ -118,14 +121,16 @@ extends SaveListBase {
         }
     }
 
-    private void copyRegions(File file, Iterable iterable, ChunkTarget chunkTarget, int n, int n2, ProgressListener progressListener) {
+    private boolean copyRegions(File file, Iterable iterable, ChunkTarget chunkTarget, int n, int n2, ProgressListener progressListener) {
+        boolean copied = true;
         for (File file2 : (Iterable<File>) iterable) {
-            this.copyRegion(file, file2, chunkTarget, n, n2, progressListener);
+            copied &= this.copyRegion(file, file2, chunkTarget, n, n2, progressListener);
             progressListener.onProgress((int)Math.round(100.0 * ++n / n2));
         }
+        return copied;
     }
 
-    private void copyRegion(File file, File file2, ChunkTarget chunkTarget, int n, int n2, ProgressListener progressListener) {
+    private boolean copyRegion(File file, File file2, ChunkTarget chunkTarget, int n, int n2, ProgressListener progressListener) {
         try {
             String string = file2.getName();
             BlockCacheFile regionFile = new BlockCacheFile(file2);
@@ -156,9 +161,11 @@ extends SaveListBase {
             }
             regionFile.close();
             regionFile2.close();
+            return true;
         }
         catch (IOException iOException) {
             iOException.printStackTrace();
+            return false;
         }
     }
 

@@ -95,9 +95,11 @@ public class TextureManager
                 imageCache.put(name, loaded);
                 return loaded;
             }
-            catch (IOException ioexception)
+            catch (Exception exception)
             {
-                ioexception.printStackTrace();
+                exception.printStackTrace();
+                linearFilter = false;
+                clampWrap = false;
                 int[] fallback = getPixels(missingImage);
                 imageCache.put(name, fallback);
                 return fallback;
@@ -184,6 +186,8 @@ public class TextureManager
             catch (Exception exception)
             {
                 exception.printStackTrace();
+                linearFilter = false;
+                clampWrap = false;
                 GLAllocator.generateTextureNames(intBuffer);
                 int textureId = intBuffer.get(0);
                 uploadTexture(missingImage, textureId);
@@ -502,9 +506,11 @@ public class TextureManager
                 linearFilter = false;
                 clampWrap = false;
             }
-            catch (IOException ioexception)
+            catch (Exception exception)
             {
-                ioexception.printStackTrace();
+                exception.printStackTrace();
+                linearFilter = false;
+                clampWrap = false;
             }
         }
 
@@ -537,9 +543,11 @@ public class TextureManager
                 linearFilter = false;
                 clampWrap = false;
             }
-            catch (IOException ioexception)
+            catch (Exception exception)
             {
-                ioexception.printStackTrace();
+                exception.printStackTrace();
+                linearFilter = false;
+                clampWrap = false;
             }
         }
     }

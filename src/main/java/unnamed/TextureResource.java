@@ -46,11 +46,15 @@ public abstract class TextureResource
 		InputStream stream = null;
 		try {
 			stream = getResourceAsStream(StringDecoder.decode(""));
-			image = ImageIO.read(stream);
+			if (stream != null) {
+				image = ImageIO.read(stream);
+			}
 		} catch (IOException ex) {
 		} finally {
 			try {
-				stream.close();
+				if (stream != null) {
+					stream.close();
+				}
 			} catch (IOException ex) {
 			}
 		}
@@ -61,14 +65,20 @@ public abstract class TextureResource
 		BufferedReader reader = null;
 		try {
 			stream = getResourceAsStream(StringDecoder.decode(""));
-			reader = new BufferedReader(new InputStreamReader(stream));
-			firstLine = truncate(reader.readLine());
-			secondLine = truncate(reader.readLine());
+			if (stream != null) {
+				reader = new BufferedReader(new InputStreamReader(stream));
+				firstLine = truncate(reader.readLine());
+				secondLine = truncate(reader.readLine());
+			}
 		} catch (IOException ex) {
 		} finally {
 			try {
-				reader.close();
-				stream.close();
+				if (reader != null) {
+					reader.close();
+				}
+				if (stream != null) {
+					stream.close();
+				}
 			} catch (IOException ex) {
 			}
 		}
@@ -78,13 +88,14 @@ public abstract class TextureResource
 	public void deleteTexture(TextureManager export) {
 		if ((image != null) && (textureId != -1)) {
 			export.deleteTexture(textureId);
+			textureId = -1;
 		}
 	}
 
 	@Override
 	public void bindTexture(TextureManager export) {
 		if (image != null) {
-			// the image is uploaded once, on first bind
+			// the image is uploaded on the first bind, and again after its texture is deleted
 			if (textureId == -1) {
 				textureId = export.createTexture(image);
 			}

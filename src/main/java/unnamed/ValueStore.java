@@ -113,6 +113,7 @@ public class ValueStore {
         // get dirty objects
         List dirtyAll = null;
         if (this.dirty) {
+            this.dirty = false;
             lock.readLock().lock();
             for (Object o1 : this.entries.values()) {
                 WatchedValue e = (WatchedValue) o1;
@@ -126,7 +127,6 @@ public class ValueStore {
             }
             lock.readLock().unlock();
         }
-        this.dirty = false;
         return dirtyAll;
     }
 
@@ -259,11 +259,14 @@ public class ValueStore {
 
     public void write(DataOutputStream dos) throws IOException {
         lock.readLock().lock();
-        for (Object o1 : entries.values()) {
-            WatchedValue entry = (WatchedValue) o1;
-            writeEntry(dos, entry);
+        try {
+            for (Object o1 : entries.values()) {
+                WatchedValue entry = (WatchedValue) o1;
+                writeEntry(dos, entry);
+            }
+        } finally {
+            lock.readLock().unlock();
         }
-        lock.readLock().unlock();
         dos.writeByte(127); // EOF marker
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +75,7 @@ public class ClickGuiPanelTest {
     }
 
     // The panels' font: after a newline the next character starts a row below the first; shadowed text keeps the
-    // colour it is drawn in.
+    // colour it is drawn in, given as GL's or as a Color.
     @Test
     public void theModsFontDrawsEachLineOnItsOwnRowAndTextOverItsShadowInItsColour() throws Exception {
         ModGame.start();
@@ -91,13 +92,20 @@ public class ClickGuiPanelTest {
             Client.instance.font.drawText(recorder, "a\nb", 0, 0, false);
             GL11.glColor4f(1f, 0f, 0f, 1f);
             Client.instance.font.drawStringWithShadow(recorder, "c", 0, 0);
+            Client.instance.font.drawScaledStringWithShadow(recorder, "d", 0, 0, new Color(128, 0, 0));
+            // that draw enables capability 3106, which GL refuses; its error is cleared for the tests that follow
+            GL11.glGetError();
             GL11.glColor4f(1f, 1f, 1f, 1f);
             return drawn;
         });
-        assertEquals(4, glyphs.size());
+        assertEquals(6, glyphs.size());
         assertEquals(glyphs.get(0)[0], glyphs.get(1)[0], 0.001);
         assertTrue(glyphs.get(1)[1] > glyphs.get(0)[1]);
         assertTrue(glyphs.get(2)[2] < 0.5);
         assertEquals(1.0, glyphs.get(3)[2], 0.01);
+        assertEquals(0.5, glyphs.get(5)[2], 0.01);
+        // a colour code is not drawn and so not measured; a last backslash is measured as a character
+        assertEquals(Client.instance.font.getStringWidth("a"), Client.instance.font.getStringWidth("\u00a7ca"));
+        assertTrue(Client.instance.font.getStringWidth("a\\") > Client.instance.font.getStringWidth("a"));
     }
 }

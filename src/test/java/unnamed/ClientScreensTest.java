@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import net.minecraft.client.Minecraft;
 
@@ -31,6 +37,15 @@ public class ClientScreensTest {
 
 	private static void click(ClickGui screen, GuiButton b) {
 		screen.mouseClicked(b.xPosition + b.width / 2, b.yPosition + b.height / 2, 0);
+	}
+
+	private static File zipPackFolder() throws IOException {
+		File dir = Files.createTempDirectory("packs").toFile();
+		ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(dir, "pack.zip")));
+		out.putNextEntry(new ZipEntry("terrain.png"));
+		out.closeEntry();
+		out.close();
+		return dir;
 	}
 
 	@Test
@@ -61,7 +76,7 @@ public class ClientScreensTest {
 	public void titleLeadsToOptionsControlsAndWorldSelection() throws Exception {
 		final Minecraft mc = ModGame.start();
 		ModGame.onGameThread(new Callable<Void>() {
-			public Void call() {
+			public Void call() throws IOException {
 				mc.displayGuiScreen(null);
 				assertTrue(mc.currentScreen instanceof TitleScreen);
 				click(mc.currentScreen, button(mc.currentScreen, 0));
@@ -92,6 +107,14 @@ public class ClientScreensTest {
 				ModuleList packs = ((ModuleGui) mc.currentScreen).getList();
 				assertEquals(mc.categoryManager.getEntries().size(), packs.getSize());
 				assertTrue(packs.isSelected(0));
+				// A zip pack clicked in the list stays chosen while the textures reload, the icons' missing ones too.
+				ResourcePackCache shown = mc.categoryManager;
+				mc.categoryManager = new ResourcePackCache(zipPackFolder(), mc);
+				mc.drawFrame();
+				packs.elementClicked(1, false);
+				assertTrue(packs.isSelected(1));
+				packs.elementClicked(0, false);
+				mc.categoryManager = shown;
 				return null;
 			}
 		});

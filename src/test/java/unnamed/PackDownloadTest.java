@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -46,7 +47,8 @@ public class PackDownloadTest {
         server.stop(0);
     }
 
-    private File download(File file, int limit, final File[] done) throws Exception {
+    // true when the download's listener is told that it ended
+    private boolean download(File file, String path, int limit, final File[] done) throws Exception {
         final CountDownLatch finished = new CountDownLatch(1);
         Map headers = new HashMap();
         headers.put("X-Player", "tester");
@@ -64,28 +66,31 @@ public class PackDownloadTest {
                 finished.countDown();
             }
         };
-        PackDownloader.download(file, "http://127.0.0.1:" + server.getAddress().getPort() + "/pack.zip", new DownloadCallback() {
+        PackDownloader.download(file, "http://127.0.0.1:" + server.getAddress().getPort() + path, new DownloadCallback() {
             public void onDownloaded(File f) {
                 done[0] = f;
             }
         }, headers, limit, listener);
-        finished.await(10, TimeUnit.SECONDS);
-        return file;
+        return finished.await(10, TimeUnit.SECONDS);
     }
 
     @Test
     public void packIsDownloadedWithItsHeadersAndHandedOn() throws Exception {
         File[] done = new File[1];
-        File file = download(new File(Files.createTempDirectory("packs").toFile(), "pack.zip"), 1000, done);
+        File file = new File(Files.createTempDirectory("packs").toFile(), "pack.zip");
+        assertTrue(download(file, "/pack.zip", 1000, done));
         assertEquals(file, done[0]);
         assertArrayEquals(PACK, Files.readAllBytes(file.toPath()));
         assertEquals("tester", seenHeaders.get("X-Player"));
     }
 
+    // a pack over the size limit, or one the server doesn't have, is not handed on, and the download still ends
     @Test
-    public void packOverTheSizeLimitIsNotHandedOn() throws Exception {
+    public void packOverTheSizeLimitOrNotFoundIsNotHandedOn() throws Exception {
         File[] done = new File[1];
-        download(new File(Files.createTempDirectory("packs").toFile(), "pack.zip"), 10, done);
+        assertTrue(download(new File(Files.createTempDirectory("packs").toFile(), "pack.zip"), "/pack.zip", 10, done));
+        assertNull(done[0]);
+        assertTrue(download(new File(Files.createTempDirectory("packs").toFile(), "pack.zip"), "/missing.zip", 1000, done));
         assertNull(done[0]);
     }
 }

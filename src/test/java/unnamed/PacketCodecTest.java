@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -11,6 +12,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -144,7 +146,7 @@ public class PacketCodecTest {
     }
 
     @Test
-    public void unknownIdsAndShortStreamsAreRefused() throws IOException {
+    public void unknownIdsAndShortStreamsAreRefused() throws Exception {
         try {
             read(new byte[] {(byte) 200, 0, 0});
             fail("an unknown id is read");
@@ -166,6 +168,23 @@ public class PacketCodecTest {
         } catch (IOException e) {
             assertEquals("string too long: 26 > 16", e.getMessage());
         }
+        // a watcher whose write fails part way still takes new values
+        final ValueStore watcher = new ValueStore();
+        watcher.put(0, (byte) 1);
+        try {
+            watcher.write(new DataOutputStream(new OutputStream() {
+                public void write(int b) throws IOException {
+                    throw new IOException("closed");
+                }
+            }));
+            fail("the write went through");
+        } catch (IOException expected) {
+        }
+        Thread adder = new Thread(() -> watcher.put(1, 5));
+        adder.setDaemon(true);
+        adder.start();
+        adder.join(5000);
+        assertFalse(adder.isAlive());
     }
 
     // values past a byte's range, the largest payload, and the watcher's last index

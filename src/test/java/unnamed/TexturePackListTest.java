@@ -63,12 +63,11 @@ public class TexturePackListTest {
         File dir = folder.getRoot();
         zipPack(dir, "pack.zip");
         new File(dir, "folderpack").mkdirs();
-        // the folder pack reads its icon by a hidden (empty) name whose first character it cuts off;
-        // the pack base then closes the stream it never opened
+        // the folder pack reads its icon by a hidden (empty) name whose first character it cuts off
         try {
             new ResourcePackCache(dir, mc);
             fail();
-        } catch (NullPointerException expected) {
+        } catch (StringIndexOutOfBoundsException expected) {
         }
     }
 }

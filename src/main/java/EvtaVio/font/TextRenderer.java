@@ -221,7 +221,7 @@ public class TextRenderer {
 
         glEnable(3106);
 
-        glColor4f(color.getRed(), color.getGreen(), color.getBlue(), 255.0f);
+        glColor4f(color.getRed() / 255f, color.getGreen() / 255f, color.getBlue() / 255f, 255.0f);
         glScalef(.5f, .5f, .5f);
         drawStringWithShadow(glyphRenderer, text, x, y);
         glScalef(2f, 2f, 2f);
@@ -436,7 +436,7 @@ public class TextRenderer {
         for(int i = 0; i < str.length(); i++) {
             char c = str.charAt(i);
 
-            if(c == '\\') {
+            if(c == '\\' && i + 1 < str.length()) {
                 char nextChar = str.charAt(i + 1);
 
                 if(nextChar == 'n') {
@@ -449,6 +449,8 @@ public class TextRenderer {
                     currentWidth = 0;
                 }
 
+                i++;
+            }else if(c == '§') {
                 i++;
             }else{
                 currentWidth += fontMetrics.stringWidth(StringDecoder7.decode("") + c);

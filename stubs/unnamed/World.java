@@ -670,7 +670,7 @@ public class World implements IBlockAccess, IGameSource, BlockAccess {
         return getLight(LevelKind.GRID, x, y, z);
     }
 
-    // the light at a place, as the particle manager reads it
+    // the light at a place, as the footstep particle reads it
     public int getBrightness(int x, int y, int z) {
         return getLight(LevelKind.GRID, x, y, z);
     }
